@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class AnimatedFloatUpdater implements Callback {
+    public final int kind;
+    public final AnimatedFloat state;
+    public final Callback callback;
+
+    public AnimatedFloatUpdater(AnimatedFloat animatedFloat, Callback callback, int i) {
+        this.kind = i;
+        this.state = animatedFloat;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        switch (this.kind) {
+            case 0: {
+                // Subtracts the delta from state.value, then passes the new value on. For example,
+                // value 10 and delta 3 passes 7. Both kinds do the same thing.
+                float value = this.state.value -= ((Float) p1).floatValue();
+                Float boxed = Float.valueOf(value);
+                this.callback.invoke(boxed);
+                return Unit.INSTANCE;
+            }
+            default: {
+                float value = this.state.value -= ((Float) p1).floatValue();
+                Float boxed = Float.valueOf(value);
+                this.callback.invoke(boxed);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface ChartScope {
+    ChartModel getModel();
+
+    long getSize();
+
+    Direction getLayoutDirection();
+}

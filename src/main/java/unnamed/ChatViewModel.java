@@ -1,0 +1,223 @@
+package unnamed;
+
+import java.time.Instant;
+import java.time.OffsetDateTime;
+import java.util.AbstractMap;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Combines chat, connection, users, messages, items and selection into one uiState, and keeps a
+ * per-tab media state map updated with compare-and-set loops.
+ */
+public final class ChatViewModel extends BaseViewModel {
+    public final AuthManager authManager;
+    public final ChatRepository repository;
+    public final ConnectionHolder connectionHolder;
+    public final DownloadController downloadController;
+    public final SessionOwner owner;
+    public final long chatId;
+    public final MutableRecordState selectedState;
+    public final MutableRecordState itemsState;
+    public final MutableRecordState itemStates;
+    public final RecordStateFlow itemStatesFlow;
+    public final RecordStateFlow recordsFlow;
+    public final RecordStateFlow ownerFlow;
+    public final RecordStateFlow uiState;
+
+    public ChatViewModel(SavedState savedState, AuthManager authManager, ChatRepository repository, ConnectionHolder connectionHolder, DownloadController downloadController, SessionOwner owner) {
+        this.authManager = authManager;
+        this.repository = repository;
+        this.connectionHolder = connectionHolder;
+        this.downloadController = downloadController;
+        this.owner = owner;
+        Long l = (Long) savedState.get("chatId");
+        // A missing chatId falls back to 1.
+        this.chatId = l != null ? l.longValue() : 1L;
+        this.selectedState = GlobalTimer.stateOf(null);
+        EmptyList emptyList = EmptyList.INSTANCE;
+        this.itemsState = GlobalTimer.stateOf(emptyList);
+        EntryList tabs = MediaTab.entries;
+        int capacity = CoreLifecycleBinding.mapCapacity(IntrinsicsJvm.sizeOrDefault(tabs, 10));
+        // LinkedHashMap keeps tabs in MediaTab entry order, with a capacity of at least 16.
+        Map initialStates = new LinkedHashMap(capacity < 16 ? 16 : capacity);
+        IndexIterator it = new IndexIterator(0, tabs);
+        while (it.hasNext()) {
+            Object tab = it.next();
+            // Every tab starts with an empty item list and the same flags.
+            initialStates.put(tab, new TabState(emptyList, null, false, false, false, true, false));
+        }
+        this.itemStates = GlobalTimer.stateOf(initialStates);
+        this.itemStatesFlow = new RecordStateFlow(this.itemStates);
+        this.recordsFlow = this.downloadController.recordsFlow;
+        this.ownerFlow = this.owner.stateFlow;
+        DerivedFlow chatFlow = this.repository.observeChat(chatId);
+        RecordStateFlow connectionState = this.connectionHolder.state;
+        DerivedFlow chatWithConnection = new DerivedFlow(chatFlow, connectionState, new CombineStep(3, 0, null), 0);
+        DerivedFlow usersFlow = GlobalTimer.queryFlow(this.repository.userStore.database, new String[]{"users"}, new RowMapper(0));
+        DerivedFlow messagesFlow = GlobalTimer.queryFlow(this.repository.messageStore.database, new String[]{"messages"}, new QueryLambda(8, chatId));
+        UiStateBuilder builder = new UiStateBuilder(this, null, 0);
+        FlowSource[] sources = {chatWithConnection, usersFlow, messagesFlow, itemsState, selectedState};
+        CombinedFlow combined = new CombinedFlow(4, sources, builder);
+        Dispatcher background = AppDispatchers.background;
+        // Upstream work runs on the background dispatcher. The ChatUiState given last is the value
+        // seen before the first combined emission.
+        this.uiState = BuildersKt2.stateIn(Controller.flowOn(combined, background), ChannelFactory.scopeOf(this), new SharingPolicy(5000L, Long.MAX_VALUE),
+                new ChatUiState(null, null, "...", null, new TextResource(2131689477, 0), false, null, null, emptyList, EmptyMap.INSTANCE));
+        Scope scope = ChannelFactory.scopeOf(this);
+        EmptyContext context = EmptyContext.INSTANCE;
+        BuildersKt2.launch(scope, context, new ScopedTask(19, null, this), 2);
+        BuildersKt2.launch(ChannelFactory.scopeOf(this), context, new ChatCollector(this, null, 0), 2);
+        BuildersKt2.launch(ChannelFactory.scopeOf(this), context, new ChatCollector(this, null, 1), 2);
+        // Only this collector runs on the background dispatcher; the other launches use
+        // EmptyContext.
+        BuildersKt2.launch(ChannelFactory.scopeOf(this), background, new ChatCollector(this, null, 2), 2);
+    }
+
+    /**
+     * Returns epoch milliseconds, or Long.MIN_VALUE, the smallest long, when the timestamp is null
+     * or no parser accepts it.
+     */
+    public static long parseTimestamp(TimestampedItem item) {
+        String timestamp = item.timestamp;
+        if (timestamp == null) {
+            return Long.MIN_VALUE;
+        }
+        // A timestamp without a zone offset is read as UTC
+        if (!StringUtil.endsWith(timestamp, "Z", false) && !StringSearch.contains(timestamp, "+", false)) {
+            int index = StringSearch.indexOf(timestamp, 'T', 0, 6);
+            String timePart;
+            if (index == -1) {
+                timePart = timestamp;
+            } else {
+                index++;
+                timePart = timestamp.substring(index, timestamp.length());
+            }
+            // Only the part after 'T' is searched for '-', so hyphens in the date never count as a
+            // negative offset.
+            if (!StringSearch.containsChar(timePart, '-')) {
+                timestamp = timestamp.concat("Z");
+            }
+        }
+        Object result;
+        try {
+            // Instant.parse is tried first; OffsetDateTime.parse is the second attempt for strings
+            // carrying an explicit offset.
+            result = Instant.parse(timestamp).toEpochMilli();
+        } catch (Throwable e) {
+            result = new FailureResult(e);
+        }
+        if (ResultCheck.exceptionOrNull(result) != null) {
+            try {
+                result = OffsetDateTime.parse(timestamp).toInstant().toEpochMilli();
+            } catch (Throwable e) {
+                result = new FailureResult(e);
+            }
+        }
+        Long fallback = Long.MIN_VALUE;
+        return ((Number) (result instanceof FailureResult ? fallback : result)).longValue();
+    }
+
+    @Override
+    public final void onCleared() {
+        SessionOwner owner = this.owner;
+        // Cleanup is launched on the owner's scope rather than on this model's own scope.
+        BuildersKt2.launch(owner.scope, null, new BackgroundTaskCoroutine(null, owner, null, 28), 3);
+    }
+
+    public final void updateItemState(MediaTab tab, boolean refreshing) {
+        MutableRecordState states;
+        Object current;
+        Map updated;
+        // The body may run several times, until compareAndSet succeeds against the map it read, so
+        // it must stay free of side effects.
+        do {
+            states = this.itemStates;
+            current = states.getValue();
+            Map currentMap = (Map) current;
+            TabState state = TabState.copy((TabState) CoreLifecycleBinding.requireValue(currentMap, tab), null, false, !refreshing, refreshing, false, 39);
+            // An empty map is replaced by an immutable singleton map. Later updates copy it into a
+            // new LinkedHashMap instead of mutating it.
+            if (currentMap.isEmpty()) {
+                updated = Collections.singletonMap(tab, state);
+            } else {
+                AbstractMap copy = new LinkedHashMap(currentMap);
+                copy.put(tab, state);
+                updated = copy;
+            }
+        } while (!states.compareAndSet(current, updated));
+        // Launched once, after the compare-and-set has succeeded.
+        BuildersKt2.launch(ChannelFactory.scopeOf(this), EmptyContext.INSTANCE, new CoroutineWork(refreshing, this, tab, null), 2);
+    }
+
+    public final void updateMessageFlags(ChatMessage message) {
+        MutableRecordState states;
+        Object current;
+        Map updated;
+        do {
+            states = this.itemStates;
+            current = states.getValue();
+            Map currentMap = (Map) current;
+            updated = new LinkedHashMap(CoreLifecycleBinding.mapCapacity(currentMap.size()));
+            for (Map.Entry entry : (Set<Map.Entry>) currentMap.entrySet()) {
+                Object key = entry.getKey();
+                MediaTab tab = (MediaTab) entry.getKey();
+                TabState state = (TabState) entry.getValue();
+                // Tabs that are not loaded are carried over unchanged.
+                if (state.loaded) {
+                    ArrayList remaining = new ArrayList();
+                    List items = remaining;
+                    // Drop the previous copy of this message before deciding whether it belongs to the tab
+                    for (Object item : (Iterable) state.items) {
+                        if (((ChatMessage) item).id == message.id) {
+                            continue;
+                        }
+                        remaining.add(item);
+                    }
+                    String mimeType = message.mimeType;
+                    String attachment = message.attachment;
+                    boolean image = mimeType != null && StringUtil.startsWith(mimeType, "image/", false);
+                    boolean video = mimeType != null && StringUtil.startsWith(mimeType, "video/", false);
+                    boolean voice = message.kind == VoiceWaveform.VOICE;
+                    boolean matches;
+                    // Membership depends on tab ordinal, so reordering MediaTab entries changes
+                    // which tab receives which messages. Tab 0 never matches, 1 takes non-voice
+                    // image or video attachments, 2 voice attachments, 3 other non-voice
+                    // attachments, and 4 flagged messages.
+                    switch (tab.ordinal()) {
+                        case 0:
+                            matches = false;
+                            break;
+                        case 1:
+                            matches = attachment != null && !voice && (image || video);
+                            break;
+                        case 2:
+                            matches = attachment != null && voice;
+                            break;
+                        case 3:
+                            matches = attachment != null && !voice && !image && !video;
+                            break;
+                        case 4:
+                            matches = message.flagged;
+                            break;
+                        default:
+                            Errors.unreachable();
+                            return;
+                    }
+                    if (matches) {
+                        // Because the old copy was removed first, an updated message replaces
+                        // itself, and one that no longer matches leaves the tab. The list is
+                        // re-sorted after adding.
+                        items = CollectionUtils.sortedWith(CollectionUtils.plus(items, message), new ComparatorLambda(13));
+                    }
+                    state = TabState.copy(state, items, false, false, false, false, 126);
+                }
+                updated.put(key, state);
+            }
+        } while (!states.compareAndSet(current, updated));
+    }
+}

@@ -1,0 +1,97 @@
+package unnamed;
+
+/**
+ * Fixed table of built-in serializers, filled once when the class loads.
+ */
+public abstract class ClassSerializers {
+    public static final SerializerMap SERIALIZERS;
+
+    static {
+        SerializerMap sb = new SerializerMap();
+        // Primitive entries use the primitive class (Integer.TYPE is int.class), so boxed types do
+        // not match these keys.
+        sb.put(TypeKeys.of(String.class), StringSerializer.INSTANCE);
+        sb.put(TypeKeys.of(Character.TYPE), CharSerializer.INSTANCE);
+        sb.put(TypeKeys.of(char[].class), CharArraySerializer.instance);
+        sb.put(TypeKeys.of(Double.TYPE), DoubleSerializer.INSTANCE);
+        sb.put(TypeKeys.of(double[].class), DoubleArraySerializer.instance);
+        sb.put(TypeKeys.of(Float.TYPE), FloatSerializer.INSTANCE);
+        sb.put(TypeKeys.of(float[].class), FloatArraySerializer.instance);
+        sb.put(TypeKeys.of(Long.TYPE), LongSerializer.INSTANCE);
+        sb.put(TypeKeys.of(long[].class), LongArraySerializer.instance);
+        sb.put(TypeKeys.of(UInt.class), UIntSerializer.INSTANCE);
+        sb.put(TypeKeys.of(Integer.TYPE), IntSerializer.INSTANCE);
+        sb.put(TypeKeys.of(int[].class), IntArraySerializer.instance);
+        sb.put(TypeKeys.of(ULong.class), ULongSerializer.INSTANCE);
+        sb.put(TypeKeys.of(Short.TYPE), ShortSerializer.INSTANCE);
+        sb.put(TypeKeys.of(short[].class), ShortArraySerializer.instance);
+        sb.put(TypeKeys.of(UShort.class), UShortSerializer.INSTANCE);
+        sb.put(TypeKeys.of(Byte.TYPE), ByteSerializer.INSTANCE);
+        sb.put(TypeKeys.of(byte[].class), ByteArraySerializer.instance);
+        sb.put(TypeKeys.of(UByte.class), UByteSerializer.INSTANCE);
+        sb.put(TypeKeys.of(Boolean.TYPE), BooleanSerializer.INSTANCE);
+        sb.put(TypeKeys.of(boolean[].class), BooleanArraySerializer.instance);
+        sb.put(TypeKeys.of(Unit.class), UnitSerializer.INSTANCE);
+        sb.put(TypeKeys.of(Void.class), VoidSerializer.INSTANCE);
+        // Optional types: skipped when their classes are missing at runtime.
+        try {
+            // The unreachable throw lets the checked ClassNotFoundException appear in the catch.
+            // Each optional entry has its own try, so one missing class skips only that entry.
+            if (false) {
+                throw new ClassNotFoundException();
+            }
+            // Reading DEFAULT touches the class, so a missing class fails inside this try instead
+            // of escaping the static initializer.
+            ClassKey key = TypeKeys.of(Dispatchers2.class);
+            CoroutineContext2 descriptor = Dispatchers2.DEFAULT;
+            sb.put(key, SuspendSerializer.INSTANCE);
+        } catch (ClassNotFoundException | NoClassDefFoundError ignored) {
+        }
+        try {
+            if (false) {
+                throw new ClassNotFoundException();
+            }
+            sb.put(TypeKeys.of(UIntArray.class), UIntArraySerializer.instance);
+        } catch (ClassNotFoundException | NoClassDefFoundError ignored) {
+        }
+        try {
+            if (false) {
+                throw new ClassNotFoundException();
+            }
+            sb.put(TypeKeys.of(ULongArray.class), ULongArraySerializer.instance);
+        } catch (ClassNotFoundException | NoClassDefFoundError ignored) {
+        }
+        try {
+            if (false) {
+                throw new ClassNotFoundException();
+            }
+            sb.put(TypeKeys.of(UShortArray.class), UShortArraySerializer.instance);
+        } catch (ClassNotFoundException | NoClassDefFoundError ignored) {
+        }
+        try {
+            if (false) {
+                throw new ClassNotFoundException();
+            }
+            sb.put(TypeKeys.of(UByteArray.class), UByteArraySerializer.instance);
+        } catch (ClassNotFoundException | NoClassDefFoundError ignored) {
+        }
+        try {
+            if (false) {
+                throw new ClassNotFoundException();
+            }
+            sb.put(TypeKeys.of(Uuid.class), UuidSerializer.INSTANCE);
+        } catch (ClassNotFoundException | NoClassDefFoundError ignored) {
+        }
+        try {
+            if (false) {
+                throw new ClassNotFoundException();
+            }
+            ClassKey key = TypeKeys.of(FloatArrayType.class);
+            FloatArrayType descriptor = FloatArrayType.INSTANCE;
+            sb.put(key, FloatArrayTypeSerializer.INSTANCE);
+        } catch (ClassNotFoundException | NoClassDefFoundError ignored) {
+        }
+        // SERIALIZERS is assigned only after every optional entry has been tried.
+        SERIALIZERS = sb.build();
+    }
+}

@@ -1,0 +1,71 @@
+package unnamed
+
+import kotlin.math.abs
+import kotlinx.coroutines.withContext
+
+internal class FloatAnimatable(
+    private val specs: AnimationSpecs,
+    private val dispatcher: Dispatcher,
+    private val initialValue: SnapSpec,
+) : FlingHandler {
+    private val animationState: DurationScale = DefaultDurationScale
+
+    override suspend fun animateValue(scope: ScrollTarget, v: Float): Float =
+        animateToValue(scope, v) {}
+
+    private suspend fun runAnimation(
+        scope: ScrollTarget,
+        v: Float,
+        cb: (Float) -> Unit,
+    ): FlingResult {
+        val result = withContext(animationState) {
+            specs.fling(scope, v, cb)
+        }
+        // Always reports 0 once the fling has finished, whatever the result.
+        cb.invoke(0f)
+        return result
+    }
+
+    private suspend fun animateToValue(scope: ScrollTarget, v: Float, cb: (Float) -> Unit): Float {
+        val result = runAnimation(scope, v, cb)
+        val remainingOffset = result.remainingOffset
+        val state = result.currentState
+        // A fully consumed fling yields 0 rather than the final state value.
+        return if (remainingOffset != 0f) state.value else 0f
+    }
+
+    suspend fun animateWithinBounds(
+        scope: ScrollTarget,
+        offset: Float,
+        velocity: Float,
+        onFrame: ApproachListener,
+    ): FlingState {
+        // A zero offset or zero velocity skips animation and returns at once.
+        if (abs(offset) == 0f || abs(velocity) == 0f) return createAnimatedSize(offset, velocity)
+        // Decay when it alone covers the offset, otherwise fall back to the snap spec.
+        val approach =
+            if (abs(decayTarget(dispatcher, 0f, velocity)) >= abs(offset)) {
+                DrawTransform(dispatcher)
+            } else {
+                CheckboxRow(18, initialValue)
+            }
+        return approach.animate(scope, offset, velocity, onFrame).currentState
+    }
+
+    /**
+     * equals and hashCode use the same three fields, so equal instances hash alike.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (other !is FloatAnimatable) return false
+        return other.initialValue == initialValue &&
+            other.dispatcher == dispatcher &&
+            other.specs == specs
+    }
+
+    override fun hashCode(): Int {
+        var result = initialValue.hashCode()
+        result = 31 * result + dispatcher.hashCode()
+        result = 31 * result + specs.hashCode()
+        return result
+    }
+}

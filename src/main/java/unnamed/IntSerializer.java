@@ -1,0 +1,33 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/**
+ * Serializer for kotlin.Int. Formats identify the type by the descriptor name, so that name must
+ * not change.
+ */
+public final class IntSerializer implements KSerializer {
+
+    public static final IntSerializer INSTANCE = new IntSerializer();
+    public static final cr4 descriptor = new cr4("kotlin.Int", zq4.k);
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        return Integer.valueOf(decoder.n());
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        // Any Number is accepted and narrowed by intValue, so a Long of 4294967297 is written as
+        // 1.
+        encoder.v(((Number) obj).intValue());
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.Set;
+
+public final class OwnerContinuation extends Continuation2 {
+   public Object input;
+   public int label;
+   public final TrackRepository owner;
+   public Set visited;
+
+   public OwnerContinuation(TrackRepository owner, Continuation2 completion) {
+      this.owner = owner;
+      super(completion);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object obj) {
+      input = obj;
+      // Stores the resumed result and sets label's sign bit before re-entering fetch with this
+      // continuation.
+      label |= 0x80000000;
+      return owner.fetch(this);
+   }
+}

@@ -1,0 +1,169 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.List;
+
+/**
+ * Overlay body drawn inside a box. It shows a centered progress indicator while loading with no
+ * items, and otherwise shows the list dialog with a remembered click callback.
+ */
+public final class PlayerOverlayContent implements ClipSpec {
+    public final LazyListState listState;
+    public final ViewModel viewModel;
+    public final float maxWidth;
+    public final MutableState items;
+    public final ValueHolder onItemClick;
+    public final ValueHolder onLongClick;
+    public final ValueHolder onRetry;
+    public final VoiceRecorderViewModel ratingFormatter;
+    public final boolean showBadge;
+    public final TaskScope navigator;
+    public final Context context;
+    public final String query;
+    public final SortOrder sortOrder;
+    public final ValueHolder onSelect;
+    public final ValueHolder isLoading;
+    public final MutableState errors;
+    public final MutableState onDismiss;
+    public final ModifierHolder modifier;
+
+    public PlayerOverlayContent(LazyListState lazyListState, ViewModel viewModel, float f, MutableState mutableState, MutableState valueHolder, MutableState valueHolder2, MutableState valueHolder3, VoiceRecorderViewModel voiceRecorderViewModel, boolean z, TaskScope taskScope, Context context, String str, SortOrder sortOrder, MutableState valueHolder4, MutableState valueHolder5, MutableState mutableState2, MutableState mutableState3, ModifierHolder modifierHolder) {
+        this.listState = lazyListState;
+        this.viewModel = viewModel;
+        this.maxWidth = f;
+        this.items = mutableState;
+        this.onItemClick = valueHolder;
+        this.onLongClick = valueHolder2;
+        this.onRetry = valueHolder3;
+        this.ratingFormatter = voiceRecorderViewModel;
+        this.showBadge = z;
+        this.navigator = taskScope;
+        this.context = context;
+        this.query = str;
+        this.sortOrder = sortOrder;
+        this.onSelect = valueHolder4;
+        this.isLoading = valueHolder5;
+        this.errors = mutableState2;
+        this.onDismiss = mutableState3;
+        this.modifier = modifierHolder;
+    }
+
+    @Override // unnamed.ClipSpec
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        BoxScope boxScope = (BoxScope) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Number) obj3).intValue();
+        boxScope.getClass();
+        // When the boxScope bits of the mask are 0, the composer is asked directly. 4 is stored if
+        // boxScope changed, 2 if it did not.
+        int i = intValue & 6;
+        if (i == 0) {
+            if (composer.changed(boxScope)) {
+                i = 4;
+            } else {
+                i = 2;
+            }
+            intValue |= i;
+        }
+        // When the masked flags equal 18, the body is skipped and the previous output kept; the
+        // low bit is passed through as given.
+        if (!composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+            composer.skipToGroupEnd();
+        } else {
+            LazyListState lazyListState = this.listState;
+            MutableState mutableState = this.items;
+            // The indicator appears only while loading with an empty list. Loading with existing
+            // items keeps the list visible.
+            if (((Boolean) this.isLoading.getValue()).booleanValue() && ((List) mutableState.getValue()).isEmpty()) {
+                // The two branches use distinct group keys so neither reuses the other's slots.
+                composer.startReplaceableGroup(360254230);
+                Modifier wrap = ModifierUtils.wrap(ResultUtils.align(Alignments.CENTER, boxScope), lazyListState);
+                MeasurePolicy boxMeasurePolicy = BoxPolicies.boxMeasurePolicy(Direction.START, false);
+                int hashCode = Long.hashCode(composer.compoundKeyHash);
+                ViewOwner currentCompositionLocalScope = composer.currentCompositionLocalScope();
+                Modifier materializeModifier = ComposeUtils.materializeModifier(composer, wrap);
+                ComposeNodeFactory.Companion.getClass();
+                Constructor constructor2 = ComposeNodeStates.CONSTRUCTOR;
+                // A node is created only while inserting. On recomposition the existing node is
+                // reused and only its properties are set again.
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(constructor2);
+                } else {
+                    composer.useNode();
+                }
+                Helpers.set(ComposeNodeStates.setMeasurePolicy, composer, boxMeasurePolicy);
+                Helpers.set(ComposeNodeStates.setCompositionLocalMap, composer, currentCompositionLocalScope);
+                Helpers.set(ComposeNodeStates.setCompositeKeyHash, composer, Integer.valueOf(hashCode));
+                Helpers.init(composer, ComposeNodeStates.initBlock);
+                Helpers.set(ComposeNodeStates.setModifier, composer, materializeModifier);
+                ProgressIndicators.circularProgress(null, ((ColorScheme) composer.consume(LocalColorScheme.key)).primary, 0.0f, 0L, 0, 0.0f, composer, 0, 61);
+                // end(true) closes the node and end(false) closes the group, mirroring the start
+                // order in reverse.
+                composer.end(true);
+                composer.end(false);
+            } else {
+                composer.startReplaceableGroup(360888645);
+                boolean z;
+                boolean z2;
+                MutableState mutableState2 = this.errors;
+                // z and z2 test the same condition: neither errors nor onDismiss holds a value.
+                if (mutableState2.getValue() == null && this.onDismiss.getValue() == null) {
+                    z = true;
+                } else {
+                    z = false;
+                }
+                Modifier wrap2 = ModifierUtils.wrap(Alignments.CENTER, lazyListState);
+                ViewModel viewModel = this.viewModel;
+                if (mutableState2.getValue() == null && this.onDismiss.getValue() == null) {
+                    z2 = true;
+                } else {
+                    z2 = false;
+                }
+                // Enabled only when there is no error or dismiss state and the view model is
+                // non-empty and has no errors.
+                Modifier sizeModifier = SizeModifiers.sizeModifier(wrap2, z2 && !viewModel.isEmpty() && !viewModel.hasErrors(), composer, 0, 2);
+                float height = boxScope.getHeight() + 8.0f;
+                // Top padding is the box height plus 8. Bottom padding is maxWidth minus 16,
+                // clamped at zero: maxWidth 10 gives 0, and 40 gives 24.
+                PaddingValues paddingValues = new PaddingValues(8.0f, height, 8.0f, ((Dp) MathUtils.max(new Dp(this.maxWidth - 16.0f), new Dp(0.0f))).value);
+                ModifierHolder modifierHolder = this.modifier;
+                // Every value the callback captures is checked, so the remembered callback is
+                // rebuilt when any of them changes. A value left out would keep a stale callback.
+                boolean changed = composer.changed(mutableState);
+                ValueHolder valueHolder = this.onItemClick;
+                boolean changed2 = changed | composer.changed(valueHolder);
+                ValueHolder valueHolder2 = this.onLongClick;
+                boolean changed3 = changed2 | composer.changed(valueHolder2);
+                ValueHolder valueHolder3 = this.onRetry;
+                boolean changed4 = changed3 | composer.changed(valueHolder3);
+                VoiceRecorderViewModel voiceRecorderViewModel = this.ratingFormatter;
+                boolean changed5 = changed4 | composer.changedInstance(voiceRecorderViewModel);
+                boolean z3 = this.showBadge;
+                boolean changed6 = changed5 | composer.changed(z3);
+                TaskScope taskScope = this.navigator;
+                boolean changed7 = changed6 | composer.changedInstance(taskScope);
+                boolean changed8 = changed7 | composer.changed(viewModel);
+                Context context = this.context;
+                boolean changed9 = changed8 | composer.changedInstance(context);
+                String str = this.query;
+                boolean changed10 = changed9 | composer.changed(str);
+                SortOrder sortOrder = this.sortOrder;
+                boolean changed11 = changed10 | composer.changedInstance(sortOrder);
+                ValueHolder valueHolder4 = this.onSelect;
+                boolean changed12 = changed11 | composer.changed(valueHolder4);
+                Object rememberedValue = composer.rememberedValue();
+                // The callback is also built on first composition, when nothing has been
+                // remembered yet.
+                if (changed12 || rememberedValue == ComposerEmpty.INSTANCE) {
+                    rememberedValue = new PlayerOverlayLambda(mutableState, valueHolder, voiceRecorderViewModel, z3, modifierHolder, taskScope, viewModel, context, str, sortOrder, valueHolder2, valueHolder3, this.onDismiss, mutableState2, valueHolder4);
+                    composer.updateRememberedValue(rememberedValue);
+                }
+                DialogDefaults.show(sizeModifier, viewModel, paddingValues, true, null, null, null, z, null, (Callback) rememberedValue, composer, 3072, 368);
+                composer.end(false);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * Elements compare by the identity of their callback. Two equivalent but distinct callbacks make
+ * unequal elements.
+ */
+final class QueryElement extends NodeElement {
+
+    public final Callback operation;
+
+    public QueryElement(Callback callback) {
+
+        this.operation = callback;
+    }
+
+    @Override // unnamed.NodeElement
+    public final RendererNode createNode() {
+        return new CallbackNode(new NodeState(), this.operation);
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        // The reference comparison keeps equal elements tied to one callback instance, matching
+        // the callback's hashCode below.
+        return (obj instanceof QueryElement) && this.operation == ((QueryElement) obj).operation;
+    }
+
+    @Override // unnamed.NodeElement
+    public final void updateNode(RendererNode rendererNode) {
+        CallbackNode callbackNode = (CallbackNode) rendererNode;
+        // The existing node is kept. Only its callback is swapped before refresh.
+        callbackNode.callback = this.operation;
+        callbackNode.refresh();
+    }
+
+    public final int hashCode() {
+        return this.operation.hashCode();
+    }
+}

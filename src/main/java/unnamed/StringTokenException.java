@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Tokenizer error that carries only the given message.
+ */
+public final class StringTokenException extends TokenizerException {
+   public StringTokenException(String message) {
+      super(message);
+   }
+}

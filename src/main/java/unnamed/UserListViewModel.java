@@ -1,0 +1,110 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+/**
+ * Holds the user list screen state in uiState. Five coroutines started in the constructor run in
+ * the view model scope.
+ */
+public final class UserListViewModel extends BaseViewModel {
+    public PlaylistData filter;
+    public final RecordStateFlow lastUpdated;
+    public final MutableEventFlow refreshEvents;
+    public final ReadOnlyEventFlow refreshEventsFlow;
+    public final PlaylistRepository useCase;
+    public Long lastSyncTime = Long.MIN_VALUE;
+    public final MutableRecordState uiState = KotlinxFunctions.createState(new UserListUiState(null, null, null, null, null, null, 16383));
+    public final RecordStateFlow uiStateFlow = new RecordStateFlow(this.uiState);
+    public final RecordStateFlow presence;
+    public final MutableEventFlow syncEvents = EventFlows.createEventFlow(0, 1, null, 5);
+    public final ReadOnlyEventFlow syncEventsFlow = new ReadOnlyEventFlow(this.syncEvents);
+    public final RadioRepository repository;
+    public final RadioPlaybackController dataSource;
+
+    public UserListViewModel(RadioPlaybackController dataSource, RadioRepository repository, PlaylistRepository userListUseCase) {
+        // Each getClass() call throws NullPointerException on a null argument before any field is
+        // set.
+        repository.getClass();
+        userListUseCase.getClass();
+        dataSource.getClass();
+        this.useCase = userListUseCase;
+        this.repository = repository;
+        this.dataSource = dataSource;
+        this.presence = CoroutineBuilders.stateIn(FlowOperators.distinct(new FlowWrapper(dataSource.stateReader, 5)), ViewModelScopes.getViewModelScope(this), new SharingPolicy(5000, Long.MAX_VALUE), new DefaultValueProvider());
+        this.lastUpdated = repository.sharedStations;
+        this.refreshEvents = EventFlows.createEventFlow(0, 2, null, 5);
+        this.refreshEventsFlow = new ReadOnlyEventFlow(this.refreshEvents);
+        // The five ScopedRefreshAction jobs differ only by index 0–4. Each is launched on its own,
+        // so one can suspend without holding up the others.
+        CoroutineBuilders.launch(ViewModelScopes.getViewModelScope(this), null, new ScopedRefreshAction(this, null, 0), 3);
+        CoroutineBuilders.launch(ViewModelScopes.getViewModelScope(this), null, new ScopedRefreshAction(this, null, 1), 3);
+        CoroutineBuilders.launch(ViewModelScopes.getViewModelScope(this), null, new ScopedRefreshAction(this, null, 2), 3);
+        CoroutineBuilders.launch(ViewModelScopes.getViewModelScope(this), null, new ScopedRefreshAction(this, null, 3), 3);
+        CoroutineBuilders.launch(ViewModelScopes.getViewModelScope(this), null, new ScopedRefreshAction(this, null, 4), 3);
+    }
+
+    /**
+     * Rebuilds the list items and title from the current stations and filter, then publishes them
+     * into uiState.
+     */
+    public final void rebuildUserList() {
+        Iterable tracks = (List) this.repository.stationsFlow.state.getValue();
+        MutableRecordState state = this.uiState;
+        // Without a selection every track is listed; otherwise the filter's track order is followed.
+        if (((UserListUiState) state.getValue()).selectedUser == null) {
+            List list = new ArrayList<>(CollectionSizesKt.collectionSizeOrDefault(tracks, 10));
+            for (PlayableTrack track : (Iterable<PlayableTrack>) tracks) {
+                list.add(new UserListItem(track.song.id, track));
+            }
+            tracks = list;
+        } else {
+            // The map is sized from the track count so it does not rehash while filling, with 16
+            // as the floor.
+            int size = MapCapacity.capacity(CollectionSizesKt.collectionSizeOrDefault(tracks, 10));
+            if (size < 16) {
+                size = 16;
+            }
+            LinkedHashMap tracksById = new LinkedHashMap<>(size);
+            Iterator it = tracks.iterator();
+            while (it.hasNext()) {
+                Object element = it.next();
+                // If two tracks share a song id, the later track replaces the earlier one.
+                tracksById.put(((PlayableTrack) element).song.id, element);
+            }
+            PlaylistData currentFilter = this.filter;
+            Iterable trackIds = currentFilter != null ? currentFilter.trackIds : null;
+            if (trackIds == null) {
+                // A null filter or null trackIds gives an empty item list.
+                trackIds = EmptyList.INSTANCE;
+            }
+            Iterable<String> trackIdList = (Iterable<String>) trackIds;
+            List items = new ArrayList<>(CollectionSizesKt.collectionSizeOrDefault(trackIdList, 10));
+            for (String id : trackIdList) {
+                // An id with no current track still yields an item, with a null track, so the
+                // filter's order and length are kept.
+                items.add(new UserListItem(id, (PlayableTrack) tracksById.get(id)));
+            }
+            tracks = items;
+        }
+        String title;
+        UserListUiState userListUiState;
+        Object oldValue;
+        // Compare-and-set loop. If uiState changed in the meantime it retries, so concurrent
+        // updates to other fields are not lost. The title is re-read from the latest state on each
+        // try.
+        do {
+            oldValue = state.getValue();
+            userListUiState = (UserListUiState) oldValue;
+            PlaylistData currentFilter = this.filter;
+            title = currentFilter != null ? currentFilter.title : null;
+            // The title comes from the filter. Without one, a selected user keeps the current
+            // title and no selection gives "".
+            if (title == null) {
+                title = userListUiState.selectedUser == null ? "" : userListUiState.title;
+            }
+        } while (!state.compareAndSet(oldValue, UserListUiState.copy$default(userListUiState, title, tracks, null, null, null, null, null, false, false, false, false, null, null, 16377)));
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class ZoomLimit {
+    public final float factor;
+    public final OverzoomEffect overzoomEffect;
+
+    public ZoomLimit(float f, OverzoomEffect overzoomEffect) {
+        this.factor = f;
+        this.overzoomEffect = overzoomEffect;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ZoomLimit)) {
+            return false;
+        }
+        ZoomLimit zoomLimit = (ZoomLimit) obj;
+        return Float.compare(this.factor, zoomLimit.factor) == 0 && this.overzoomEffect == zoomLimit.overzoomEffect;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.overzoomEffect.hashCode() + (Float.hashCode(this.factor) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "ZoomLimit(factor=" + this.factor + ", overzoomEffect=" + this.overzoomEffect + ')';
+    }
+}

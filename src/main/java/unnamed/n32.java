@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class n32 implements ec4 {
+    static {
+        cr1.a();
+    }
+}
