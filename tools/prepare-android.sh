@@ -1,7 +1,7 @@
 #!/usr/bin/env bash
 # Puts the AARs' classes on the class paths and makes R and target/resources.ap_ with Debian's aapt.
 set -euo pipefail
-T=target
+T=${1:-target}
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 mkdir -p $T/classes $T/test-classes $T/aar/x $T/generated-sources/r
 packages=(unnamed)
