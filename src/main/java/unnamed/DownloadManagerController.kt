@@ -36,9 +36,9 @@ class DownloadManagerController(
     private val prefs by lazy {
         context.getSharedPreferences("downloads", Context.MODE_PRIVATE)
     }
-    private val recordsById = mutableMapOf<String, DownloadRecord>()
-    private val pendingIds = mutableSetOf<Long>()
-    private val mutex = Mutex()
+    internal val recordsById = mutableMapOf<String, DownloadRecord>()
+    internal val pendingIds = mutableSetOf<Long>()
+    internal val mutex = Mutex()
     private val mainHandler = Handler(Looper.getMainLooper())
 
     private val recordsState = MutableStateFlow<Map<String, DownloadStatus>>(emptyMap())

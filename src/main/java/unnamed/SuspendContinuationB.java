@@ -15,7 +15,7 @@ public final class SuspendContinuationB extends Continuation2 {
     }
 
     @Override
-    public final Object resumeWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.input = result;
         // The top bit of labelBits is set and the result stored in input before clearRecords is
         // re-entered.
