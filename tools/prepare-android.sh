@@ -33,6 +33,9 @@ for scope in main test; do
   done
 done
 rm -f $T/classes/module-info.class $T/classes/META-INF/*.SF $T/classes/META-INF/*.RSA $T/classes/META-INF/*.DSA
+# framework-res is API 29: the microphone and camera service types came with API 30
+mkdir -p $T/aapt
+sed 's/"microphone|camera|/"/' src/main/AndroidManifest.xml > $T/aapt/AndroidManifest.xml
 extra=$(printf '%s\n' "${packages[@]}" | sort -u | paste -sd: -)
 aapt package -f -m --auto-add-overlay --no-version-vectors -J $T/generated-sources/r -F $T/resources.ap_ \
-  -M src/main/AndroidManifest.xml -I $FRAMEWORK -S src/main/res "${res_dirs[@]}" --extra-packages "$extra"
+  -M $T/aapt/AndroidManifest.xml -I $FRAMEWORK -S src/main/res "${res_dirs[@]}" --extra-packages "$extra"

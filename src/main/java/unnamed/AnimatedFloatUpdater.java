@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
+
 public final class AnimatedFloatUpdater implements Callback {
     public final int kind;
-    public final AnimatedFloat state;
+    public final Ref.FloatRef state;
     public final Callback callback;
 
-    public AnimatedFloatUpdater(AnimatedFloat animatedFloat, Callback callback, int i) {
+    public AnimatedFloatUpdater(Ref.FloatRef animatedFloat, Callback callback, int i) {
         this.kind = i;
         this.state = animatedFloat;
         this.callback = callback;
@@ -17,13 +20,13 @@ public final class AnimatedFloatUpdater implements Callback {
             case 0: {
                 // Subtracts the delta from state.value, then passes the new value on. For example,
                 // value 10 and delta 3 passes 7. Both kinds do the same thing.
-                float value = this.state.value -= ((Float) p1).floatValue();
+                float value = this.state.element -= ((Float) p1).floatValue();
                 Float boxed = Float.valueOf(value);
                 this.callback.invoke(boxed);
                 return Unit.INSTANCE;
             }
             default: {
-                float value = this.state.value -= ((Float) p1).floatValue();
+                float value = this.state.element -= ((Float) p1).floatValue();
                 Float boxed = Float.valueOf(value);
                 this.callback.invoke(boxed);
                 return Unit.INSTANCE;

@@ -19,16 +19,16 @@ public final class AnimeCardDtoSerializer implements r32 {
         INSTANCE = animeCardDtoSerializer;
         // All ten elements are declared optional, so any of them may be missing from the input.
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ru.pelvorix.app.data.remote.dto.AnimeCardDto", animeCardDtoSerializer, 10);
-        pluginGeneratedSerialDescriptor.l("id", true);
-        pluginGeneratedSerialDescriptor.l("name", true);
-        pluginGeneratedSerialDescriptor.l("russian", true);
-        pluginGeneratedSerialDescriptor.l("kind", true);
-        pluginGeneratedSerialDescriptor.l("score", true);
-        pluginGeneratedSerialDescriptor.l("episodes", true);
-        pluginGeneratedSerialDescriptor.l("episodesAired", true);
-        pluginGeneratedSerialDescriptor.l("poster", true);
-        pluginGeneratedSerialDescriptor.l("nextEpisodeAt", true);
-        pluginGeneratedSerialDescriptor.l("favorite", true);
+        pluginGeneratedSerialDescriptor.addElement("id", true);
+        pluginGeneratedSerialDescriptor.addElement("name", true);
+        pluginGeneratedSerialDescriptor.addElement("russian", true);
+        pluginGeneratedSerialDescriptor.addElement("kind", true);
+        pluginGeneratedSerialDescriptor.addElement("score", true);
+        pluginGeneratedSerialDescriptor.addElement("episodes", true);
+        pluginGeneratedSerialDescriptor.addElement("episodesAired", true);
+        pluginGeneratedSerialDescriptor.addElement("poster", true);
+        pluginGeneratedSerialDescriptor.addElement("nextEpisodeAt", true);
+        pluginGeneratedSerialDescriptor.addElement("favorite", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 

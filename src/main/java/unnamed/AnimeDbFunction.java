@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.content.ContextWrapper;
 
@@ -14,12 +16,12 @@ public final class AnimeDbFunction implements p12 {
     }
 
     @Override // unnamed.p12
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
-                return jk6.a;
+                return Unit.INSTANCE;
             case 1:
-                return jk6.a;
+                return Unit.INSTANCE;
             case 2: {
                 Context context = (Context) obj;
                 if (context instanceof ContextWrapper) {
@@ -40,16 +42,16 @@ public final class AnimeDbFunction implements p12 {
             case 7:
                 return Boolean.TRUE;
             case 8:
-                return jk6.a;
+                return Unit.INSTANCE;
             case 9: {
-                kc5 connection = (kc5) obj;
+                kc5 connection = kc5.of(obj);
                 pc5 statement = connection.R("\n        SELECT anime_schedule_entries.dayOfWeek AS dayOfWeek,\n               anime_schedule_entries.dayName AS dayName,\n               anime_schedule_entries.dayPosition AS dayPosition,\n               anime_schedule_entries.position AS position,\n               anime.* FROM anime_schedule_entries\n        INNER JOIN anime ON anime.id = anime_schedule_entries.animeId\n        ORDER BY anime_schedule_entries.dayPosition ASC, anime_schedule_entries.position ASC\n        ");
                 try {
-                    int dayOfWeekIndex = rc3.k(statement, "");
+                    int dayOfWeekIndex = rc3.k(statement, "dayOfWeek");
                     int dayNameIndex = rc3.k(statement, "dayName");
                     int dayPositionIndex = rc3.k(statement, "dayPosition");
                     int positionIndex = rc3.k(statement, "position");
-                    int idIndex = rc3.k(statement, "");
+                    int idIndex = rc3.k(statement, "id");
                     int nameIndex = rc3.k(statement, "name");
                     int russianIndex = rc3.k(statement, "russian");
                     int kindIndex = rc3.k(statement, "kind");
@@ -119,10 +121,10 @@ public final class AnimeDbFunction implements p12 {
                 }
             }
             case 10: {
-                kc5 connection = (kc5) obj;
+                kc5 connection = kc5.of(obj);
                 pc5 statement = connection.R("\n        SELECT * FROM anime\n        WHERE favorite = 1\n        ORDER BY COALESCE(detailCachedAt, cardCachedAt) DESC\n        ");
                 try {
-                    int idIndex = rc3.k(statement, "");
+                    int idIndex = rc3.k(statement, "id");
                     int nameIndex = rc3.k(statement, "name");
                     int russianIndex = rc3.k(statement, "russian");
                     int kindIndex = rc3.k(statement, "kind");
@@ -198,7 +200,7 @@ public final class AnimeDbFunction implements p12 {
                 }
             }
             case 11: {
-                kc5 connection = (kc5) obj;
+                kc5 connection = kc5.of(obj);
                 pc5 statement = connection.R("SELECT MIN(cachedAt) FROM anime_schedule_entries");
                 try {
                     Long oldestCachedAt;
@@ -213,11 +215,11 @@ public final class AnimeDbFunction implements p12 {
                 }
             }
             case 12: {
-                kc5 connection = (kc5) obj;
+                kc5 connection = kc5.of(obj);
                 pc5 statement = connection.R("DELETE FROM anime_schedule_entries");
                 try {
                     statement.P();
-                    return jk6.a;
+                    return Unit.INSTANCE;
                 } finally {
                     statement.close();
                 }
@@ -240,7 +242,7 @@ public final class AnimeDbFunction implements p12 {
             case 19: {
                 ml4 playerView = (ml4) obj;
                 playerView.setPlayer(null);
-                return jk6.a;
+                return Unit.INSTANCE;
             }
             case 20:
                 return Boolean.valueOf(!(obj instanceof ExcludedItem));

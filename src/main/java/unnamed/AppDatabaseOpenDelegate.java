@@ -2,32 +2,41 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.ListIterator;
 import java.util.concurrent.locks.ReentrantLock;
+
+import androidx.room.RoomOpenDelegate;
+import androidx.room.RoomOpenDelegate.ValidationResult;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.collections.CollectionsKt;
+import kotlin.jdk7.AutoCloseableKt;
+import kotlin.text.StringsKt;
 
 import ru.pelvorix.app.data.local.db.AppDatabase_Impl;
 
 /**
  * Holds the version 20 schema of AppDatabase_Impl in three forms that must agree: the CREATE
- * statements in a(), the DROP list in c() and the expected descriptions in v(). If a table, column
- * or index changes in one of them and not the others, v() reports a mismatch. s() sets up each
- * connection, and u() removes triggers whose names pass a prefix test.
+ * statements in createAllTables(), the DROP list in dropAllTables() and the expected descriptions in onValidateSchema(). If a table, column
+ * or index changes in one of them and not the others, onValidateSchema() reports a mismatch. onOpen() sets up each
+ * connection, and onPreMigrate() removes triggers whose names pass a prefix test.
  */
-public final class AppDatabaseOpenDelegate extends rk1 {
+public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
     public final AppDatabase_Impl database;
 
     public AppDatabaseOpenDelegate(AppDatabase_Impl database) {
-        // The first string must equal the identity_hash that a() writes into room_master_table,
+        // The first string must equal the identity_hash that createAllTables() writes into room_master_table,
         // and 20 is the schema version. Keep the two copies of the hash identical.
-        super("f770229943a43d9417f2ce69e866723b", 20, "e8fcaa673da7e65c662773981417e916");
+        super(20, "f770229943a43d9417f2ce69e866723b", "e8fcaa673da7e65c662773981417e916");
         this.database = database;
     }
 
     @Override
-    public void a(kc5 connection) {
-        // Every CREATE here uses IF NOT EXISTS. Running a() on a file that already holds some of
+    public void createAllTables(SQLiteConnection connection) {
+        // Every CREATE here uses IF NOT EXISTS. Running createAllTables() on a file that already holds some of
         // these tables or indexes leaves those objects as they are instead of failing. An existing
-        // table with an older shape is not altered either, and v() reports the difference.
+        // table with an older shape is not altered either, and onValidateSchema() reports the difference.
         hc3.i(connection, "CREATE TABLE IF NOT EXISTS `chats` (`id` INTEGER NOT NULL, `chatType` TEXT NOT NULL, `title` TEXT, `avatarUrl` TEXT, `otherUserId` INTEGER, `otherUserUsername` TEXT, `otherUserAvatarUrl` TEXT, `unreadCount` INTEGER NOT NULL, `lastMessageContent` TEXT, `lastMessageAttachmentUrl` TEXT, `lastMessageAttachmentType` TEXT, `lastMessageAttachmentFileName` TEXT, `lastMessageAttachmentCategory` TEXT, `lastMessageVoiceDurationMs` INTEGER, `lastMessageCreatedAt` TEXT, `lastMessageSenderId` INTEGER, `lastMessageReadStatus` INTEGER, `lastMessageSyncStatus` TEXT, `participantCount` INTEGER, `isOnline` INTEGER, `lastSeen` TEXT, `otherUserIsPlayingLol` INTEGER, `otherLastReadMessageId` INTEGER, PRIMARY KEY(`id`))");
         hc3.i(connection, "CREATE INDEX IF NOT EXISTS `index_chats_lastMessageCreatedAt` ON `chats` (`lastMessageCreatedAt`)");
         hc3.i(connection, "CREATE INDEX IF NOT EXISTS `index_chats_otherUserId` ON `chats` (`otherUserId`)");
@@ -36,7 +45,7 @@ public final class AppDatabaseOpenDelegate extends rk1 {
         hc3.i(connection, "CREATE INDEX IF NOT EXISTS `index_messages_syncStatus_createdAt` ON `messages` (`syncStatus`, `createdAt`)");
         hc3.i(connection, "CREATE INDEX IF NOT EXISTS `index_messages_clientId` ON `messages` (`clientId`)");
         hc3.i(connection, "CREATE INDEX IF NOT EXISTS `index_messages_chatId_senderId_syncStatus_content_createdAt` ON `messages` (`chatId`, `senderId`, `syncStatus`, `content`, `createdAt`)");
-        // isPlayingLol is the only column with a DEFAULT. v() expects that default as the string
+        // isPlayingLol is the only column with a DEFAULT. onValidateSchema() expects that default as the string
         // "0", so a change to one needs the same change to the other.
         hc3.i(connection, "CREATE TABLE IF NOT EXISTS `users` (`id` INTEGER NOT NULL, `username` TEXT NOT NULL, `avatarUrl` TEXT, `isOnline` INTEGER NOT NULL, `lastSeen` TEXT, `isPlayingLol` INTEGER NOT NULL DEFAULT 0, PRIMARY KEY(`id`))");
         hc3.i(connection, "CREATE INDEX IF NOT EXISTS `index_users_username` ON `users` (`username`)");
@@ -65,7 +74,7 @@ public final class AppDatabaseOpenDelegate extends rk1 {
         hc3.i(connection, "CREATE TABLE IF NOT EXISTS `music_playlists` (`userId` INTEGER NOT NULL, `playlistId` INTEGER NOT NULL, `name` TEXT NOT NULL, `trackCount` INTEGER NOT NULL, `coverSongId` TEXT, `version` INTEGER NOT NULL, `createdAt` TEXT NOT NULL, `updatedAt` TEXT NOT NULL, `position` INTEGER NOT NULL, PRIMARY KEY(`userId`, `playlistId`))");
         hc3.i(connection, "CREATE INDEX IF NOT EXISTS `index_music_playlists_userId_position` ON `music_playlists` (`userId`, `position`)");
         // Rows here depend on music_playlists through (userId, playlistId). Deleting a playlist
-        // deletes its tracks only on connections where foreign keys are enabled, which s() does.
+        // deletes its tracks only on connections where foreign keys are enabled, which onOpen() does.
         hc3.i(connection, "CREATE TABLE IF NOT EXISTS `music_playlist_tracks` (`userId` INTEGER NOT NULL, `playlistId` INTEGER NOT NULL, `songId` TEXT NOT NULL, `position` INTEGER NOT NULL, PRIMARY KEY(`userId`, `playlistId`, `songId`), FOREIGN KEY(`userId`, `playlistId`) REFERENCES `music_playlists`(`userId`, `playlistId`) ON UPDATE NO ACTION ON DELETE CASCADE )");
         hc3.i(connection, "CREATE INDEX IF NOT EXISTS `index_music_playlist_tracks_userId_playlistId` ON `music_playlist_tracks` (`userId`, `playlistId`)");
         // Unique over (userId, playlistId, position), so no two tracks of one playlist may share a
@@ -87,7 +96,7 @@ public final class AppDatabaseOpenDelegate extends rk1 {
         // Keyed on (ownerUserId, chatId): at most one draft row exists per owner and chat.
         hc3.i(connection, "CREATE TABLE IF NOT EXISTS `chat_drafts` (`ownerUserId` INTEGER NOT NULL, `chatId` INTEGER NOT NULL, `clientId` TEXT NOT NULL, `kind` TEXT NOT NULL, `content` TEXT, `replyToId` INTEGER, `attachmentRelativePath` TEXT, `attachmentFileName` TEXT, `attachmentMimeType` TEXT, `attachmentSizeBytes` INTEGER, `voiceDurationMs` INTEGER, `voiceWaveform` TEXT, `updatedAt` TEXT NOT NULL, PRIMARY KEY(`ownerUserId`, `chatId`))");
         hc3.i(connection, "CREATE TABLE IF NOT EXISTS `mobile_capabilities` (`singletonId` INTEGER NOT NULL, `schemaVersion` INTEGER NOT NULL, `payloadJson` TEXT NOT NULL, `fetchedAtEpochMs` INTEGER NOT NULL, PRIMARY KEY(`singletonId`))");
-        // Created after all app tables. c() does not drop this table.
+        // Created after all app tables. dropAllTables() does not drop this table.
         hc3.i(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // The fixed id 42 keeps a single row. Running this again overwrites identity_hash instead
         // of adding a second row.
@@ -95,7 +104,7 @@ public final class AppDatabaseOpenDelegate extends rk1 {
     }
 
     @Override
-    public void c(kc5 connection) {
+    public void dropAllTables(SQLiteConnection connection) {
         // Only the app tables are dropped here, so room_master_table and the temp modification log
         // remain. SQLite removes a table's indexes along with the table, which is why no index is
         // dropped by name.
@@ -121,30 +130,30 @@ public final class AppDatabaseOpenDelegate extends rk1 {
     }
 
     @Override
-    public void r(kc5 connection) {
+    public void onCreate(SQLiteConnection connection) {
     }
 
     @Override
-    public void s(kc5 connection) {
+    public void onOpen(SQLiteConnection connection) {
         // SQLite opens every connection with foreign key enforcement off. Without this line the ON
         // DELETE CASCADE on music_playlist_tracks never fires, and tracks of deleted playlists
         // stay behind.
         hc3.i(connection, "PRAGMA foreign_keys = ON");
-        sm2 holder = this.database.e();
+        sm2 holder = (sm2) this.database.getInvalidationTracker();
         kh6 tracker = holder.b;
         // The modification log is only set up when the connection is not query-only
-        pc5 queryCursor = connection.R("PRAGMA query_only");
+        SQLiteStatement queryCursor = connection.prepare("PRAGMA query_only");
         boolean queryOnly;
         try {
-            queryCursor.P();
-            queryOnly = queryCursor.r();
+            queryCursor.step();
+            queryOnly = queryCursor.getBoolean(0);
         } catch (Throwable th) {
-            // On failure the cursor goes through j67.u together with the exception, and the same
-            // exception is rethrown. On success it goes through j67.u with null after the try.
-            j67.u(queryCursor, th);
+            // On failure the cursor goes through closeFinally together with the exception, and the same
+            // exception is rethrown. On success it goes through closeFinally with null after the try.
+            AutoCloseableKt.closeFinally(queryCursor, th);
             throw th;
         }
-        j67.u(queryCursor, null);
+        AutoCloseableKt.closeFinally(queryCursor, null);
         // Every statement in this block writes to the connection, so the whole block is skipped on
         // a query-only connection. In that case trackerState.d is not touched.
         if (!queryOnly) {
@@ -160,7 +169,7 @@ public final class AppDatabaseOpenDelegate extends rk1 {
             if (tracker.a) {
                 hc3.i(connection, "CREATE TEMP TABLE IF NOT EXISTS room_table_modification_log (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)");
             } else {
-                hc3.i(connection, zz5.H("CREATE TEMP TABLE IF NOT EXISTS room_table_modification_log (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)", "TEMP", ""));
+                hc3.i(connection, StringsKt.replace("CREATE TEMP TABLE IF NOT EXISTS room_table_modification_log (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)", "TEMP", "", false));
             }
             r34 trackerState = (r34) tracker.h;
             ReentrantLock reentrantLock = trackerState.a;
@@ -183,35 +192,35 @@ public final class AppDatabaseOpenDelegate extends rk1 {
     }
 
     @Override
-    public void t(kc5 connection) {
+    public void onPostMigrate(SQLiteConnection connection) {
     }
 
     @Override
-    public void u(kc5 connection) {
+    public void onPreMigrate(SQLiteConnection connection) {
         // Drops the room_fts_content_sync_ triggers listed in sqlite_master
-        hz2 triggerNames = s9.t();
-        pc5 names = connection.R("SELECT name FROM sqlite_master WHERE type = 'trigger'");
+        List triggerNames = CollectionsKt.createListBuilder();
+        SQLiteStatement names = connection.prepare("SELECT name FROM sqlite_master WHERE type = 'trigger'");
         try {
             // Every name is collected and the statement is finished before any DROP runs. No
             // trigger is removed while sqlite_master is still being read.
-            while (names.P()) {
-                triggerNames.add(names.F(0));
+            while (names.step()) {
+                triggerNames.add(names.getText(0));
             }
         } catch (Throwable th) {
-            j67.u(names, th);
+            AutoCloseableKt.closeFinally(names, th);
             throw th;
         }
-        j67.u(names, null);
+        AutoCloseableKt.closeFinally(names, null);
         // Walks a list built from the collected names. With no triggers the loop ends at once and
         // nothing is dropped.
-        ListIterator iterator = s9.o(triggerNames).listIterator(0);
+        ListIterator iterator = CollectionsKt.build(triggerNames).listIterator(0);
         while (true) {
             if (!iterator.hasNext()) {
                 return;
             }
             String triggerName = (String) iterator.next();
             // Only names that pass this prefix test are dropped, and every other trigger is kept.
-            if (zz5.K(triggerName, "room_fts_content_sync_", false)) {
+            if (StringsKt.startsWith(triggerName, "room_fts_content_sync_", false)) {
                 // IF EXISTS keeps this from failing when the trigger is already gone.
                 hc3.i(connection, "DROP TRIGGER IF EXISTS " + triggerName);
             }
@@ -220,12 +229,12 @@ public final class AppDatabaseOpenDelegate extends rk1 {
 
     /**
      * Each block builds the expected columns, foreign keys and indexes of one table and compares
-     * them with what zl3.E returns for that table name. The first mismatch returns qa5(false, ...)
-     * with both descriptions, and tables after it are not checked. qa5(true, null) is returned
+     * them with what zl3.E returns for that table name. The first mismatch returns ValidationResult(false, ...)
+     * with both descriptions, and tables after it are not checked. ValidationResult(true, null) is returned
      * only when all sixteen tables match.
      */
     @Override
-    public qa5 v(kc5 connection) {
+    public ValidationResult onValidateSchema(SQLiteConnection connection) {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         // The first z46 argument is the column's place in the PRIMARY KEY clause, counting from 1,
         // or 0 for columns outside the key. For example, soundboard_sounds gives cacheKey 1 and
@@ -257,7 +266,7 @@ public final class AppDatabaseOpenDelegate extends rk1 {
         // music_playlist_tracks. The second set holds indexes.
         LinkedHashSet linkedHashSet = new LinkedHashSet();
         LinkedHashSet linkedHashSet2 = new LinkedHashSet();
-        // b56 takes the index name, a flag that is true exactly where a() uses CREATE UNIQUE
+        // b56 takes the index name, a flag that is true exactly where createAllTables() uses CREATE UNIQUE
         // INDEX, the columns in index order, and one sort order per column.
         linkedHashSet2.add(new b56("index_chats_lastMessageCreatedAt", false, s9.L("lastMessageCreatedAt"), s9.L("ASC")));
         linkedHashSet2.add(new b56("index_chats_otherUserId", false, s9.L("otherUserId"), s9.L("ASC")));
@@ -266,7 +275,7 @@ public final class AppDatabaseOpenDelegate extends rk1 {
         if (!tableInfo.equals(found)) {
             // The message names the table and its entity class, followed by the expected and found
             // descriptions.
-            return new qa5(false, "chats(ru.pelvorix.app.data.local.db.ChatEntity).\n Expected:\n" + tableInfo + "\n Found:\n" + found);
+            return new ValidationResult(false, "chats(ru.pelvorix.app.data.local.db.ChatEntity).\n Expected:\n" + tableInfo + "\n Found:\n" + found);
         }
         LinkedHashMap linkedHashMap2 = new LinkedHashMap();
         linkedHashMap2.put("id", new z46(1, 1, "id", "INTEGER", null, true));
@@ -312,7 +321,7 @@ public final class AppDatabaseOpenDelegate extends rk1 {
         c56 tableInfo2 = new c56("messages", linkedHashMap2, linkedHashSet3, linkedHashSet4);
         c56 found2 = zl3.E(connection, "messages");
         if (!tableInfo2.equals(found2)) {
-            return new qa5(false, "messages(ru.pelvorix.app.data.local.db.MessageEntity).\n Expected:\n" + tableInfo2 + "\n Found:\n" + found2);
+            return new ValidationResult(false, "messages(ru.pelvorix.app.data.local.db.MessageEntity).\n Expected:\n" + tableInfo2 + "\n Found:\n" + found2);
         }
         LinkedHashMap linkedHashMap3 = new LinkedHashMap();
         linkedHashMap3.put("id", new z46(1, 1, "id", "INTEGER", null, true));
@@ -327,7 +336,7 @@ public final class AppDatabaseOpenDelegate extends rk1 {
         c56 tableInfo3 = new c56("users", linkedHashMap3, linkedHashSet5, linkedHashSet6);
         c56 found3 = zl3.E(connection, "users");
         if (!tableInfo3.equals(found3)) {
-            return new qa5(false, "users(ru.pelvorix.app.data.local.db.UserEntity).\n Expected:\n" + tableInfo3 + "\n Found:\n" + found3);
+            return new ValidationResult(false, "users(ru.pelvorix.app.data.local.db.UserEntity).\n Expected:\n" + tableInfo3 + "\n Found:\n" + found3);
         }
         LinkedHashMap linkedHashMap4 = new LinkedHashMap();
         linkedHashMap4.put("id", new z46(1, 1, "id", "INTEGER", null, true));
@@ -345,7 +354,7 @@ public final class AppDatabaseOpenDelegate extends rk1 {
         c56 tableInfo4 = new c56("custom_emojis", linkedHashMap4, linkedHashSet7, linkedHashSet8);
         c56 found4 = zl3.E(connection, "custom_emojis");
         if (!tableInfo4.equals(found4)) {
-            return new qa5(false, "custom_emojis(ru.pelvorix.app.data.local.db.CustomEmojiEntity).\n Expected:\n" + tableInfo4 + "\n Found:\n" + found4);
+            return new ValidationResult(false, "custom_emojis(ru.pelvorix.app.data.local.db.CustomEmojiEntity).\n Expected:\n" + tableInfo4 + "\n Found:\n" + found4);
         }
         LinkedHashMap linkedHashMap5 = new LinkedHashMap();
         linkedHashMap5.put("cacheKey", new z46(1, 1, "cacheKey", "TEXT", null, true));
@@ -361,14 +370,14 @@ public final class AppDatabaseOpenDelegate extends rk1 {
         c56 tableInfo5 = new c56("soundboard_sounds", linkedHashMap5, linkedHashSet9, linkedHashSet10);
         c56 found5 = zl3.E(connection, "soundboard_sounds");
         if (!tableInfo5.equals(found5)) {
-            return new qa5(false, "soundboard_sounds(ru.pelvorix.app.data.local.db.SoundboardSoundEntity).\n Expected:\n" + tableInfo5 + "\n Found:\n" + found5);
+            return new ValidationResult(false, "soundboard_sounds(ru.pelvorix.app.data.local.db.SoundboardSoundEntity).\n Expected:\n" + tableInfo5 + "\n Found:\n" + found5);
         }
         LinkedHashMap linkedHashMap6 = new LinkedHashMap();
         linkedHashMap6.put("soundId", new z46(1, 1, "soundId", "TEXT", null, true));
         c56 tableInfo6 = new c56("soundboard_favorite_ids", linkedHashMap6, new LinkedHashSet(), new LinkedHashSet());
         c56 found6 = zl3.E(connection, "soundboard_favorite_ids");
         if (!tableInfo6.equals(found6)) {
-            return new qa5(false, "soundboard_favorite_ids(ru.pelvorix.app.data.local.db.SoundboardFavoriteEntity).\n Expected:\n" + tableInfo6 + "\n Found:\n" + found6);
+            return new ValidationResult(false, "soundboard_favorite_ids(ru.pelvorix.app.data.local.db.SoundboardFavoriteEntity).\n Expected:\n" + tableInfo6 + "\n Found:\n" + found6);
         }
         LinkedHashMap linkedHashMap7 = new LinkedHashMap();
         linkedHashMap7.put("id", new z46(1, 1, "id", "TEXT", null, true));
@@ -397,7 +406,7 @@ public final class AppDatabaseOpenDelegate extends rk1 {
         c56 tableInfo7 = new c56("anime", linkedHashMap7, new LinkedHashSet(), new LinkedHashSet());
         c56 found7 = zl3.E(connection, "anime");
         if (!tableInfo7.equals(found7)) {
-            return new qa5(false, "anime(ru.pelvorix.app.data.local.db.AnimeEntity).\n Expected:\n" + tableInfo7 + "\n Found:\n" + found7);
+            return new ValidationResult(false, "anime(ru.pelvorix.app.data.local.db.AnimeEntity).\n Expected:\n" + tableInfo7 + "\n Found:\n" + found7);
         }
         LinkedHashMap linkedHashMap8 = new LinkedHashMap();
         linkedHashMap8.put("cacheKey", new z46(1, 1, "cacheKey", "TEXT", null, true));
@@ -411,7 +420,7 @@ public final class AppDatabaseOpenDelegate extends rk1 {
         c56 tableInfo8 = new c56("anime_list_entries", linkedHashMap8, linkedHashSet11, linkedHashSet12);
         c56 found8 = zl3.E(connection, "anime_list_entries");
         if (!tableInfo8.equals(found8)) {
-            return new qa5(false, "anime_list_entries(ru.pelvorix.app.data.local.db.AnimeListEntryEntity).\n Expected:\n" + tableInfo8 + "\n Found:\n" + found8);
+            return new ValidationResult(false, "anime_list_entries(ru.pelvorix.app.data.local.db.AnimeListEntryEntity).\n Expected:\n" + tableInfo8 + "\n Found:\n" + found8);
         }
         LinkedHashMap linkedHashMap9 = new LinkedHashMap();
         linkedHashMap9.put("dayOfWeek", new z46(1, 1, "dayOfWeek", "TEXT", null, true));
@@ -427,7 +436,7 @@ public final class AppDatabaseOpenDelegate extends rk1 {
         c56 tableInfo9 = new c56("anime_schedule_entries", linkedHashMap9, linkedHashSet13, linkedHashSet14);
         c56 found9 = zl3.E(connection, "anime_schedule_entries");
         if (!tableInfo9.equals(found9)) {
-            return new qa5(false, "anime_schedule_entries(ru.pelvorix.app.data.local.db.AnimeScheduleEntryEntity).\n Expected:\n" + tableInfo9 + "\n Found:\n" + found9);
+            return new ValidationResult(false, "anime_schedule_entries(ru.pelvorix.app.data.local.db.AnimeScheduleEntryEntity).\n Expected:\n" + tableInfo9 + "\n Found:\n" + found9);
         }
         LinkedHashMap linkedHashMap10 = new LinkedHashMap();
         linkedHashMap10.put("songId", new z46(1, 1, "songId", "TEXT", null, true));
@@ -443,7 +452,7 @@ public final class AppDatabaseOpenDelegate extends rk1 {
         c56 tableInfo10 = new c56("music_tracks", linkedHashMap10, linkedHashSet15, linkedHashSet16);
         c56 found10 = zl3.E(connection, "music_tracks");
         if (!tableInfo10.equals(found10)) {
-            return new qa5(false, "music_tracks(ru.pelvorix.app.data.local.db.MusicTrackEntity).\n Expected:\n" + tableInfo10 + "\n Found:\n" + found10);
+            return new ValidationResult(false, "music_tracks(ru.pelvorix.app.data.local.db.MusicTrackEntity).\n Expected:\n" + tableInfo10 + "\n Found:\n" + found10);
         }
         LinkedHashMap linkedHashMap11 = new LinkedHashMap();
         linkedHashMap11.put("userId", new z46(1, 1, "userId", "INTEGER", null, true));
@@ -454,7 +463,7 @@ public final class AppDatabaseOpenDelegate extends rk1 {
         c56 tableInfo11 = new c56("music_favorite_ids", linkedHashMap11, linkedHashSet17, linkedHashSet18);
         c56 found11 = zl3.E(connection, "music_favorite_ids");
         if (!tableInfo11.equals(found11)) {
-            return new qa5(false, "music_favorite_ids(ru.pelvorix.app.data.local.db.MusicFavoriteEntity).\n Expected:\n" + tableInfo11 + "\n Found:\n" + found11);
+            return new ValidationResult(false, "music_favorite_ids(ru.pelvorix.app.data.local.db.MusicFavoriteEntity).\n Expected:\n" + tableInfo11 + "\n Found:\n" + found11);
         }
         LinkedHashMap linkedHashMap12 = new LinkedHashMap();
         linkedHashMap12.put("userId", new z46(1, 1, "userId", "INTEGER", null, true));
@@ -472,7 +481,7 @@ public final class AppDatabaseOpenDelegate extends rk1 {
         c56 tableInfo12 = new c56("music_playlists", linkedHashMap12, linkedHashSet19, linkedHashSet20);
         c56 found12 = zl3.E(connection, "music_playlists");
         if (!tableInfo12.equals(found12)) {
-            return new qa5(false, "music_playlists(ru.pelvorix.app.data.local.db.MusicPlaylistEntity).\n Expected:\n" + tableInfo12 + "\n Found:\n" + found12);
+            return new ValidationResult(false, "music_playlists(ru.pelvorix.app.data.local.db.MusicPlaylistEntity).\n Expected:\n" + tableInfo12 + "\n Found:\n" + found12);
         }
         LinkedHashMap linkedHashMap13 = new LinkedHashMap();
         linkedHashMap13.put("userId", new z46(1, 1, "userId", "INTEGER", null, true));
@@ -480,7 +489,7 @@ public final class AppDatabaseOpenDelegate extends rk1 {
         linkedHashMap13.put("songId", new z46(3, 1, "songId", "TEXT", null, true));
         linkedHashMap13.put("position", new z46(0, 1, "position", "INTEGER", null, true));
         LinkedHashSet linkedHashSet21 = new LinkedHashSet();
-        // Mirrors the FOREIGN KEY clause in a(): the parent table, ON DELETE CASCADE, ON UPDATE NO
+        // Mirrors the FOREIGN KEY clause in createAllTables(): the parent table, ON DELETE CASCADE, ON UPDATE NO
         // ACTION, then the child and parent columns in the same order.
         linkedHashSet21.add(new a56("music_playlists", "CASCADE", "NO ACTION", s9.M(new String[]{"userId", "playlistId"}), s9.M(new String[]{"userId", "playlistId"})));
         LinkedHashSet linkedHashSet22 = new LinkedHashSet();
@@ -489,7 +498,7 @@ public final class AppDatabaseOpenDelegate extends rk1 {
         c56 tableInfo13 = new c56("music_playlist_tracks", linkedHashMap13, linkedHashSet21, linkedHashSet22);
         c56 found13 = zl3.E(connection, "music_playlist_tracks");
         if (!tableInfo13.equals(found13)) {
-            return new qa5(false, "music_playlist_tracks(ru.pelvorix.app.data.local.db.MusicPlaylistTrackEntity).\n Expected:\n" + tableInfo13 + "\n Found:\n" + found13);
+            return new ValidationResult(false, "music_playlist_tracks(ru.pelvorix.app.data.local.db.MusicPlaylistTrackEntity).\n Expected:\n" + tableInfo13 + "\n Found:\n" + found13);
         }
         LinkedHashMap linkedHashMap14 = new LinkedHashMap();
         linkedHashMap14.put("localId", new z46(1, 1, "localId", "INTEGER", null, true));
@@ -524,7 +533,7 @@ public final class AppDatabaseOpenDelegate extends rk1 {
         c56 tableInfo14 = new c56("outbox_messages", linkedHashMap14, linkedHashSet23, linkedHashSet24);
         c56 found14 = zl3.E(connection, "outbox_messages");
         if (!tableInfo14.equals(found14)) {
-            return new qa5(false, "outbox_messages(ru.pelvorix.app.data.local.db.OutboxMessageEntity).\n Expected:\n" + tableInfo14 + "\n Found:\n" + found14);
+            return new ValidationResult(false, "outbox_messages(ru.pelvorix.app.data.local.db.OutboxMessageEntity).\n Expected:\n" + tableInfo14 + "\n Found:\n" + found14);
         }
         LinkedHashMap linkedHashMap15 = new LinkedHashMap();
         linkedHashMap15.put("ownerUserId", new z46(1, 1, "ownerUserId", "INTEGER", null, true));
@@ -543,7 +552,7 @@ public final class AppDatabaseOpenDelegate extends rk1 {
         c56 tableInfo15 = new c56("chat_drafts", linkedHashMap15, new LinkedHashSet(), new LinkedHashSet());
         c56 found15 = zl3.E(connection, "chat_drafts");
         if (!tableInfo15.equals(found15)) {
-            return new qa5(false, "chat_drafts(ru.pelvorix.app.data.local.db.ChatDraftEntity).\n Expected:\n" + tableInfo15 + "\n Found:\n" + found15);
+            return new ValidationResult(false, "chat_drafts(ru.pelvorix.app.data.local.db.ChatDraftEntity).\n Expected:\n" + tableInfo15 + "\n Found:\n" + found15);
         }
         LinkedHashMap linkedHashMap16 = new LinkedHashMap();
         linkedHashMap16.put("singletonId", new z46(1, 1, "singletonId", "INTEGER", null, true));
@@ -555,8 +564,8 @@ public final class AppDatabaseOpenDelegate extends rk1 {
         // The test for the last table is inverted, because a match here is the only path that
         // reports success.
         if (tableInfo16.equals(found16)) {
-            return new qa5(true, null);
+            return new ValidationResult(true, null);
         }
-        return new qa5(false, "mobile_capabilities(ru.pelvorix.app.data.local.db.MobileCapabilitiesEntity).\n Expected:\n" + tableInfo16 + "\n Found:\n" + found16);
+        return new ValidationResult(false, "mobile_capabilities(ru.pelvorix.app.data.local.db.MobileCapabilitiesEntity).\n Expected:\n" + tableInfo16 + "\n Found:\n" + found16);
     }
 }

@@ -1,9 +1,13 @@
 package unnamed;
 
+import androidx.arch.core.executor.ArchTaskExecutor;
+import androidx.arch.core.executor.DefaultTaskExecutor;
+import java.util.concurrent.Executor;
+
 public final class AppSingleton extends FloatMathKt {
-    public static final DefaultsHolder defaults = new DefaultsHolder(0);
+    public static final Executor defaults = ArchTaskExecutor.getMainThreadExecutor();
     public static volatile AppSingleton instance;
-    public final LocalStore store = new LocalStore();
+    public final DefaultTaskExecutor store = new DefaultTaskExecutor();
 
     /**
      * Uses double-checked locking. volatile lets other threads see a fully constructed instance,

@@ -5,6 +5,11 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 
 /**
  * Serializer for the update manifest's ten fields at fixed indices 0–9. The descriptor order, the
@@ -130,8 +135,8 @@ public final class AppUpdateManifestSerializer implements GeneratedSerializer {
         CompositeEncoder beginStructure = encoder.beginStructure(desc);
         // schemaVersion is written only when it is not 1, or when the format encodes defaults. A
         // reader must therefore treat a missing schemaVersion as 1.
-        if (beginStructure.shouldEncodeElementDefault(desc) || schemaVersion != 1) {
-            beginStructure.k(0, schemaVersion, desc);
+        if (beginStructure.shouldEncodeElementDefault(desc, 0) || schemaVersion != 1) {
+            beginStructure.encodeIntElement(desc, 0, schemaVersion);
         }
         long versionCode = value.versionCode;
         String releaseNotes = value.releaseNotes;
@@ -145,23 +150,23 @@ public final class AppUpdateManifestSerializer implements GeneratedSerializer {
         beginStructure.encodeStringElement(desc, 2, value.versionName);
         // Optional fields are left out when null, or for required when false, unless defaults are
         // encoded. Decoding must fall back to those same values for a round trip to hold.
-        if (beginStructure.shouldEncodeElementDefault(desc) || apkUrl != null) {
+        if (beginStructure.shouldEncodeElementDefault(desc, 3) || apkUrl != null) {
             beginStructure.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, apkUrl);
         }
-        if (beginStructure.shouldEncodeElementDefault(desc) || apkPath != null) {
+        if (beginStructure.shouldEncodeElementDefault(desc, 4) || apkPath != null) {
             beginStructure.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, apkPath);
         }
         beginStructure.encodeStringElement(desc, 5, value.sha256);
-        if (beginStructure.shouldEncodeElementDefault(desc) || sizeBytes != null) {
+        if (beginStructure.shouldEncodeElementDefault(desc, 6) || sizeBytes != null) {
             beginStructure.encodeNullableSerializableElement(desc, 6, LongSerializer.INSTANCE, sizeBytes);
         }
-        if (beginStructure.shouldEncodeElementDefault(desc) || required) {
+        if (beginStructure.shouldEncodeElementDefault(desc, 7) || required) {
             beginStructure.encodeBooleanElement(desc, 7, required);
         }
-        if (beginStructure.shouldEncodeElementDefault(desc) || minSupportedVersionCode != null) {
+        if (beginStructure.shouldEncodeElementDefault(desc, 8) || minSupportedVersionCode != null) {
             beginStructure.encodeNullableSerializableElement(desc, 8, LongSerializer.INSTANCE, minSupportedVersionCode);
         }
-        if (beginStructure.shouldEncodeElementDefault(desc) || releaseNotes != null) {
+        if (beginStructure.shouldEncodeElementDefault(desc, 9) || releaseNotes != null) {
             beginStructure.encodeNullableSerializableElement(desc, 9, StringSerializer.INSTANCE, releaseNotes);
         }
         beginStructure.endStructure(desc);

@@ -1,6 +1,8 @@
 package unnamed;
 
-final class AspectRatioElement extends NodeElement {
+import androidx.compose.ui.node.ModifierNodeElement;
+
+final class AspectRatioElement extends ModifierNodeElement<RendererNode> {
     public final float aspectRatio;
 
     public AspectRatioElement(float aspectRatio) {

@@ -14,6 +14,6 @@ public final class AspectRatioRunnable implements Runnable {
     public final void run() {
         // pending is reset whenever this runnable runs, marking the scheduled run as done.
         this.pending = false;
-        int i = AspectRatioFrameLayout.n;
+        int i = AspectRatioFrameLayout.RESIZE_MODE_FIT;
     }
 }

@@ -5,6 +5,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Serializer for ErrorPayload with two nullable strings: "code" at index 0 and "error" at index 1.
@@ -34,7 +36,7 @@ public final class AuthErrorResponseSerializer implements CompiledSerializer {
     @Override
     public Object deserialize(Decoder params) {
         SerialDescriptor descriptorType = descriptor;
-        StructureDecoder input = params.beginStructure(descriptorType);
+        CompositeDecoder input = params.beginStructure(descriptorType);
         boolean source = true;
         // Bit mask of the fields read: 1 for code, 2 for error. For example, input with only
         // "error" gives 2, and both give 3.
@@ -48,11 +50,11 @@ public final class AuthErrorResponseSerializer implements CompiledSerializer {
                 source = false;
             } else if (index == 0) {
                 StringElementSerializer stringType = StringElementSerializer.INSTANCE;
-                firstValue = (String) input.decodeNullableElement(descriptorType, 0, stringType, firstValue);
+                firstValue = (String) input.decodeNullableSerializableElement(descriptorType, 0, stringType, firstValue);
                 result |= 1;
             } else if (index == 1) {
                 StringElementSerializer stringType = StringElementSerializer.INSTANCE;
-                secondValue = (String) input.decodeNullableElement(descriptorType, 1, stringType, secondValue);
+                secondValue = (String) input.decodeNullableSerializableElement(descriptorType, 1, stringType, secondValue);
                 result |= 2;
             } else {
                 // Any other index is handed to FieldErrors.unknownField. The null return is
@@ -77,15 +79,15 @@ public final class AuthErrorResponseSerializer implements CompiledSerializer {
         String typePart = obj.error;
         String verbPart = obj.code;
         SerialDescriptor descriptorType = descriptor;
-        StructureEncoder output2 = output.beginStructure(descriptorType);
+        CompositeEncoder output2 = output.beginStructure(descriptorType);
         StringElementSerializer stringType = StringElementSerializer.INSTANCE;
         // A null field is written only when the format asks for defaults. Otherwise it is left out
         // and decodes back as null.
-        if (output2.shouldEncodeDefaults(descriptorType) || verbPart != null) {
-            output2.encodeNullableElement(descriptorType, 0, stringType, verbPart);
+        if (output2.shouldEncodeElementDefault(descriptorType, 0) || verbPart != null) {
+            output2.encodeNullableSerializableElement(descriptorType, 0, stringType, verbPart);
         }
-        if (output2.shouldEncodeDefaults(descriptorType) || typePart != null) {
-            output2.encodeNullableElement(descriptorType, 1, stringType, typePart);
+        if (output2.shouldEncodeElementDefault(descriptorType, 1) || typePart != null) {
+            output2.encodeNullableSerializableElement(descriptorType, 1, stringType, typePart);
         }
         output2.endStructure(descriptorType);
     }

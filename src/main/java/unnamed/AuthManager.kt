@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
-class CallbackHandler(val dataStore: DataStore<Preferences>, val storage: EncryptedSessionStore, scope: CoroutineScope) {
+class AuthManager(val dataStore: DataStore<Preferences>, val storage: EncryptedSessionStore, scope: CoroutineScope) {
     val sessionStateFlow: MutableStateFlow<AuthSession?>
     val mutex: Mutex
     val sessionState: StateFlow<AuthSession?>
@@ -28,7 +28,7 @@ class CallbackHandler(val dataStore: DataStore<Preferences>, val storage: Encryp
 
     init {
         // The stored session is read once, at construction.
-        val storedSession: AuthSession? = storage.readEncrypted(storage.sessionFile, "auth_session.v1", storage::decodeAuthSession)
+        val storedSession: AuthSession? = EncryptedSessionStore.readEncrypted(storage.sessionFile, "auth_session.v1", SerializedStringDecoder(storage, 0)) as AuthSession?
         sessionStateFlow = MutableStateFlow(storedSession)
         sessionState = sessionStateFlow.asStateFlow()
         mutex = Mutex()
@@ -41,10 +41,10 @@ class CallbackHandler(val dataStore: DataStore<Preferences>, val storage: Encryp
         }
         currentToken = AtomicReference(initialAccount)
 
-        // Every session value the flow delivers is persisted, including null after clearSession.
+        // Every non-null session value the flow delivers is persisted; clearSession deletes the file.
         // StateFlow conflates, so intermediate values may never be saved.
         scope.launch {
-            sessionState.collect { storage.saveAuthSession(it) }
+            sessionState.collect { if (it != null) storage.saveAuthSession(it) }
         }
 
         accessTokenState = sessionState.map {

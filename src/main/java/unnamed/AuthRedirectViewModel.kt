@@ -24,7 +24,7 @@ class AuthRedirectViewModel(
     private val settings: AppSettings,
     private val repository: ChatDataCleaner,
 ) : ViewModel() {
-    private val loginState = MutableStateFlow<Any>(LoginIdle)
+    @JvmField val loginState = MutableStateFlow<Any>(LoginIdle)
 
     val loginStateReader: StateFlow<Any> = loginState.asStateFlow()
 

@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.autofill.ContentType;
+
 public final class AutofillHints {
    public static final AutofillHints INSTANCE = new AutofillHints();
    /**
     * These three are assigned in the static block below, which runs after INSTANCE is constructed.
     */
-   public static final AutofillType PASSWORD;
-   public static final AutofillType EMAIL_ADDRESS;
-   public static final AutofillType PHONE_NUMBER;
+   public static final ContentType PASSWORD;
+   public static final ContentType EMAIL_ADDRESS;
+   public static final ContentType PHONE_NUMBER;
 
    static {
       // Every hint is passed to AutofillTypes.of in order, but only PASSWORD, EMAIL_ADDRESS and

@@ -1,15 +1,21 @@
 package unnamed;
 
+import androidx.media3.common.util.Consumer;
+import androidx.media3.exoplayer.source.LoadEventInfo;
+import androidx.media3.exoplayer.source.MediaLoadData;
+import androidx.media3.exoplayer.source.MediaSource;
+import androidx.media3.exoplayer.source.MediaSourceEventListener;
+
 /**
  * Delivers one captured load event to each listener it is given.
  */
-public final class BindingConsumer implements gx0 {
+public final class BindingConsumer implements Consumer {
     public final int kind;
     public final EventSource source;
-    public final h63 listener;
-    public final ci3 context;
+    public final LoadEventInfo listener;
+    public final MediaLoadData context;
 
-    public BindingConsumer(final EventSource source, final h63 listener, final ci3 context, final int kind) {
+    public BindingConsumer(final EventSource source, final LoadEventInfo listener, final MediaLoadData context, final int kind) {
         this.kind = kind;
         this.source = source;
         this.listener = listener;
@@ -22,11 +28,11 @@ public final class BindingConsumer implements gx0 {
         // arguments.
         switch (this.kind) {
             default: {
-                ((MediaEventListener)eventListener).onLoadCompleted(this.source.eventTarget, (il3)this.source.periodId, this.listener, this.context);
+                ((MediaSourceEventListener)eventListener).onLoadCompleted(this.source.eventTarget, (MediaSource.MediaPeriodId)this.source.periodId, this.listener, this.context);
                 return;
             }
             case 0: {
-                ((MediaEventListener)eventListener).onLoadStarted(this.source.eventTarget, (il3)this.source.periodId, this.listener, this.context);
+                ((MediaSourceEventListener)eventListener).onLoadStarted(this.source.eventTarget, (MediaSource.MediaPeriodId)this.source.periodId, this.listener, this.context);
                 return;
             }
         }

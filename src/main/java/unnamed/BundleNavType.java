@@ -6,7 +6,7 @@ public final class BundleNavType extends fy3 {
     public final int contentInsetLeft;
 
     public BundleNavType(int i, boolean flag) {
-        super();
+        super(flag);
         this.contentInsetLeft = i;
     }
 
@@ -78,7 +78,7 @@ public final class BundleNavType extends fy3 {
                 }
                 return Boolean.valueOf(z);
             case 1:
-                if (zz5.K(str, "", false)) {
+                if (zz5.K(str, "0x", false)) {
                     String digits = str.substring(2);
                     rs.k(16);
                     i = Integer.parseInt(digits, 16);
@@ -88,11 +88,11 @@ public final class BundleNavType extends fy3 {
                 return Integer.valueOf(i);
             case 2:
                 String value = str;
-                if (zz5.C(str, "", false)) {
+                if (zz5.C(str, "L", false)) {
                     value = value.substring(0, value.length() - 1);
                 }
                 long parseLong;
-                if (zz5.K(str, "", false)) {
+                if (zz5.K(str, "0x", false)) {
                     String digits = value.substring(2);
                     rs.k(16);
                     parseLong = Long.parseLong(digits, 16);

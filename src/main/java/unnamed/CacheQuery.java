@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.ArrayList;
 
 // Runs one cache query or semantics update, chosen by operation, with the stored string argument.
@@ -9,7 +11,7 @@ public final class CacheQuery implements Callback {
     public final String cacheKey;
 
     /**
-     * operation selects the branch in execute and key is the text argument that branch uses. An
+     * operation selects the branch in invoke and key is the text argument that branch uses. An
      * operation outside 0 to 21 falls through to the default branch.
      */
     public CacheQuery(String key, int operation) {
@@ -28,12 +30,12 @@ public final class CacheQuery implements Callback {
     }
 
     @Override // unnamed.Callback
-    public final Object execute(Object _connection) {
-        jk6 unit = jk6.a;
+    public final Object invoke(Object _connection) {
+        Unit unit = Unit.INSTANCE;
         String value = this.cacheKey;
         switch (this.operation) {
             case 0: {
-                SqlConnection connection = (SqlConnection) _connection;
+                SqlConnection connection = SqlConnection.of(_connection);
                 // getClass() makes a null connection fail with NullPointerException before any
                 // statement is prepared.
                 connection.getClass();
@@ -110,12 +112,12 @@ public final class CacheQuery implements Callback {
                 }
             }
             case 1: {
-                SqlConnection connection = (SqlConnection) _connection;
+                SqlConnection connection = SqlConnection.of(_connection);
                 connection.getClass();
                 SqlCursor statement = connection.prepare("DELETE FROM anime_list_entries WHERE cacheKey = ?");
                 try {
                     statement.bindText(1, value);
-                    // A single step runs the DELETE. jk6.a is returned whether or not any row was
+                    // A single step runs the DELETE. Unit.INSTANCE is returned whether or not any row was
                     // removed.
                     statement.step();
                     return unit;
@@ -124,7 +126,7 @@ public final class CacheQuery implements Callback {
                 }
             }
             case 2: {
-                SqlConnection connection = (SqlConnection) _connection;
+                SqlConnection connection = SqlConnection.of(_connection);
                 connection.getClass();
                 // Gives the oldest cachedAt among the entries stored under this key.
                 SqlCursor statement = connection.prepare("\n        SELECT MIN(cachedAt) FROM anime_list_entries\n        WHERE cacheKey = ?\n        ");
@@ -138,7 +140,7 @@ public final class CacheQuery implements Callback {
                 }
             }
             case 3: {
-                SqlConnection connection = (SqlConnection) _connection;
+                SqlConnection connection = SqlConnection.of(_connection);
                 connection.getClass();
                 // Only the first row is read. The result is null when no anime has this id.
                 SqlCursor statement = connection.prepare("SELECT * FROM anime WHERE id = ?");
@@ -275,7 +277,7 @@ public final class CacheQuery implements Callback {
                 return unit;
             }
             case 16: {
-                SqlConnection connection = (SqlConnection) _connection;
+                SqlConnection connection = SqlConnection.of(_connection);
                 connection.getClass();
                 SqlCursor statement = connection.prepare("DELETE FROM soundboard_sounds WHERE cacheKey = ? AND soundId = ?");
                 try {
@@ -290,7 +292,7 @@ public final class CacheQuery implements Callback {
                 }
             }
             case 17: {
-                SqlConnection connection = (SqlConnection) _connection;
+                SqlConnection connection = SqlConnection.of(_connection);
                 connection.getClass();
                 // Removes the id from the favorites table regardless of cache key.
                 SqlCursor statement = connection.prepare("DELETE FROM soundboard_favorite_ids WHERE soundId = ?");
@@ -303,7 +305,7 @@ public final class CacheQuery implements Callback {
                 }
             }
             case 18: {
-                SqlConnection connection = (SqlConnection) _connection;
+                SqlConnection connection = SqlConnection.of(_connection);
                 connection.getClass();
                 SqlCursor statement = connection.prepare("SELECT COUNT(*) FROM soundboard_sounds WHERE cacheKey = ?");
                 try {
@@ -316,7 +318,7 @@ public final class CacheQuery implements Callback {
                 }
             }
             case 19: {
-                SqlConnection connection = (SqlConnection) _connection;
+                SqlConnection connection = SqlConnection.of(_connection);
                 connection.getClass();
                 SqlCursor statement = connection.prepare("DELETE FROM soundboard_sounds WHERE cacheKey = ?");
                 try {
@@ -328,7 +330,7 @@ public final class CacheQuery implements Callback {
                 }
             }
             case 20: {
-                SqlConnection connection = (SqlConnection) _connection;
+                SqlConnection connection = SqlConnection.of(_connection);
                 connection.getClass();
                 SqlCursor statement = connection.prepare("SELECT * FROM soundboard_sounds WHERE cacheKey = ? ORDER BY position ASC");
                 try {

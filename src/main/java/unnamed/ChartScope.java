@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public interface ChartScope {
     ChartModel getModel();
 
     long getSize();
 
-    Direction getLayoutDirection();
+    LayoutDirection getLayoutDirection();
 }

@@ -1,6 +1,20 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+import retrofit2.Response;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.HTTP;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 /**
  * Retrofit service. Each method takes a Continuation and returns Object, so calls suspend until
@@ -32,13 +46,13 @@ public interface ChatApi {
     Object getChatList(Continuation<? super List<ChatDetailsRecord>> continuation);
 
     @GET("/api/chat/users")
-    Object getChatUsers(Continuation<? super ChatUsers> continuation);
+    Object getChatUsers(Continuation<? super UsersResponseDto> continuation);
 
     @GET("/api/chat/custom-emojis")
     Object getCustomEmojis(Continuation<? super List<CustomEmoji>> continuation);
 
     @GET("/api/mobile/capabilities")
-    Object getMobileCapabilities(Continuation<? super MobileCapabilities> continuation);
+    Object getMobileCapabilities(Continuation<? super LimitsResponse> continuation);
 
     @POST("/api/chat/mark-read")
     Object markChatRead(@Query("messageId") long messageId, Continuation<? super Unit> continuation);
@@ -47,7 +61,7 @@ public interface ChatApi {
      * A DELETE that has no request body.
      */
     @HTTP(hasBody = false, method = "DELETE", path = "/api/chat/messages/{messageId}")
-    Object deleteMessage(@Path("messageId") long messageId, Continuation<? super HttpResponse<ResponseBody>> continuation);
+    Object deleteMessage(@Path("messageId") long messageId, Continuation<? super Response<ResponseBody>> continuation);
 
     @POST("/api/fcm/subscribe")
     Object subscribeFcm(@Body FcmSubscription fcmSubscription, Continuation<? super Unit> continuation);
@@ -62,10 +76,10 @@ public interface ChatApi {
     @POST("/api/chat/messages")
     @Multipart
     Object sendTextMessage(@Part("chatId") RequestBody chatId, @Part("clientId") RequestBody clientId, @Part("content") RequestBody content, @Part("replyToId") RequestBody replyToId,
-            @Part MultipartFile file, Continuation<? super ChatMessageDto> continuation);
+            @Part MultipartBody.Part file, Continuation<? super ChatMessageDto> continuation);
 
     @POST("/api/chat/messages/voice")
     @Multipart
     Object sendVoiceMessage(@Part("chatId") RequestBody chatId, @Part("clientId") RequestBody clientId, @Part("waveform") RequestBody waveform, @Part("replyToId") RequestBody replyToId,
-            @Part MultipartFile file, Continuation<? super ChatMessageDto> continuation);
+            @Part MultipartBody.Part file, Continuation<? super ChatMessageDto> continuation);
 }

@@ -13,33 +13,33 @@ public final class ChatMessageDto {
     public final long id;
     public final String clientId;
     public final String content;
-    public final ChatUserDto user;
+    public final ReadStatus user;
     public final String createdAt;
     public final String attachmentUrl;
     public final String attachmentType;
     public final String attachmentFileName;
     public final Long fileSize;
-    public final AttachmentCategory attachmentCategory;
+    public final VoiceWaveform attachmentCategory;
     public final Integer attachmentWidth;
     public final Integer attachmentHeight;
     public final Long voiceDurationMs;
     public final List voiceWaveform;
-    public final ReplyToDto replyTo;
-    public final LinkPreviewDto linkPreview;
+    public final LinkPreview replyTo;
+    public final EditedAt linkPreview;
     public final String editedAt;
     public final Integer readStatus;
     public final long chatId;
-    public final ChatType chatType;
+    public final ReplyTo chatType;
     public final boolean hasLink;
     public static final ChatMessageDtoCompanion Companion = new ChatMessageDtoCompanion();
     /**
      * One entry per field. Only indexes 9, 13 and 19 (attachmentCategory, voiceWaveform, chatType)
      * carry serializers here, and the others are null.
      */
-    public static final ls2[] $childSerializers = {null, null, null, null, null, null, null, null, null, cm2.G(kw2.PUBLICATION, new SerializerInitializer(24)), null, null, null, cm2.G(kw2.PUBLICATION, new SerializerInitializer(25)), null, null, null, null, null, cm2.G(kw2.PUBLICATION, new SerializerInitializer(26)), null};
+    public static final ls2[] childSerializers = {null, null, null, null, null, null, null, null, null, cm2.G(kw2.PUBLICATION, new SerializerInitializer(24)), null, null, null, cm2.G(kw2.PUBLICATION, new SerializerInitializer(25)), null, null, null, null, null, cm2.G(kw2.PUBLICATION, new SerializerInitializer(26)), null};
 
     // Bits set in i mark arguments that take their default value.
-    public ChatMessageDto(long id, String clientId, String content, ChatUserDto user, String createdAt, String attachmentUrl, String attachmentType, String attachmentFileName, Long fileSize, AttachmentCategory attachmentCategory, Integer attachmentWidth, Integer attachmentHeight, Long voiceDurationMs, ArrayList voiceWaveform, ReplyToDto replyTo, LinkPreviewDto linkPreview, String editedAt, Integer readStatus, long chatId, ChatType chatType, int i) {
+    public ChatMessageDto(long id, String clientId, String content, ReadStatus user, String createdAt, String attachmentUrl, String attachmentType, String attachmentFileName, Long fileSize, VoiceWaveform attachmentCategory, Integer attachmentWidth, Integer attachmentHeight, Long voiceDurationMs, ArrayList voiceWaveform, LinkPreview replyTo, EditedAt linkPreview, String editedAt, Integer readStatus, long chatId, ReplyTo chatType, int i) {
         // Bits 2, 256, 1024, 2048, 8192, 16384, 32768 and 65536 null clientId, fileSize,
         // attachmentWidth, attachmentHeight, voiceWaveform, replyTo, linkPreview and editedAt.
         // Other bits are ignored, and hasLink is always false. Example: i = 258 drops clientId and
@@ -51,12 +51,12 @@ public final class ChatMessageDto {
      * Constructor used by the serializer. i says which fields were present, and every optional
      * field whose bit is clear becomes null or false, whatever argument was passed.
      */
-    public ChatMessageDto(int i, long id, String clientId, String content, ChatUserDto user, String createdAt, String attachmentUrl, String attachmentType, String attachmentFileName, Long fileSize, AttachmentCategory attachmentCategory, Integer attachmentWidth, Integer attachmentHeight, Long voiceDurationMs, List voiceWaveform, ReplyToDto replyTo, LinkPreviewDto linkPreview, String editedAt, Integer readStatus, long chatId, ChatType chatType, boolean hasLink) {
+    public ChatMessageDto(int i, long id, String clientId, String content, ReadStatus user, String createdAt, String attachmentUrl, String attachmentType, String attachmentFileName, Long fileSize, VoiceWaveform attachmentCategory, Integer attachmentWidth, Integer attachmentHeight, Long voiceDurationMs, List voiceWaveform, LinkPreview replyTo, EditedAt linkPreview, String editedAt, Integer readStatus, long chatId, ReplyTo chatType, boolean hasLink) {
         // 262169 is bits 0, 3, 4 and 18, which are id, user, createdAt and chatId. If any of them
         // is missing, z93.L reports against the descriptor and the constructor never completes
         // normally.
         if (262169 != (i & 262169)) {
-            z93.L(i, 262169, ChatMessageDtoSerializer.INSTANCE.getDescriptor());
+            z93.L(i, 262169, ChatMessageDtoSerializer.instance.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -154,7 +154,7 @@ public final class ChatMessageDto {
      * Full constructor. user and createdAt must not be null and fail at once with
      * NullPointerException, while every other reference may be null.
      */
-    public ChatMessageDto(long id, String clientId, String content, ChatUserDto user, String createdAt, String attachmentUrl, String attachmentType, String attachmentFileName, Long fileSize, AttachmentCategory attachmentCategory, Integer attachmentWidth, Integer attachmentHeight, Long voiceDurationMs, List voiceWaveform, ReplyToDto replyTo, LinkPreviewDto linkPreview, String editedAt, Integer readStatus, long chatId, ChatType chatType, boolean hasLink) {
+    public ChatMessageDto(long id, String clientId, String content, ReadStatus user, String createdAt, String attachmentUrl, String attachmentType, String attachmentFileName, Long fileSize, VoiceWaveform attachmentCategory, Integer attachmentWidth, Integer attachmentHeight, Long voiceDurationMs, List voiceWaveform, LinkPreview replyTo, EditedAt linkPreview, String editedAt, Integer readStatus, long chatId, ReplyTo chatType, boolean hasLink) {
         Objects.requireNonNull(user);
         Objects.requireNonNull(createdAt);
         this.id = id;
@@ -274,7 +274,7 @@ public final class ChatMessageDto {
         int hash5 = (hash4 + (attachmentFileName == null ? 0 : attachmentFileName.hashCode())) * 31;
         Long fileSize = this.fileSize;
         int hash6 = (hash5 + (fileSize == null ? 0 : fileSize.hashCode())) * 31;
-        AttachmentCategory attachmentCategory = this.attachmentCategory;
+        VoiceWaveform attachmentCategory = this.attachmentCategory;
         int hash7 = (hash6 + (attachmentCategory == null ? 0 : attachmentCategory.hashCode())) * 31;
         Integer attachmentWidth = this.attachmentWidth;
         int hash8 = (hash7 + (attachmentWidth == null ? 0 : attachmentWidth.hashCode())) * 31;
@@ -284,9 +284,9 @@ public final class ChatMessageDto {
         int hash10 = (hash9 + (voiceDurationMs == null ? 0 : voiceDurationMs.hashCode())) * 31;
         List voiceWaveform = this.voiceWaveform;
         int hash11 = (hash10 + (voiceWaveform == null ? 0 : voiceWaveform.hashCode())) * 31;
-        ReplyToDto replyTo = this.replyTo;
+        LinkPreview replyTo = this.replyTo;
         int hash12 = (hash11 + (replyTo == null ? 0 : replyTo.hashCode())) * 31;
-        LinkPreviewDto linkPreview = this.linkPreview;
+        EditedAt linkPreview = this.linkPreview;
         int hash13 = (hash12 + (linkPreview == null ? 0 : linkPreview.hashCode())) * 31;
         String editedAt = this.editedAt;
         int hash14 = (hash13 + (editedAt == null ? 0 : editedAt.hashCode())) * 31;
@@ -302,23 +302,23 @@ public final class ChatMessageDto {
         long id = this.id;
         String clientId = this.clientId;
         String content = this.content;
-        ChatUserDto user = this.user;
+        ReadStatus user = this.user;
         String createdAt = this.createdAt;
         String attachmentUrl = this.attachmentUrl;
         String attachmentType = this.attachmentType;
         String attachmentFileName = this.attachmentFileName;
         Long fileSize = this.fileSize;
-        AttachmentCategory attachmentCategory = this.attachmentCategory;
+        VoiceWaveform attachmentCategory = this.attachmentCategory;
         Integer attachmentWidth = this.attachmentWidth;
         Integer attachmentHeight = this.attachmentHeight;
         Long voiceDurationMs = this.voiceDurationMs;
         List voiceWaveform = this.voiceWaveform;
-        ReplyToDto replyTo = this.replyTo;
-        LinkPreviewDto linkPreview = this.linkPreview;
+        LinkPreview replyTo = this.replyTo;
+        EditedAt linkPreview = this.linkPreview;
         String editedAt = this.editedAt;
         Integer readStatus = this.readStatus;
         long chatId = this.chatId;
-        ChatType chatType = this.chatType;
+        ReplyTo chatType = this.chatType;
         boolean hasLink = this.hasLink;
         StringBuilder sb = ez1.q(id, "ChatMessageDto(id=", ", clientId=", clientId);
         sb.append(", content=");

@@ -7,6 +7,12 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.Lazy;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 
 /**
  * Serializer for ChatMessageDto with 21 elements. An element's index is its position in the
@@ -253,76 +259,76 @@ public final class ChatMessageDtoSerializer implements GeneratedSerializer {
       output.encodeLongElement(descriptor, 0, id);
       // An optional element is left out when it holds its null default, unless the encoder asks
       // for defaults to be written. In that case null is written explicitly.
-      if (output.shouldEncodeElementDefault(descriptor) || clientId != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 1) || clientId != null) {
          output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, clientId);
       }
 
-      if (output.shouldEncodeElementDefault(descriptor) || content != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 2) || content != null) {
          output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, content);
       }
 
       output.encodeSerializableElement(descriptor, 3, ReadStatusSerializer.INSTANCE, message.user);
       output.encodeStringElement(descriptor, 4, message.createdAt);
-      if (output.shouldEncodeElementDefault(descriptor) || attachmentUrl != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 5) || attachmentUrl != null) {
          output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, attachmentUrl);
       }
 
-      if (output.shouldEncodeElementDefault(descriptor) || attachmentType != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 6) || attachmentType != null) {
          output.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, attachmentType);
       }
 
-      if (output.shouldEncodeElementDefault(descriptor) || attachmentFileName != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 7) || attachmentFileName != null) {
          output.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, attachmentFileName);
       }
 
-      if (output.shouldEncodeElementDefault(descriptor) || fileSize != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 8) || fileSize != null) {
          output.encodeNullableSerializableElement(descriptor, 8, LongSerializer.INSTANCE, fileSize);
       }
 
-      if (output.shouldEncodeElementDefault(descriptor) || attachmentCategory != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 9) || attachmentCategory != null) {
          output.encodeNullableSerializableElement(descriptor, 9, (KSerializer) serializers[9].getValue(), attachmentCategory);
       }
 
-      if (output.shouldEncodeElementDefault(descriptor) || attachmentWidth != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 10) || attachmentWidth != null) {
          output.encodeNullableSerializableElement(descriptor, 10, IntSerializer.INSTANCE, attachmentWidth);
       }
 
-      if (output.shouldEncodeElementDefault(descriptor) || attachmentHeight != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 11) || attachmentHeight != null) {
          output.encodeNullableSerializableElement(descriptor, 11, IntSerializer.INSTANCE, attachmentHeight);
       }
 
-      if (output.shouldEncodeElementDefault(descriptor) || voiceDurationMs != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 12) || voiceDurationMs != null) {
          output.encodeNullableSerializableElement(descriptor, 12, LongSerializer.INSTANCE, voiceDurationMs);
       }
 
-      if (output.shouldEncodeElementDefault(descriptor) || voiceWaveform != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 13) || voiceWaveform != null) {
          output.encodeNullableSerializableElement(descriptor, 13, (KSerializer) serializers[13].getValue(), voiceWaveform);
       }
 
-      if (output.shouldEncodeElementDefault(descriptor) || replyTo != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 14) || replyTo != null) {
          output.encodeNullableSerializableElement(descriptor, 14, LinkPreviewSerializer.INSTANCE, replyTo);
       }
 
-      if (output.shouldEncodeElementDefault(descriptor) || linkPreview != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 15) || linkPreview != null) {
          output.encodeNullableSerializableElement(descriptor, 15, EditedAtSerializer.INSTANCE, linkPreview);
       }
 
-      if (output.shouldEncodeElementDefault(descriptor) || editedAt != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 16) || editedAt != null) {
          output.encodeNullableSerializableElement(descriptor, 16, StringSerializer.INSTANCE, editedAt);
       }
 
-      if (output.shouldEncodeElementDefault(descriptor) || readStatus != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 17) || readStatus != null) {
          output.encodeNullableSerializableElement(descriptor, 17, IntSerializer.INSTANCE, readStatus);
       }
 
       output.encodeLongElement(descriptor, 18, message.chatId);
-      if (output.shouldEncodeElementDefault(descriptor) || chatType != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 19) || chatType != null) {
          output.encodeNullableSerializableElement(descriptor, 19, (KSerializer) serializers[19].getValue(), chatType);
       }
 
       // hasLink follows the same rule with false as the default. True is always written, and false
       // only when defaults are requested.
-      if (output.shouldEncodeElementDefault(descriptor) || hasLink) {
+      if (output.shouldEncodeElementDefault(descriptor, 20) || hasLink) {
          output.encodeBooleanElement(descriptor, 20, hasLink);
       }
 

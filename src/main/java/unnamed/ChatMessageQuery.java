@@ -22,12 +22,12 @@ public final class ChatMessageQuery implements Callback {
     * unwrapped.
     */
    @Override
-   public final Object loadMessages(Object connection) {
+   public final Object invoke(Object connection) {
       try {
          // id breaks ties between rows with the same createdAt, so the order is stable and LIMIT
          // always cuts at the same row. createdAt is read back as a string, so newest-first holds
          // only if its stored form sorts in time order.
-         SqlCursor cursor = ((SqlConnection)connection).prepare("SELECT * FROM messages WHERE chatId = ? ORDER BY createdAt DESC, id DESC LIMIT ?");
+         SqlCursor cursor = SqlConnection.of(connection).prepare("SELECT * FROM messages WHERE chatId = ? ORDER BY createdAt DESC, id DESC LIMIT ?");
 
          ArrayList messages;
          // The inner try/finally closes the cursor even when binding or reading a row throws.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ChatModeContinuation extends Continuation2 {
         public Callback callback;
         public StateCell cell;

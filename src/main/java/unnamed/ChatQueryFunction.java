@@ -131,7 +131,7 @@ public final class ChatQueryFunction implements Callback {
                 Object result;
                 // COALESCE turns the NULL that SUM gives on an empty table into 0. The else branch
                 // also yields 0 if no row comes back, so the result is never null.
-                DbStatement stmt2 = ((DbConnection) p0).prepare("SELECT COALESCE(SUM(unreadCount), 0) FROM chats");
+                SqlCursor stmt2 = (SqlConnection.of(p0)).prepare("SELECT COALESCE(SUM(unreadCount), 0) FROM chats");
                 try {
                     if (stmt2.step()) {
                         result = Long.valueOf(stmt2.getLong(0));
@@ -148,7 +148,7 @@ public final class ChatQueryFunction implements Callback {
             case 28:
                 // There is no WHERE clause, so the online and playing flags are cleared on every
                 // chat row at once.
-                DbStatement stmt1 = ((DbConnection) p0).prepare("UPDATE chats SET isOnline = 0, otherUserIsPlayingLol = 0");
+                SqlCursor stmt1 = (SqlConnection.of(p0)).prepare("UPDATE chats SET isOnline = 0, otherUserIsPlayingLol = 0");
                 try {
                     stmt1.step();
                 }
@@ -157,10 +157,10 @@ public final class ChatQueryFunction implements Callback {
                 }
                 return UnitValue.INSTANCE;
             default: {
-                DbConnection connection = (DbConnection) p0;
+                SqlConnection connection = SqlConnection.of(p0);
                 // Direct chats appear only once they have a last message; chats of any other type
                 // are listed even without one.
-                DbStatement stmt = connection.prepare("SELECT * FROM chats WHERE lastMessageCreatedAt IS NOT NULL OR chatType != 'DIRECT' ORDER BY lastMessageCreatedAt DESC");
+                SqlCursor stmt = connection.prepare("SELECT * FROM chats WHERE lastMessageCreatedAt IS NOT NULL OR chatType != 'DIRECT' ORDER BY lastMessageCreatedAt DESC");
                 ArrayList<ChatEntity> chats;
                 try {
                     // Columns are resolved by name once before the loop, so the row loop does not

@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.io.Closeable;
+import kotlin.Unit;
+
 public final class CloseableChannel implements Closeable {
     public final ReceiveSource source;
     public final Channel channel;

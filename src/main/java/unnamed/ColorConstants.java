@@ -1,11 +1,13 @@
 package unnamed;
 
+import okio.ByteString;
+
 public abstract class ColorConstants {
-    public static final HexBytes MARKER;
+    public static final ByteString MARKER;
 
     static {
-        HexBytes empty = HexBytes.EMPTY;
+        ByteString empty = ByteString.EMPTY;
         // The hex string is parsed once when the class loads, and every reader shares the result.
-        MARKER = HexParsing.decodeHex("000000ffff");
+        MARKER = ByteString.decodeHex("000000ffff");
     }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.firebase.datatransport.TransportRegistrar;
-
 import java.io.IOException;
 import java.util.NoSuchElementException;
 

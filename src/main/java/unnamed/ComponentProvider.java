@@ -9,4 +9,9 @@ public interface ComponentProvider {
     default Object getComponent() {
         throw new UnsupportedOperationException("no component here");
     }
+
+    // media3 ExtractorsFactory.createExtractors, for the merged media factory.
+    default ComponentUnit[] getComponents() {
+        throw new UnsupportedOperationException("no components here");
+    }
 }

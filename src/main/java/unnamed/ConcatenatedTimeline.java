@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.util.Pair;
+import androidx.media3.common.Timeline;
+import androidx.media3.common.Timeline.Period;
+import androidx.media3.common.Timeline.Window;
 
 import java.util.ArrayList;
 import java.util.HashMap;

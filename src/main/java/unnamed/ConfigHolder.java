@@ -1,19 +1,20 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import java.util.Objects;
 
 public final class ConfigHolder {
     public static final ConfigHolder DEFAULT;
-    public final ValueList version;
+    public final ImmutableList version;
 
     static {
         ConfigBuilder builder = new ConfigBuilder();
-        builder.version = ValueList.of(2, 1, 5);
+        builder.version = ImmutableList.of(2, 1, 5);
         DEFAULT = new ConfigHolder(builder);
     }
 
     public ConfigHolder(ConfigBuilder builder) {
-        this.version = (ValueList) builder.version;
+        this.version = (ImmutableList) builder.version;
     }
 
     /**

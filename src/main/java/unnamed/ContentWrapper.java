@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 public final class ContentWrapper implements SuspendFunction {
 
     public final SuspendFunction content;
@@ -24,12 +27,12 @@ public final class ContentWrapper implements SuspendFunction {
         Composer composer = (Composer) obj;
         int changed = ((Number) obj2).intValue();
         // Runs only when shouldExecute allows it; otherwise the group is skipped.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The replace group opened here must be closed by composer.end(false) below, after
             // rendering.
             composer.startReplaceGroup(-168976609);
             ContentLayout.render(contentType, content, footer, density, startOffset, this.endOffset, composer, 0);
-            composer.end(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }

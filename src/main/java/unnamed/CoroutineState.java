@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation that keeps spilled locals for SuspendRunner.execute between suspensions.
  */

@@ -4,6 +4,8 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.AnimationVector1D
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
@@ -207,4 +209,9 @@ suspend fun toggleFavorite(vm: CatalogViewModel, item: CatalogItem) {
             if (state.compareAndSet(current, current.copy(tabs = current.tabs + (current.selectedTab to updated)))) break
         }
     }
+}
+
+/** The job ChatViewModel launches to load a page of a media tab. */
+class CoroutineWork(val enabled: Boolean, val vm: ChatViewModel, val key: PageKey, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = loadPageResults(enabled, vm, key)
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.ArrayList;
 
 /**
@@ -31,11 +33,11 @@ public final class DatabaseTask implements Callback {
     }
 
     /**
-     * Side-effect-only branches return jk6.a, except kind 7, which returns null. Query branches
+     * Side-effect-only branches return Unit.INSTANCE, except kind 7, which returns null. Query branches
      * return a single entity, a list, or null when no row matches.
      */
     @Override
-    public final Object call(Object source) {
+    public final Object invoke(Object source) {
         switch (this.kind) {
             case 0: {
                 l80 scope = (l80)source;
@@ -53,7 +55,7 @@ public final class DatabaseTask implements Callback {
                 Callback thunk = completer.b;
                 ab0 deferred = completer.a;
                 // The thunk and deferred are read once into locals and both are checked. If either
-                // is null, nothing runs and the branch returns jk6.a, exactly as on success, so
+                // is null, nothing runs and the branch returns Unit.INSTANCE, exactly as on success, so
                 // callers cannot tell the two outcomes apart from the return value.
                 if (thunk != null && deferred != null) {
                     Object r;
@@ -71,12 +73,12 @@ public final class DatabaseTask implements Callback {
                     // deferred receives either the thunk's result or the wrapped Throwable. This
                     // is the only call that completes it in this branch.
                     deferred.i(r);
-                    return jk6.a;
+                    return Unit.INSTANCE;
                 }
-                return jk6.a;
+                return Unit.INSTANCE;
             }
             case 2: {
-                SqlConnection _connection = (SqlConnection)source;
+                SqlConnection _connection = SqlConnection.of(source);
                 // Every subquery picks the same row: the chat's newest message, with ties on
                 // createdAt broken by the larger id. All ten must keep the identical WHERE and
                 // ORDER BY, or the chat could show the text of one message next to the sender or
@@ -97,7 +99,7 @@ public final class DatabaseTask implements Callback {
                     // statement produces no rows. An id with no matching chat changes nothing and
                     // raises no error.
                     _stmt.moveToNext();
-                    return jk6.a;
+                    return Unit.INSTANCE;
                 }
                 finally {
                     // Closes the statement on the normal return and on any exception from binding
@@ -106,7 +108,7 @@ public final class DatabaseTask implements Callback {
                 }
             }
             case 3: {
-                SqlConnection _connection = (SqlConnection)source;
+                SqlConnection _connection = SqlConnection.of(source);
                 String _sql = "SELECT * FROM chats WHERE id = ?";
                 SqlCursor _stmt = _connection.prepare(_sql);
                 try {
@@ -185,7 +187,7 @@ public final class DatabaseTask implements Callback {
             // This runs the same query and mapping as case 3, so any change to the chats columns
             // must be applied to both branches.
             case 4: {
-                SqlConnection _connection = (SqlConnection)source;
+                SqlConnection _connection = SqlConnection.of(source);
                 String _sql = "SELECT * FROM chats WHERE id = ?";
                 SqlCursor _stmt = _connection.prepare(_sql);
                 try {
@@ -262,17 +264,17 @@ public final class DatabaseTask implements Callback {
                 // entityId is passed as the second constructor argument of si5, alongside the
                 // fixed e62.Cursor, ri5.Middle and true. The result is stored under ti5.a.
                 semantics.b(ti5.a, new si5(releaseMode, crawlScale, releaseAlignment, true));
-                return jk6.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 gv3 target = (gv3)source;
                 y72 generatedRegion = y72.b;
                 target.e(generatedRegion, this.entityId);
-                // This branch returns null, not jk6.a like the other side-effect branches.
+                // This branch returns null, not Unit.INSTANCE like the other side-effect branches.
                 return null;
             }
             case 8: {
-                SqlConnection _connection = (SqlConnection)source;
+                SqlConnection _connection = SqlConnection.of(source);
                 // MAX collapses each sender's rows into one, but it picks the greatest value in
                 // text order, not the value from the most recent message. If a sender has two
                 // different usernames, the one that sorts last wins. An avatar that is NULL on
@@ -304,7 +306,7 @@ public final class DatabaseTask implements Callback {
             case 9:
                 return this.loadMessage(source);
             case 10: {
-                SqlConnection _connection = (SqlConnection)source;
+                SqlConnection _connection = SqlConnection.of(source);
                 // Only the row with the bound id is updated, and it is set to 2 regardless of its
                 // current value. An unknown id changes nothing.
                 String _sql = "UPDATE messages SET readStatus = 2 WHERE id = ?";
@@ -313,14 +315,14 @@ public final class DatabaseTask implements Callback {
                     int _argIndex = 1;
                     _stmt.bindLong(_argIndex, this.entityId);
                     _stmt.moveToNext();
-                    return jk6.a;
+                    return Unit.INSTANCE;
                 }
                 finally {
                     _stmt.close();
                 }
             }
             case 11: {
-                SqlConnection _connection = (SqlConnection)source;
+                SqlConnection _connection = SqlConnection.of(source);
                 // Deletes at most the one message with this id; an id that is already gone is not
                 // an error.
                 String _sql = "DELETE FROM messages WHERE id = ?";
@@ -329,14 +331,14 @@ public final class DatabaseTask implements Callback {
                     int _argIndex = 1;
                     _stmt.bindLong(_argIndex, this.entityId);
                     _stmt.moveToNext();
-                    return jk6.a;
+                    return Unit.INSTANCE;
                 }
                 finally {
                     _stmt.close();
                 }
             }
             case 12: {
-                SqlConnection _connection = (SqlConnection)source;
+                SqlConnection _connection = SqlConnection.of(source);
                 // Rows come back in ascending position order. Rows with equal position have no
                 // defined order among themselves.
                 String _sql = "SELECT * FROM music_playlists WHERE userId = ? ORDER BY position ASC";
@@ -376,7 +378,7 @@ public final class DatabaseTask implements Callback {
                 }
             }
             case 13: {
-                SqlConnection _connection = (SqlConnection)source;
+                SqlConnection _connection = SqlConnection.of(source);
                 // There is no ORDER BY, so the id list has no guaranteed order. A user with no
                 // favorites yields an empty list, never null.
                 String _sql = "SELECT songId FROM music_favorite_ids WHERE userId = ?";
@@ -396,7 +398,7 @@ public final class DatabaseTask implements Callback {
                 }
             }
             case 14: {
-                SqlConnection _connection = (SqlConnection)source;
+                SqlConnection _connection = SqlConnection.of(source);
                 // Removes every favorite for the user in one statement; for a user with none, it
                 // does nothing.
                 String _sql = "DELETE FROM music_favorite_ids WHERE userId = ?";
@@ -405,7 +407,7 @@ public final class DatabaseTask implements Callback {
                     int _argIndex = 1;
                     _stmt.bindLong(_argIndex, this.entityId);
                     _stmt.moveToNext();
-                    return jk6.a;
+                    return Unit.INSTANCE;
                 }
                 finally {
                     _stmt.close();
@@ -417,7 +419,7 @@ public final class DatabaseTask implements Callback {
                 // Negative ids are clamped to 0. For example, -5 becomes 0, while 0 and any
                 // positive id pass through unchanged.
                 session.setActiveId(userId < 0L ? 0L : userId);
-                return jk6.a;
+                return Unit.INSTANCE;
             }
             case 16:
                 return this.loadOutboxMessages(source);
@@ -465,10 +467,10 @@ public final class DatabaseTask implements Callback {
                 } else {
                     TimeoutUtil.drawBadge(scope, this.entityId, strokeWidthPx, bgRadius);
                 }
-                return jk6.a;
+                return Unit.INSTANCE;
             }
             case 20: {
-                SqlConnection _connection = (SqlConnection)source;
+                SqlConnection _connection = SqlConnection.of(source);
                 String _sql = "SELECT * FROM users WHERE id = ?";
                 SqlCursor _stmt = _connection.prepare(_sql);
                 try {
@@ -503,7 +505,7 @@ public final class DatabaseTask implements Callback {
             // Every kind not matched above lands here, including negative or out-of-range kinds. A
             // mistyped kind therefore runs this avatar lookup silently instead of failing.
             default: {
-                SqlConnection _connection = (SqlConnection)source;
+                SqlConnection _connection = SqlConnection.of(source);
                 String _sql = "SELECT avatarUrl FROM users WHERE id = ?";
                 SqlCursor _stmt = _connection.prepare(_sql);
                 try {
@@ -530,7 +532,7 @@ public final class DatabaseTask implements Callback {
      * checks, so those columns must hold values.
      */
     private final Object loadMessage(Object connection) {
-        SqlConnection _connection = (SqlConnection)connection;
+        SqlConnection _connection = SqlConnection.of(connection);
         String _sql = "SELECT * FROM messages WHERE id = ?";
         SqlCursor _stmt = _connection.prepare(_sql);
         try {
@@ -626,7 +628,7 @@ public final class DatabaseTask implements Callback {
      * result is an empty list, never null.
      */
     private final Object loadOutboxMessages(Object connection) {
-        SqlConnection _connection = (SqlConnection)connection;
+        SqlConnection _connection = SqlConnection.of(connection);
         String _sql = "\n        SELECT * FROM outbox_messages\n        WHERE ownerUserId = ?\n        ORDER BY createdAt ASC, localId ASC\n        ";
         SqlCursor _stmt = _connection.prepare(_sql);
         try {
@@ -696,7 +698,7 @@ public final class DatabaseTask implements Callback {
      * the text PENDING. Any other spelling of the state is excluded.
      */
     private final Object loadPendingOutboxMessages(Object connection) {
-        SqlConnection _connection = (SqlConnection)connection;
+        SqlConnection _connection = SqlConnection.of(connection);
         String _sql = "\n        SELECT * FROM outbox_messages\n        WHERE ownerUserId = ? AND state = 'PENDING'\n        ORDER BY createdAt ASC, localId ASC\n        ";
         SqlCursor _stmt = _connection.prepare(_sql);
         try {
@@ -760,7 +762,7 @@ public final class DatabaseTask implements Callback {
     }
 
     private final Object loadLegacyAttachmentOutboxMessages(Object connection) {
-        SqlConnection _connection = (SqlConnection)connection;
+        SqlConnection _connection = SqlConnection.of(connection);
         // Ordered by localId only, not by createdAt like the other two outbox loaders. Rows are
         // filtered to those whose attachmentState exactly equals LEGACY_URI.
         String _sql = "\n        SELECT * FROM outbox_messages\n        WHERE ownerUserId = ? AND attachmentState = 'LEGACY_URI'\n        ORDER BY localId ASC\n        ";

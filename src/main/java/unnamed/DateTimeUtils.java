@@ -105,10 +105,10 @@ public abstract class DateTimeUtils {
      */
     public static final ToastMessage describeTimestamp(UserEntity user) {
         user.getClass();
-        if (user.primaryFlag) {
+        if (user.isOnline) {
             return new ResourceToast(2131820970);
         }
-        if (user.secondaryFlag) {
+        if (user.isPlayingLol) {
             return new ResourceToast(2131820958);
         }
         String lastSeen = user.lastSeen;

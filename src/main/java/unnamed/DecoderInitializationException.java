@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.media3.common.Format;
+import androidx.media3.exoplayer.mediacodec.MediaCodecInfo;
+import androidx.media3.exoplayer.mediacodec.MediaCodecUtil.DecoderQueryException;
+
 public final class DecoderInitializationException extends Exception {
     public final String diagnosticInfo;
     public final MediaCodecInfo mediaCodecInfo;

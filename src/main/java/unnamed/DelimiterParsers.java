@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.common.base.CharMatcher;
+import com.google.common.base.Splitter;
 import java.util.ArrayList;
 
 public final class DelimiterParsers {
-    public static final BoundsPair COLON_DELIMITER;
-    public static final BoundsPair ASTERISK_DELIMITER;
+    public static final Splitter COLON_DELIMITER;
+    public static final Splitter ASTERISK_DELIMITER;
     public int position;
     public final ArrayList items = new ArrayList();
     public int start = 0;
@@ -12,9 +14,9 @@ public final class DelimiterParsers {
     static {
         // The two shared parsers differ only in their delimiter character, ':' or '*'. They are
         // built once when the class loads.
-        DelimiterMatcher colonMatcher = new DelimiterMatcher(':', 0);
-        COLON_DELIMITER = new BoundsPair((TokenParser) new WindowCallback(15, colonMatcher));
-        DelimiterMatcher asteriskMatcher = new DelimiterMatcher('*', 0);
-        ASTERISK_DELIMITER = new BoundsPair((TokenParser) new WindowCallback(15, asteriskMatcher));
+        CharMatcher colonMatcher = CharMatcher.is(':');
+        COLON_DELIMITER = Splitter.on(colonMatcher);
+        CharMatcher asteriskMatcher = CharMatcher.is('*');
+        ASTERISK_DELIMITER = Splitter.on(asteriskMatcher);
     }
 }

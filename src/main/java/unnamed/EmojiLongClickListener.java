@@ -21,8 +21,8 @@ public final class EmojiLongClickListener implements View.OnLongClickListener {
     @Override
     public final boolean onLongClick(View view){
         view.getClass();
-        Object specialEmojiSet = ll1.o;
-        cm1 emojiViewItem = this.viewModel.z;
+        Object specialEmojiSet = EmojiPopupLayout.specialEmojiSet;
+        EmojiData emojiViewItem = this.viewModel.z;
         // viewModel.z must be set before any long press. If it is null, cm2.O is called and
         // nothing is shown.
         if(emojiViewItem == null){
@@ -31,7 +31,7 @@ public final class EmojiLongClickListener implements View.OnLongClickListener {
         }
         fl1 clickHandler = new fl1(this.viewModel,view,1);
         Context context = this.context;
-        ll1 popupLayout = new ll1(context,view,emojiViewItem,clickHandler);
+        EmojiPopupLayout popupLayout = new EmojiPopupLayout(context,view,emojiViewItem,clickHandler);
         gj2 popupHolder = new gj2();
         popupHolder.k = view;
         popupHolder.l = new PopupWindow(popupLayout,-2,-2,false);

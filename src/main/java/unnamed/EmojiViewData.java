@@ -10,7 +10,7 @@ public final class EmojiViewData extends OrdinalWrapper {
      * gives updateToSticky true and dataIndex 0, whatever index was passed.
      */
     public EmojiViewData(String emoji, int dataIndex, int flags) {
-        super(ViewDataType.EMOJI);
+        super(OrdinalType.EMOJI);
         // emoji must not be null; getClass() throws NullPointerException.
         emoji.getClass();
         boolean updateToSticky = (flags & 2) != 0;

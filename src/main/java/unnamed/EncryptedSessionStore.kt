@@ -138,7 +138,7 @@ class EncryptedSessionStore(
     suspend fun saveAuthSession(session: AuthSession) {
         mutex.lock()
         try {
-            writeEncrypted(sessionFile, "auth_session.v1", json.encodeToString(AuthSession.serializer(), session))
+            writeEncrypted(sessionFile, "auth_session.v1", json.encodeToString(AuthSession.Companion.serializer(), session))
         } finally {
             mutex.unlock(null)
         }

@@ -1,11 +1,12 @@
 package unnamed
 
 import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.json.Json
 
 class FavoritesRepository(
     private val remote: FavoritesApi,
-    private val context: AppContext,
-    private val json: JsonCodec,
+    private val context: AnimeDao,
+    private val json: Json,
 ) {
     suspend fun loadFavorites(): List<FavoriteItem> {
         val snapshots = context.loadList("favorites")
@@ -180,11 +181,11 @@ class FavoritesRepository(
         }
         // Rollback happens only on an unsuccessful status. If the call throws, the exception
         // propagates with the local flag left as set.
-        if (response.status.isSuccessful) return
+        if (response.isSuccessful) return
         context.setFavorite(id, !shouldFavorite)
         // The thrown error comes after the rollback, so callers see the failure with the local
         // state already restored.
-        error("Favorite request failed: ${response.status.message}")
+        error("Favorite request failed: ${response.message()}")
     }
 
     suspend fun saveEntry(aniId: String, score: Int, progress: String, status: String, rating: Int ) {

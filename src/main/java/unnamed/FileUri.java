@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class FileUri {
-    public final xd4 uri;
+    public final okio.Path uri;
 
-    public FileUri(xd4 uri) {
+    public FileUri(okio.Path uri) {
         this.uri = uri;
     }
 
@@ -19,12 +19,12 @@ public final class FileUri {
     }
 
     /**
-     * Hashes only uri.k, so FileUri hashing stays consistent only while equal uris also have equal
-     * k.
+     * Hashes only the path's bytes, so FileUri hashing stays consistent only while equal uris also
+     * have equal bytes.
      */
     @Override
     public final int hashCode() {
-        return this.uri.k.hashCode();
+        return this.uri.hashCode();
     }
 
     @Override

@@ -1,20 +1,22 @@
 package unnamed;
 
-public final class ForwardingTimeline extends DelegatingTimeline {
+import androidx.media3.common.Timeline;
 
-    public ForwardingTimeline(MediaTimeline timeline) {
+public final class ForwardingTimeline extends androidx.media3.exoplayer.source.ForwardingTimeline {
+
+    public ForwardingTimeline(Timeline timeline) {
         super(timeline);
     }
 
     @Override
-    public final TimelinePeriod getPeriod(int periodIndex, TimelinePeriod period, boolean setIds) {
+    public final Timeline.Period getPeriod(int periodIndex, Timeline.Period period, boolean setIds) {
         super.getPeriod(periodIndex, period, setIds);
         period.isPlaceholder = true;
         return period;
     }
 
     @Override
-    public final TimelineWindow getWindow(int windowIndex, TimelineWindow window, long defaultPositionProjectionUs) {
+    public final Timeline.Window getWindow(int windowIndex, Timeline.Window window, long defaultPositionProjectionUs) {
         super.getWindow(windowIndex, window, defaultPositionProjectionUs);
         window.isPlaceholder = true;
         return window;

@@ -67,7 +67,7 @@ public final class FragmentationCheck implements FrameInfo {
         int length = Math.min(4, data.remaining());
         byte[] bytes = new byte[length];
         data.asReadOnlyBuffer().get(bytes);
-        BitReader reader = new BitReader(length, bytes);
+        androidx.media3.common.util.ParsableBitArray reader = new androidx.media3.common.util.ParsableBitArray(bytes, length);
         if (config.rejectStart) {
             throw new UnsupportedHeaderException();
         }

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.view.View;
 import android.view.Window;
+import androidx.compose.runtime.DisposableEffectScope;
 
 /**
  * With kind 0, a HapticType is mapped to a feedback constant on the view. Any other kind reads and
@@ -55,7 +56,7 @@ public final class HapticOrWindowFunction implements p12 {
                 result = jk6.a;
                 return result;
             default:
-                ((je1) o).getClass();
+                ((DisposableEffectScope) o).getClass();
                 Context context = view.getContext();
                 context.getClass();
                 Activity activity = null;

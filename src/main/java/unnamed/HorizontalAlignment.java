@@ -1,15 +1,19 @@
 package unnamed;
 
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.unit.IntRect;
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class HorizontalAlignment implements AlignmentStrategy {
 
-    public final AlignmentSpec alignment;
+    public final BiasAlignment.Horizontal alignment;
 
-    public HorizontalAlignment(AlignmentSpec alignment) {
+    public HorizontalAlignment(BiasAlignment.Horizontal alignment) {
         this.alignment = alignment;
     }
 
     @Override
-    public final int calculatePosition(LayoutScope layoutScope, long space, int size, LayoutDirection layoutDirection) {
+    public final int calculatePosition(IntRect layoutScope, long space, int size, LayoutDirection layoutDirection) {
         // The high 32 bits of space hold the available width.
         int available = (int) (space >> 32);
         // Content at least as wide as the space is centered and may start at a negative offset.
@@ -35,7 +39,7 @@ public final class HorizontalAlignment implements AlignmentStrategy {
 
     @Override
     public final int hashCode() {
-        return Integer.hashCode(0) + (Float.hashCode(this.alignment.bias) * 31);
+        return Integer.hashCode(0) + (Float.hashCode(this.alignment.getBias()) * 31);
     }
 
     @Override

@@ -3,9 +3,9 @@ package unnamed;
 /**
  * Returns the input unchanged, NaN and infinities included.
  */
-public final class IdentityFloatMapping implements xf5 {
+public final class IdentityFloatMapping implements androidx.compose.animation.core.Easing {
     @Override
-    public final float a(float value) {
+    public final float transform(float value) {
         return value;
     }
 }

@@ -6,7 +6,7 @@ public final class ImageSizeHelper {
     /**
      * Adds weight 1 with fill set, so the element takes its full share of space.
      */
-    public static dq3 withDefaultScale(dq3 modifier) {
-        return modifier.d(new LayoutWeight(1.0f, true));
+    public static androidx.compose.ui.Modifier withDefaultScale(androidx.compose.ui.Modifier modifier) {
+        return modifier.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true));
     }
 }

@@ -1,36 +1,40 @@
 package unnamed;
 
-public final class InsetsPaddingValues implements o94 {
-    public final jc1 density;
-    public final e07 insets;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
-    public InsetsPaddingValues(e07 insets, jc1 density) {
+public final class InsetsPaddingValues implements o94 {
+    public final Density density;
+    public final WindowInsets insets;
+
+    public InsetsPaddingValues(WindowInsets insets, Density density) {
         this.insets = insets;
         this.density = density;
     }
 
     /**
-     * Every side takes its inset value from insets using density, then passes it through density.Q
+     * Every side takes its inset value from insets using density, then turns the pixels into dp
      * before returning.
      */
     @Override // unnamed.o94
     public final float a() {
-        return this.density.Q(this.insets.c(this.density));
+        return this.insets.getBottom(this.density) / this.density.getDensity();
     }
 
     @Override // unnamed.o94
-    public final float b(dr2 layoutDirection) {
-        return this.density.Q(this.insets.d(this.density, layoutDirection));
+    public final float b(LayoutDirection layoutDirection) {
+        return this.insets.getLeft(this.density, layoutDirection) / this.density.getDensity();
     }
 
     @Override // unnamed.o94
-    public final float c(dr2 layoutDirection) {
-        return this.density.Q(this.insets.b(this.density, layoutDirection));
+    public final float c(LayoutDirection layoutDirection) {
+        return this.insets.getRight(this.density, layoutDirection) / this.density.getDensity();
     }
 
     @Override // unnamed.o94
     public final float d() {
-        return this.density.Q(this.insets.a(this.density));
+        return this.insets.getTop(this.density) / this.density.getDensity();
     }
 
     /**

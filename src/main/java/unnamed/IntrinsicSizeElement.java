@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.IntrinsicSize;
+
 /**
  * Carries no fields, so every instance equals every other and all share one hash. create and
  * update must set the same mode and flag.
  */
-final class IntrinsicSizeElement extends NodeElement {
+final class IntrinsicSizeElement extends androidx.compose.ui.node.ModifierNodeElement<IntrinsicNode> {
     @Override
-    public final RendererNode create() {
+    public final IntrinsicNode create() {
         IntrinsicNode node = new IntrinsicNode(0);
-        node.mode = IntrinsicMode.Max;
+        node.mode = IntrinsicSize.Max;
         node.enforceIncoming = true;
         return node;
     }
@@ -22,15 +24,15 @@ final class IntrinsicSizeElement extends NodeElement {
     }
 
     @Override
-    public final void update(RendererNode rendererNode) {
+    public final void update(IntrinsicNode rendererNode) {
         IntrinsicNode node = (IntrinsicNode) rendererNode;
-        node.mode = IntrinsicMode.Max;
+        node.mode = IntrinsicSize.Max;
         node.enforceIncoming = true;
     }
 
     @Override
     public final int hashCode() {
-        int hash = IntrinsicMode.Max.hashCode() * 31;
+        int hash = IntrinsicSize.Max.hashCode() * 31;
         return Boolean.hashCode(true) + hash;
     }
 

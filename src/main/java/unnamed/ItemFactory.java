@@ -4,5 +4,5 @@ public interface ItemFactory {
     /**
      * Has a single method, so a lambda can implement it.
      */
-    TransformResult create(StyledText text);
+    androidx.compose.ui.text.input.TransformedText create(androidx.compose.ui.text.AnnotatedString text);
 }

@@ -6,23 +6,25 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.ClassDiscriminatorMode;
+import kotlinx.serialization.modules.SerializersModule;
 
 public abstract class JsonCodec{
     public static final yn2 DEFAULT;
     public final eo2 config;
-    public final nc4 serializersModule;
+    public final SerializersModule serializersModule;
     public final va5 scratchPool;
 
     /**
      * Each instance gets its own scratch pool.
      */
-    public JsonCodec(eo2 config, nc4 serializersModule) {
+    public JsonCodec(eo2 config, SerializersModule serializersModule) {
         this.config = config;
         this.serializersModule = serializersModule;
         this.scratchPool = new va5(17);
     }
 
-    public final Object decodeFromJsonElement(KSerializer kSerializer, JsonElement jsonElement){
+    public final <T> T decodeFromJsonElement(KSerializer<T> kSerializer, JsonElement jsonElement){
         x0 decoder;
         kSerializer.getClass();
         jsonElement.getClass();
@@ -35,17 +37,17 @@ public abstract class JsonCodec{
         else if(jsonElement instanceof JsonArray){
             decoder = new dp2(json,(JsonArray) jsonElement);
         }
-        else if((jsonElement instanceof to2)||jsonElement.equals(JsonNull.INSTANCE)){
+        else if((jsonElement instanceof JsonPrimitive)||jsonElement.equals(JsonNull.INSTANCE)){
             decoder = new zo2(json,(JsonPrimitive) jsonElement,null);
         }
         else{
             io1.j();
             return null;
         }
-        return decoder.t(kSerializer);
+        return (T) decoder.t(kSerializer);
     }
 
-    public final Object decodeFromString(String str,KSerializer kSerializer){
+    public final <T> T decodeFromString(String str,KSerializer<T> kSerializer){
         kSerializer.getClass();
         str.getClass();
         JsonCodec json = this;
@@ -59,10 +61,10 @@ public abstract class JsonCodec{
             z4.s(lexer,"Expected EOF after parsing, but had "+((String) lexer.g).charAt(lexer.b-1)+" instead", 0, null, 6);
             throw null;
         }
-        return decodedValue;
+        return (T) decodedValue;
     }
 
-    public final JsonElement encodeToJsonElement(KSerializer kSerializer, l47 value) {
+    public final JsonElement encodeToJsonElement(KSerializer kSerializer, Object value) {
         kSerializer.getClass();
         w35 resultHolder = new w35();
         JsonCodec json = this;
@@ -115,7 +117,7 @@ public abstract class JsonCodec{
 
     static {
         // Built once at class load and shared by DEFAULT.
-        eo2 jsonConfiguration = new eo2(false,false,true,"    ",false,"type",true, rm0.POLYMORPHIC,true);
+        eo2 jsonConfiguration = new eo2(false,false,true,"    ",false,"type",true, ClassDiscriminatorMode.POLYMORPHIC,true);
         DEFAULT = new yn2(jsonConfiguration,i51.n);
     }
 }

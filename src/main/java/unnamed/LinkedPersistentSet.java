@@ -9,12 +9,12 @@ import java.util.Iterator;
  */
 public final class LinkedPersistentSet extends BaseSet implements Collection, MutableSetMarker {
 
-    public OrderedSetSnapshot map;
+    public PersistentHashSet map;
     public Object firstKey;
     public Object lastKey;
     public final EntryMapBuilder table;
 
-    public LinkedPersistentSet(OrderedSetSnapshot snapshot) {
+    public LinkedPersistentSet(PersistentHashSet snapshot) {
         super(0);
         this.map = snapshot;
         this.firstKey = snapshot.first;
@@ -53,14 +53,14 @@ public final class LinkedPersistentSet extends BaseSet implements Collection, Mu
     }
 
     // Builds a snapshot, reusing the previous one when the entries did not change.
-    public final OrderedSetSnapshot toPersistent() {
+    public final PersistentHashSet toPersistent() {
         EntryMapBuilder builder = this.table;
         EntryMap entries = builder.build();
 
-        OrderedSetSnapshot snapshot = this.map;
+        PersistentHashSet snapshot = this.map;
         // The snapshot is reused only when build() returns the same entries instance.
         if (entries != snapshot.entries) {
-            snapshot = new OrderedSetSnapshot(this.firstKey, this.lastKey, entries);
+            snapshot = new PersistentHashSet(this.firstKey, this.lastKey, entries);
         }
         this.map = snapshot;
         return snapshot;

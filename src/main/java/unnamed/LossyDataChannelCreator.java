@@ -2,6 +2,10 @@ package unnamed;
 
 import java.util.Objects;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 import livekit.org.webrtc.DataChannel;
 import livekit.org.webrtc.PeerConnection;
 
@@ -12,12 +16,12 @@ import livekit.org.webrtc.PeerConnection;
 public final class LossyDataChannelCreator extends SuspendLambda implements Function2 {
    public Object connection;
    public final DataChannel.Init config;
-   public final io.livekit.android.room.a room;
+   public final RtcEngine room;
 
-   public LossyDataChannelCreator(DataChannel.Init init, io.livekit.android.room.a room, Continuation uc) {
+   public LossyDataChannelCreator(DataChannel.Init init, RtcEngine room, Continuation uc) {
+      super(2, uc);
       this.config = init;
       this.room = room;
-      super(2, uc);
    }
 
    @Override
@@ -39,7 +43,7 @@ public final class LossyDataChannelCreator extends SuspendLambda implements Func
    public final Object invokeSuspend(Object $result) {
       ResultUtils.throwOnFailure($result);
       DataChannel channel = ((PeerConnection) this.connection).createDataChannel("_lossy", this.config);
-      io.livekit.android.room.a room;
+      RtcEngine room;
       // A null channel throws here, before any observer is stored on the room or registered on the
       // channel.
       DataChannelObserver observer = new DataChannelObserver(Objects.requireNonNull(channel), new ChannelMessageHandler(room = this.room, channel), room.d);

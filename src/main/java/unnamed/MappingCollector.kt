@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.datastore.preferences.core.Preferences
+import io.livekit.android.room.track.Track
+import io.livekit.android.room.track.TrackPublication
 import kotlinx.collections.immutable.toImmutableMap
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -93,47 +95,47 @@ internal class MappingCollector(
                     PlaybackSummary(
                         state.mode,
                         state.currentTrack,
-                        state.statusText,
+                        state.artworkUrl,
                         state.isPlaying,
-                        state.isBuffering,
+                        state.isLoading,
                         state.isFavorite,
                         state.favoritePending,
                     )
                 )
             }
             12 -> {
-                val info = value as UpdateInfo
+                val info = value as AppUpdateState
                 delegate.emit(info.status in UpdateStatuses.statuses)
             }
             13 -> {
                 delegate.emit((value as PlaybackUiState).currentTrack)
             }
             14 -> {
-                val (muted, track) = value as Pair<Boolean, rd6?>
+                val (muted, track) = value as Pair<Boolean, Track?>
                 // This is true only when unmuted and a track is present.
                 delegate.emit(!muted && track != null)
             }
             15 -> {
-                val publications = value as Map<Any?, ke6>
-                delegate.emit(publications.filterValues { it.d == md6.AUDIO })
+                val publications = value as Map<Any?, TrackPublication>
+                delegate.emit(publications.filterValues { it.kind == Track.Kind.AUDIO })
             }
             16 -> {
-                val publications = value as Map<Any?, ke6>
-                delegate.emit(publications.filterValues { it.d == md6.VIDEO })
+                val publications = value as Map<Any?, TrackPublication>
+                delegate.emit(publications.filterValues { it.kind == Track.Kind.VIDEO })
             }
             17 -> {
-                val entries = value as List<Pair<ke6, *>>
+                val entries = value as List<Pair<TrackPublication, *>>
                 // The first match wins. No match emits Pair(null, null) rather than null, so
                 // downstream can always destructure the pair.
-                delegate.emit(entries.firstOrNull { it.first.g == nd6.MICROPHONE } ?: Pair(null, null))
+                delegate.emit(entries.firstOrNull { it.first.source == Track.Source.MICROPHONE } ?: Pair(null, null))
             }
             18 -> {
-                val entries = value as List<Pair<ke6, *>>
-                delegate.emit(entries.firstOrNull { it.first.g == nd6.CAMERA } ?: Pair(null, null))
+                val entries = value as List<Pair<TrackPublication, *>>
+                delegate.emit(entries.firstOrNull { it.first.source == Track.Source.CAMERA } ?: Pair(null, null))
             }
             19 -> {
-                val entries = value as List<Pair<ke6, *>>
-                delegate.emit(entries.firstOrNull { it.first.g == nd6.SCREEN_SHARE } ?: Pair(null, null))
+                val entries = value as List<Pair<TrackPublication, *>>
+                delegate.emit(entries.firstOrNull { it.first.source == Track.Source.SCREEN_SHARE } ?: Pair(null, null))
             }
             20 -> {
                 val state = value as PlaybackUiState
@@ -142,9 +144,9 @@ internal class MappingCollector(
                     PlaybackSummary(
                         state.mode,
                         state.currentTrack,
-                        state.statusText,
+                        state.artworkUrl,
                         state.isPlaying,
-                        state.isBuffering,
+                        state.isLoading,
                         state.isFavorite,
                         state.favoritePending,
                     )
@@ -161,7 +163,7 @@ internal class MappingCollector(
             }
             23 -> {
                 val state = value as PlaybackUiState
-                delegate.emit(state.mode == SourceType.RADIO && state.isBuffering)
+                delegate.emit(state.mode == SourceType.RADIO && state.isLoading)
             }
             24 -> {
                 val timer = value as TimerInfo?
@@ -169,13 +171,13 @@ internal class MappingCollector(
             }
             25 -> {
                 val prefs = value as Preferences
-                val name = prefs[SettingsRepository.appTheme] ?: AppTheme.SYSTEM.name
+                val name = prefs[SettingsRepository.appTheme] ?: ThemeMode.SYSTEM.name
                 val theme = try {
                     // valueOf throws for a stored name that matches no constant. That case falls
                     // back to SYSTEM instead of ending the flow.
-                    AppTheme.valueOf(name)
+                    ThemeMode.valueOf(name)
                 } catch (e: IllegalArgumentException) {
-                    AppTheme.SYSTEM
+                    ThemeMode.SYSTEM
                 }
                 delegate.emit(theme)
             }
@@ -183,12 +185,12 @@ internal class MappingCollector(
                 val prefs = value as Preferences
                 val name = prefs[SettingsRepository.radioStream]
                 // A missing key and an unknown name both give AAC_HLS, without an exception.
-                delegate.emit(RadioStreamFormat.entries.find { it.name == name } ?: RadioStreamFormat.AAC_HLS)
+                delegate.emit(StreamFormat.entries.find { it.name == name } ?: StreamFormat.AAC_HLS)
             }
             27 -> {
                 val prefs = value as Preferences
                 // Volumes are clamped to 0..100, so a stored 150 becomes 100 and -5 becomes 0. A
-                // missing volume defaults to 100, 50 and 50. An unknown mode or camera name falls
+                // missing volume defaults to 100, 50 and 50. An unknown mode name or camera index falls
                 // back like a missing one.
                 delegate.emit(
                     VoiceSettings(
@@ -199,7 +201,7 @@ internal class MappingCollector(
                             MicrophoneMode.entries.find { it.name == name }
                         } ?: MicrophoneMode.COMMUNICATION,
                         defaultCamera = prefs[SettingsRepository.voiceDefaultCamera]?.let { name ->
-                            CameraFacing.entries.find { it.name == name }
+                            CameraFacing.entries.find { it.ordinal == name }
                         } ?: CameraFacing.FRONT,
                         screenShareQuality = VideoQuality.fromStorageValue(
                             prefs[SettingsRepository.voiceScreenShareQuality]

@@ -3,14 +3,14 @@ package unnamed;
 import android.app.Notification;
 import android.os.Bundle;
 
-public final class MediaStyleExtender extends NotificationStyle {
+public final class MediaStyleExtender extends androidx.core.app.NotificationCompat.Style {
     /**
      * When null, the compact view keeps the platform's default actions.
      */
     public int[] compactActionIndices;
-    public final MediaSessionHandle session;
+    public final androidx.media3.session.MediaSession session;
 
-    public MediaStyleExtender(MediaSessionHandle session) {
+    public MediaStyleExtender(androidx.media3.session.MediaSession session) {
         this.session = session;
     }
 
@@ -19,18 +19,18 @@ public final class MediaStyleExtender extends NotificationStyle {
      * token in the extras under "androidx.media3.session".
      */
     @Override
-    public final void apply(NotificationBuilderAccessor holder) {
-        Notification.Builder builder = (Notification.Builder) holder.builder;
+    public final void apply(androidx.core.app.NotificationBuilderWithBuilderAccessor holder) {
+        Notification.Builder builder = holder.getBuilder();
         Notification.MediaStyle style = new Notification.MediaStyle();
-        MediaSessionHandle session = this.session;
-        Notification.MediaStyle configured = style.setMediaSession(((SessionCompatImpl) session.impl.legacyStub.sessionCompat.impl).compatToken.platformToken);
+        androidx.media3.session.MediaSession session = this.session;
+        Notification.MediaStyle configured = style.setMediaSession(session.getPlatformToken());
         int[] indices = this.compactActionIndices;
         if (indices != null) {
             configured.setShowActionsInCompactView(indices);
         }
         builder.setStyle(configured);
         Bundle bundle = new Bundle();
-        bundle.putBundle("androidx.media3.session", session.impl.sessionToken.toBundle());
+        bundle.putBundle("androidx.media3.session", session.getToken().toBundle());
         builder.addExtras(bundle);
     }
 }

@@ -2,7 +2,7 @@ package unnamed
 
 class MessageActionJob(
     private val service: StreamSourceHolder,
-    private val request: MessageRequest,
+    private val request: ModeSetting,
     private val variant: Int,
 ) {
     suspend fun invokeSuspend() {

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Runs one of four fixed SQL statements chosen by queryKind, binding primaryId and secondaryKey as
- * its two values. Kinds 0 and 2 write and return jk6.a. Kind 1 and every other kind read at most
+ * its two values. Kinds 0 and 2 write and return Unit.INSTANCE. Kind 1 and every other kind read at most
  * one row and return an entity or null.
  */
 public final class MessageQueries implements p12 {
@@ -23,10 +25,10 @@ public final class MessageQueries implements p12 {
     }
 
     @Override
-    public final Object b(Object connection) {
+    public final Object invoke(Object connection) {
         try {
             int kind = queryKind;
-            jk6 unit = jk6.a;
+            Unit unit = Unit.INSTANCE;
             String secondaryKey = this.secondaryKey;
             long primaryId = this.primaryId;
             // Only 0, 1 and 2 have their own cases. Any other value, such as 3 or -1, runs the
@@ -35,7 +37,7 @@ public final class MessageQueries implements p12 {
                 case 0:
                     // The cast expects connection to be a kc5. Anything else throws
                     // ClassCastException, which the outer catch passes on unchanged.
-                    kc5 conn = (kc5) connection;
+                    kc5 conn = kc5.of(connection);
                     String sql = "UPDATE messages SET syncStatus = ? WHERE id = ?";
                     pc5 stmt = conn.R(sql);
                     try {
@@ -55,7 +57,7 @@ public final class MessageQueries implements p12 {
                     return unit;
 
                 case 1:
-                    conn = (kc5) connection;
+                    conn = kc5.of(connection);
                     // ORDER BY id ASC with LIMIT 1 fixes the result. If a sender has several rows
                     // with the same clientId, the one with the lowest id is returned.
                     sql = "\n        SELECT * FROM messages\n        WHERE senderId = ? AND clientId = ?\n        ORDER BY id ASC\n        LIMIT 1\n        ";
@@ -181,7 +183,7 @@ public final class MessageQueries implements p12 {
                     return messageEntity;
 
                 case 2:
-                    conn = (kc5) connection;
+                    conn = kc5.of(connection);
                     // For this kind, primaryId is the userId and secondaryKey is the songId. The
                     // return value is the same whether or not a row was deleted.
                     sql = "DELETE FROM music_favorite_ids WHERE userId = ? AND songId = ?";
@@ -196,7 +198,7 @@ public final class MessageQueries implements p12 {
                     return unit;
 
                 default:
-                    conn = (kc5) connection;
+                    conn = kc5.of(connection);
                     // There is no ORDER BY here. If several outbox rows share ownerUserId and
                     // clientId, SQL does not fix which one LIMIT 1 returns.
                     sql = "\n        SELECT * FROM outbox_messages\n        WHERE ownerUserId = ? AND clientId = ?\n        LIMIT 1\n        ";

@@ -8,7 +8,7 @@ import androidx.room.util.performSuspending
 class MessageRepository(
     val context: RoomDatabase
 ) {
-    val cache: EntityCache<MessageEntity> = EntityCache(6)
+    @JvmField val messageAdapter: EntityCache<MessageEntity> = EntityCache(6)
 
     suspend fun findById(id: Long): Any? {
         val completion = DatabaseTask(9, id)

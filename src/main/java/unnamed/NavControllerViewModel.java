@@ -4,13 +4,13 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 
-public final class NavControllerViewModel extends BaseViewModel {
+public final class NavControllerViewModel extends androidx.lifecycle.ViewModel {
    public final LinkedHashMap viewModelStores = new LinkedHashMap<>();
 
    @Override
    public final void onCleared() {
       LinkedHashMap stores = this.viewModelStores;
-      for (ModelStore store : (Collection<ModelStore>) stores.values()) {
+      for (androidx.lifecycle.ViewModelStore store : (Collection<androidx.lifecycle.ViewModelStore>) stores.values()) {
          store.clear();
       }
 
@@ -24,7 +24,7 @@ public final class NavControllerViewModel extends BaseViewModel {
       CoreHelpers.checkRadix(16);
       // The mask prints the identity hash as unsigned hex, so -1 becomes ffffffff. Keys must be
       // Strings for the cast below.
-      builder.append(UiHelpers.toRadixString(16, identityHashCode & 0xffffffffL));
+      builder.append(Long.toString(identityHashCode & 0xffffffffL, 16));
       builder.append("} ViewModelStores (");
       Iterator iterator = this.viewModelStores.keySet().iterator();
 

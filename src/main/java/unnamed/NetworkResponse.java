@@ -5,11 +5,11 @@ public final class NetworkResponse {
     public final int code;
     public final long requestMillis;
     public final long responseMillis;
-    public final Headers headers;
-    public final ResponseBody2 body;
+    public final coil3.network.NetworkHeaders headers;
+    public final coil3.network.NetworkResponseBody body;
     public final Object delegate;
 
-    public NetworkResponse(int code, long requestMillis, long responseMillis, Headers headers, ResponseBody2 body, Object delegate) {
+    public NetworkResponse(int code, long requestMillis, long responseMillis, coil3.network.NetworkHeaders headers, coil3.network.NetworkResponseBody body, Object delegate) {
         this.code = code;
         this.requestMillis = requestMillis;
         this.responseMillis = responseMillis;
@@ -57,8 +57,8 @@ public final class NetworkResponse {
         int withRequest = Hashing.combineLong(this.requestMillis, result, 31);
         int withResponse = Hashing.combineLong(this.responseMillis, withRequest, 31);
         // headers must be non-null here. body and delegate may be null and then count as 0.
-        int withHeaders = (this.headers.entries.hashCode() + withResponse) * 31;
-        int withBody = (withHeaders + (this.body == null ? 0 : this.body.bytes.hashCode())) * 31;
+        int withHeaders = (this.headers.hashCode() + withResponse) * 31;
+        int withBody = (withHeaders + (this.body == null ? 0 : this.body.hashCode())) * 31;
         return withBody + (this.delegate != null ? this.delegate.hashCode() : 0);
     }
 

@@ -1,20 +1,27 @@
 package unnamed;
 
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.GraphicsLayerBlockForEnterExit;
+import androidx.compose.animation.core.Transition;
+import androidx.compose.ui.node.ModifierNodeElement;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Holds node settings. create builds a StateNode, and update copies all eight fields onto an
  * existing one.
  */
-final class NodeElement extends NodeFactory {
-    public final NodeValue first;
-    public final ShapeType interactionConfig;
-    public final NodeKey key;
-    public final DensityValue modifier;
-    public final SpecType provider;
-    public final NodeValue second;
-    public final PolicyType tree;
-    public final NodeValue update;
+final class NodeElement extends ModifierNodeElement<RendererNode> {
+    public final Transition.DeferredAnimation first;
+    public final GraphicsLayerBlockForEnterExit interactionConfig;
+    public final Transition key;
+    public final Function0 modifier;
+    public final EnterTransition provider;
+    public final Transition.DeferredAnimation second;
+    public final ExitTransition tree;
+    public final Transition.DeferredAnimation update;
 
-    public NodeElement(NodeKey nodeKey, NodeValue nodeValue, NodeValue nodeValue2, NodeValue nodeValue3, SpecType specType, PolicyType policyType, DensityValue densityValue, ShapeType shapeType) {
+    public NodeElement(Transition nodeKey, Transition.DeferredAnimation nodeValue, Transition.DeferredAnimation nodeValue2, Transition.DeferredAnimation nodeValue3, EnterTransition specType, ExitTransition policyType, Function0 densityValue, GraphicsLayerBlockForEnterExit shapeType) {
         this.key = nodeKey;
         this.first = nodeValue;
         this.second = nodeValue2;
@@ -62,7 +69,7 @@ final class NodeElement extends NodeFactory {
 
     public int hashCode() {
         // key, provider, tree, modifier and interactionConfig are dereferenced here, so they must
-        // be non-null. provider and tree are hashed through their value field.
+        // be non-null. provider and tree hash as their transition data.
         int result = this.key.hashCode() * 31;
         result += first != null ? first.hashCode() : 0;
         result = result * 31;
@@ -70,9 +77,9 @@ final class NodeElement extends NodeFactory {
         result = result * 31;
         result += update != null ? update.hashCode() : 0;
         result = result * 31;
-        result += provider.value.hashCode();
+        result += provider.hashCode();
         result = result * 31;
-        result += tree.value.hashCode();
+        result += tree.hashCode();
         result = result * 31;
         result += modifier.hashCode();
         result = result * 31;

@@ -9,16 +9,16 @@ public final class OwnerContinuation extends Continuation2 {
    public Set visited;
 
    public OwnerContinuation(TrackRepository owner, Continuation2 completion) {
-      this.owner = owner;
       super(completion);
+      this.owner = owner;
    }
 
    @Override
    public final Object invokeSuspend(Object obj) {
       input = obj;
-      // Stores the resumed result and sets label's sign bit before re-entering fetch with this
+      // Stores the resumed result and sets label's sign bit before re-entering fetchFavoriteIds with this
       // continuation.
       label |= 0x80000000;
-      return owner.fetch(this);
+      return owner.fetchFavoriteIds(this);
    }
 }

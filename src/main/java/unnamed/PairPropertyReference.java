@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Reference to a property read through two receivers; invoking it goes through the reflected getter. */
 public final class PairPropertyReference extends PropertyReferenceBase implements ReflectedProperty2, Function2 {
     /**

@@ -4,6 +4,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import androidx.sqlite.SQLiteStatement;
+import kotlin.Unit;
+
 /**
  * Fields mean different things in each mode. In mode 0, primary is the SQL text, secondary the
  * string bind arguments and longArg the first bound value. Otherwise, primary is the progress
@@ -25,14 +28,14 @@ public final class PendingMessageLoader implements Callback {
 
    // Mode 0 loads outbox message rows from a prepared statement; any other mode reports a clamped progress fraction.
    @Override
-   public final Object apply(Object input) {
+   public final Object invoke(Object input) {
       try {
          switch(this.mode) {
             case 0: {
                String sql = (String)this.primary;
                List bindArgs = (List)this.secondary;
                long firstArg = this.longArg;
-               SqlConnection connection = (SqlConnection)input;
+               SqlConnection connection = SqlConnection.of(input);
                // Dereferences the input at once, so a null connection throws a
                // NullPointerException before any statement is prepared.
                connection.getClass();
@@ -49,7 +52,7 @@ public final class PendingMessageLoader implements Callback {
                   // The remaining arguments follow the first one, starting at index 2.
                   for(int argIndex = 2; iterator.hasNext(); ++argIndex) {
                      String arg = (String)iterator.next();
-                     statement.bindString(argIndex, arg);
+                     statement.bindText(argIndex, arg);
                   }
 
                   // Columns are found by name once before the loop, so the order of columns in the

@@ -1,23 +1,26 @@
 package unnamed;
 
-public final class PeriodOverrideTimeline extends i02 {
+import androidx.media3.common.AdPlaybackState;
+import androidx.media3.common.Timeline;
 
-  public final wb6 window;
+public final class PeriodOverrideTimeline extends androidx.media3.exoplayer.source.ForwardingTimeline {
 
-  public PeriodOverrideTimeline(xb6 timeline) {
+  public final Timeline.Window window;
+
+  public PeriodOverrideTimeline(Timeline timeline) {
     super(timeline);
-    // This one window object is shared by every call to f rather than created per call.
-    window = new wb6();
+    // This one window object is shared by every call to getPeriod rather than created per call.
+    window = new Timeline.Window();
   }
 
   @Override
-  public final ub6 f(int periodIndex, ub6 period, boolean setIds) {
-    xb6 timeline = this.e;
-    ub6 actualPeriod = timeline.f(periodIndex, period, setIds);
-    if (timeline.m(actualPeriod.c, window, 0L).a()) {
-      actualPeriod.i(period.a, period.b, period.c, period.d, period.e, w4.f, true);
+  public final Timeline.Period getPeriod(int periodIndex, Timeline.Period period, boolean setIds) {
+    Timeline timeline = this.timeline;
+    Timeline.Period actualPeriod = timeline.getPeriod(periodIndex, period, setIds);
+    if (timeline.getWindow(actualPeriod.windowIndex, window, 0L).isLive()) {
+      actualPeriod.set(period.id, period.uid, period.windowIndex, period.durationUs, period.positionInWindowUs, AdPlaybackState.NONE, true);
     } else {
-      actualPeriod.f = true;
+      actualPeriod.isPlaceholder = true;
     }
     return actualPeriod;
   }

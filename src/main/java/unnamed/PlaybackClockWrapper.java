@@ -1,42 +1,45 @@
 package unnamed;
 
+import androidx.media3.exoplayer.LoadingInfo;
+import androidx.media3.exoplayer.source.SequenceableLoader;
+import com.google.common.collect.ImmutableList;
 import java.util.List;
 
 /**
- * PlaybackClock that forwards each call to delegate unchanged.
+ * SequenceableLoader that forwards each call to delegate unchanged.
  */
-public final class PlaybackClockWrapper implements PlaybackClock {
-    public final PlaybackClock delegate;
-    public final ImmutableItems entries;
+public final class PlaybackClockWrapper implements SequenceableLoader {
+    public final SequenceableLoader delegate;
+    public final ImmutableList entries;
 
-    public PlaybackClockWrapper(PlaybackClock source, List trackOffset) {
+    public PlaybackClockWrapper(SequenceableLoader source, List trackOffset) {
         delegate = source;
-        // The list passed in is stored through ImmutableItems.copyOf.
-        entries = ImmutableItems.copyOf(trackOffset);
+        // The list passed in is stored through ImmutableList.copyOf.
+        entries = ImmutableList.copyOf(trackOffset);
     }
 
     @Override
-    public boolean isPlaying() {
-        return delegate.isPlaying();
+    public boolean isLoading() {
+        return delegate.isLoading();
     }
 
     @Override
-    public long getPosition() {
-        return delegate.getPosition();
+    public long getBufferedPositionUs() {
+        return delegate.getBufferedPositionUs();
     }
 
     @Override
-    public boolean offer(OfferRequest scope) {
-        return delegate.offer(scope);
+    public boolean continueLoading(LoadingInfo scope) {
+        return delegate.continueLoading(scope);
     }
 
     @Override
-    public long getDuration() {
-        return delegate.getDuration();
+    public long getNextLoadPositionUs() {
+        return delegate.getNextLoadPositionUs();
     }
 
     @Override
-    public void setPosition(long newPosition) {
-        delegate.setPosition(newPosition);
+    public void reevaluateBuffer(long newPosition) {
+        delegate.reevaluateBuffer(newPosition);
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content. kind 0 draws the skip-previous icon and any other kind draws skip-next.
@@ -18,7 +22,7 @@ public final class PlaybackIconContent implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         switch (this.kind) {
             case 0: {
-                Composer composer = (Composer) p0;
+                y22 composer = y22.of(p0);
                 int flags = ((Integer) p1).intValue();
                 // Composes when the low two flag bits are not 2, or when bit 0 is set. Otherwise
                 // the group is skipped.
@@ -55,7 +59,7 @@ public final class PlaybackIconContent implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer = (Composer) p0;
+                y22 composer = y22.of(p0);
                 int flags = ((Integer) p1).intValue();
                 if (composer.shouldCompose(flags & 1, (flags & 3) != 2 ? true : false)) {
                     ImageVector icon = Icons.getSkipNext();

@@ -8,11 +8,12 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import java.util.concurrent.CancellationException
+import retrofit2.Response
 
 class PlaylistRepository(
     private val api: PlaylistApi,
-    private val database: PlaylistDatabase,
-    private val session: ConnectionManager,
+    private val database: MusicPlaylistDao,
+    private val session: AuthManager,
     scope: CoroutineScope
 ) {
     private val playlists = MutableStateFlow<List<PlaylistSummary>>(emptyList())
@@ -51,7 +52,7 @@ init {
 
         // Positions are the list indexes, 0 to size - 1.
         val tracks = playlist.tracks.mapIndexed { index, track ->
-            PlaylistTrackEntity(
+            MusicPlaylistTrackEntity(
                 userId = userId,
                 playlistId = playlist.id,
                 position = index,
@@ -285,7 +286,7 @@ init {
         database.insertPlaylists(entities)
         fullDetails.values.forEach { details ->
             val tracks = details.tracks.mapIndexed { index, track ->
-                PlaylistTrackEntity(
+                MusicPlaylistTrackEntity(
                     userId = userId,
                     playlistId = details.id,
                     position = index,
@@ -327,13 +328,13 @@ init {
 
     suspend fun getCurrentUserId(): Long {
         // Throws IllegalArgumentException when no user is signed in.
-        return requireNotNull(session.getCurrentUserId())
+        return requireNotNull(session.getUserId())
     }
 
     companion object {
         private const val HTTP_PRECONDITION_FAILED = 412
 
-        fun ensureSuccess(response: HttpResponse) {
+        fun ensureSuccess(response: Response<*>) {
             if (!response.isSuccessful) {
                 throw ApiException(response)
             }
@@ -342,8 +343,8 @@ init {
         /**
          * A weak or quoted ETag such as W/"42" yields 42; a missing or non-numeric value throws.
          */
-        fun parseVersion(response: HttpResponse): Long {
-            val raw = response.headers["ETag"]
+        fun parseVersion(response: Response<*>): Long {
+            val raw = response.headers()["ETag"]
                 ?.removePrefix("W/")
                 ?.trim()
                 ?.removeSurrounding("\"")

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.Handler;
 
-public final class PositionListener implements Acceptor, Observer {
+public final class PositionListener implements androidx.media3.common.util.Consumer, Observer {
     public final long value;
 
     public PositionListener(long j) {
@@ -12,7 +12,7 @@ public final class PositionListener implements Acceptor, Observer {
     @Override
     public void accept(Object target) {
         long j = this.value;
-        ((PlaybackController) target).seekTo(j);
+        ((androidx.media3.common.Player) target).seekTo(j);
     }
 
     @Override

@@ -4,7 +4,7 @@ package unnamed;
  * Elements compare by the identity of their callback. Two equivalent but distinct callbacks make
  * unequal elements.
  */
-final class QueryElement extends NodeElement {
+final class QueryElement extends androidx.compose.ui.node.ModifierNodeElement<CallbackNode> {
 
     public final Callback operation;
 
@@ -13,9 +13,9 @@ final class QueryElement extends NodeElement {
         this.operation = callback;
     }
 
-    @Override // unnamed.NodeElement
-    public final RendererNode createNode() {
-        return new CallbackNode(new NodeState(), this.operation);
+    @Override
+    public final CallbackNode create() {
+        return new CallbackNode(new androidx.compose.ui.draw.CacheDrawScope(), this.operation);
     }
 
     public final boolean equals(Object obj) {
@@ -27,8 +27,8 @@ final class QueryElement extends NodeElement {
         return (obj instanceof QueryElement) && this.operation == ((QueryElement) obj).operation;
     }
 
-    @Override // unnamed.NodeElement
-    public final void updateNode(RendererNode rendererNode) {
+    @Override
+    public final void update(CallbackNode rendererNode) {
         CallbackNode callbackNode = (CallbackNode) rendererNode;
         // The existing node is kept. Only its callback is swapped before refresh.
         callbackNode.callback = this.operation;

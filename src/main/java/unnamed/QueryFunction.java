@@ -6,6 +6,7 @@ import android.view.ViewParent;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * A single callback class with the behaviour chosen by kind. Each case casts obj to the type it
@@ -19,11 +20,11 @@ public final class QueryFunction implements Callback {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         try {
             switch (kind) {
                 case 0:
-                    SqlConnection sqlConnection = (SqlConnection) obj;
+                    SqlConnection sqlConnection = SqlConnection.of(obj);
                     // getClass() here only forces a NullPointerException when obj is null.
                     sqlConnection.getClass();
                     // COALESCE gives 0 when the table is empty or every unreadCount is null. A
@@ -35,7 +36,7 @@ public final class QueryFunction implements Callback {
                         prepare.close();
                     }
                 case 1:
-                    SqlConnection sqlConnection2 = (SqlConnection) obj;
+                    SqlConnection sqlConnection2 = SqlConnection.of(obj);
                     sqlConnection2.getClass();
                     SqlCursor prepare2 = sqlConnection2.prepare("DELETE FROM chats");
                     try {
@@ -140,7 +141,7 @@ public final class QueryFunction implements Callback {
                     Value value = (Value) obj;
                     return value instanceof SpecialValue ? (SpecialValue) value : null;
                 case 21:
-                    SqlConnection sqlConnection3 = (SqlConnection) obj;
+                    SqlConnection sqlConnection3 = SqlConnection.of(obj);
                     sqlConnection3.getClass();
                     // The list order comes from this clause: category, then sortOrder, then name.
                     SqlCursor prepare3 = sqlConnection3.prepare("SELECT * FROM custom_emojis ORDER BY category ASC, sortOrder ASC, name ASC");
@@ -167,7 +168,7 @@ public final class QueryFunction implements Callback {
                     }
                     return result;
                 case 22:
-                    SqlConnection sqlConnection4 = (SqlConnection) obj;
+                    SqlConnection sqlConnection4 = SqlConnection.of(obj);
                     sqlConnection4.getClass();
                     SqlCursor prepare4 = sqlConnection4.prepare("DELETE FROM custom_emojis");
                     try {

@@ -19,12 +19,12 @@ import kotlinx.coroutines.sync.withLock
 class RadioRepository(
     private val api: RadioApi,
     private val dispatchers: AppDispatchers,
-    private val store: StationStore,
+    private val store: MusicPlaylistDao,
     private val idProvider: AuthManager,
     scope: CoroutineScope
 ) {
     companion object {
-        fun resolveArtUrl(path: String?): String? {
+        @JvmStatic fun resolveArtUrl(path: String?): String? {
             // Null or blank paths yield null.
             val artPath = path?.takeIf { it.isNotBlank() } ?: return null
             return if ("/art/" in artPath) {
@@ -40,14 +40,15 @@ class RadioRepository(
             }
         }
 
-        fun resolveMappedArtUrl(id: String?, idMap: Map<String, String>): String? =
+        @JvmStatic fun resolveMappedArtUrl(id: String?, idMap: Map<String, String>): String? =
             if (id.isNullOrBlank()) null else resolveArtUrl(idMap[id])
 
-        fun resolveTrackArt(repository: RadioRepository, song: SongInfo): String? = resolveArtUrl(song.artPath)
+        @JvmStatic fun resolveTrackArt(repository: RadioRepository, song: Song): String? = resolveArtUrl(song.artUrl)
     }
 
     private val currentTrack = MutableStateFlow<String?>(null)
     val currentTrackState: StateFlow<String?> = currentTrack.asStateFlow()
+    @JvmField val trackFlow = currentTrackState
     private val station = MutableStateFlow<List<PlayableTrack>>(emptyList())
     val stationState: StateFlow<List<PlayableTrack>> = station.asStateFlow()
 
@@ -59,8 +60,10 @@ class RadioRepository(
 
     private val favoriteIds = MutableStateFlow(emptySet<String>())
     val favoriteIdsState: StateFlow<Set<String>> = favoriteIds.asStateFlow()
+    @JvmField val favorites = favoriteIdsState
     private val pendingFavoriteToggles = MutableStateFlow(emptySet<String>())
     val pendingFavoriteTogglesState: StateFlow<Set<String>> = pendingFavoriteToggles.asStateFlow()
+    @JvmField val pending = pendingFavoriteTogglesState
     /**
      * Separate locks, so station and favorite work never wait on each other.
      */
@@ -101,7 +104,7 @@ class RadioRepository(
                 // server order.
                 val now = System.currentTimeMillis()
                 store.replaceStations(it.mapIndexed { index, track ->
-                    StationRow(track.song.id, track.label, track.song.title, track.song.subtitle, track.song.artPath, index, now)
+                    StationRow(track.song.id, track.requestId, track.song.artist, track.song.title, track.song.artUrl, index, now)
                 })
                 // Published only after the store write, so a failing write keeps the previous
                 // list.
@@ -111,14 +114,14 @@ class RadioRepository(
 
     suspend fun loadStations() = stationsMutex.withLock {
         store.stationRows()
-            .map { PlayableTrack(it.label, SongInfo(it.id, it.title, it.subtitle, it.artPath)) }
+            .map { PlayableTrack(it.requestId, Song(it.songId, it.artist, it.title, it.art)) }
             .also { station.value = it }
     }
 
     suspend fun loadFavoriteIds(): Set<String> {
         favoritesMutex.withLock {
             // Without a session, returns an empty set and leaves the favorites state untouched.
-            val key = idProvider.getSessionExpiry() ?: return emptySet()
+            val key = idProvider.getUserId() ?: return emptySet()
             return store.favoriteIds(key).toSet().also { favoriteIds.value = it }
         }
     }
@@ -126,7 +129,7 @@ class RadioRepository(
     suspend fun loadFavorites(): Set<String> {
         favoritesMutex.withLock {
             // Throws IllegalArgumentException when there is no session.
-            val key = requireNotNull(idProvider.getSessionExpiry())
+            val key = requireNotNull(idProvider.getUserId())
             // Keeps server order and drops non-canonical ids.
             return api.fetchFavoriteIds().filterTo(LinkedHashSet()) { it.isCanonicalStreamId() }.also { ids ->
                 store.replaceFavoriteIds(key, ids)
@@ -150,7 +153,7 @@ class RadioRepository(
             if (id in pendingFavoriteToggles.value) {
                 return
             }
-            val key = requireNotNull(idProvider.getSessionExpiry())
+            val key = requireNotNull(idProvider.getUserId())
             // Optimistic update, rolled back when the remote call fails.
             favoriteIds.update { if (isFav) it + id else it - id }
             pendingFavoriteToggles.update { it + id }

@@ -6,7 +6,7 @@ package unnamed;
 public final class RefreshUseCaseContinuation extends Continuation2 {
     public boolean force;
     public final PlaylistRepository useCase;
-    public PlaylistData state;
+    public PlaylistDetails state;
     public long timestamp;
     public Object token;
     public int val;

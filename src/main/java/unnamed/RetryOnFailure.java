@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class RetryOnFailure extends RetryPolicyBase {
 
     public RetryOnFailure(Continuation continuation, RetryConfig retries) {

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlin.Result
 import kotlinx.coroutines.CoroutineScope
 
 internal class SafeFetchCollector(private val owner: ClearInput, private val mode: Int) {

@@ -4,5 +4,5 @@ public interface SeekableReader {
     /**
      * Computes a long from a layout scope, a direction and two long values.
      */
-    long readAt(LayoutScope layoutScope, long j, dr2 layoutDirection, long j2);
+    long readAt(androidx.compose.ui.unit.IntRect layoutScope, long j, androidx.compose.ui.unit.LayoutDirection layoutDirection, long j2);
 }

@@ -25,12 +25,12 @@ public final class SerializedStringDecoder implements Callback {
                 // getClass() throws NullPointerException on a null string or format before
                 // decoding begins.
                 serialized.getClass();
-                JsonCodec jsonCodec = encryptedSessionStore.format;
+                JsonCodec jsonCodec = encryptedSessionStore.getJson();
                 jsonCodec.getClass();
                 return jsonCodec.decodeFromString(serialized, AuthSession.Companion.serializer());
             default:
                 serialized.getClass();
-                JsonCodec jsonCodec2 = encryptedSessionStore.format;
+                JsonCodec jsonCodec2 = encryptedSessionStore.getJson();
                 jsonCodec2.getClass();
                 return jsonCodec2.decodeFromString(serialized, PendingAuthorization.Companion.serializer());
         }

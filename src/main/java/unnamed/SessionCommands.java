@@ -10,7 +10,7 @@ import java.util.Objects;
 public final class SessionCommands {
     public static final SessionCommands EMPTY;
     public static final String COMMANDS_KEY;
-    public final ih2 commands;
+    public final com.google.common.collect.ImmutableSet commands;
 
     static {
         HashSet set = new HashSet();
@@ -21,7 +21,7 @@ public final class SessionCommands {
     }
 
     public SessionCommands(HashSet hashSet) {
-        this.commands = ih2.o(hashSet);
+        this.commands = com.google.common.collect.ImmutableSet.copyOf(hashSet);
     }
 
     public static SessionCommands fromBundle(Bundle bundle) {
@@ -29,14 +29,14 @@ public final class SessionCommands {
         // A bundle without the list yields the shared EMPTY instance after a log entry, not an
         // exception.
         if (parcelableArrayList == null) {
-            kj3.P("SessionCommands", "Missing commands. Creating an empty SessionCommands");
+            androidx.media3.common.util.Log.w("SessionCommands", "Missing commands. Creating an empty SessionCommands");
             return EMPTY;
         }
         // Commands are gathered in a set, so duplicates in the bundle collapse and a round trip
         // can shrink the list.
         HashSet hashSet = new HashSet();
         for (int i = 0; i < parcelableArrayList.size(); i++) {
-            hashSet.add(uk5.a((Bundle) parcelableArrayList.get(i)));
+            hashSet.add(androidx.media3.session.SessionCommand.fromBundle((Bundle) parcelableArrayList.get(i)));
         }
         return new SessionCommands(hashSet);
     }
@@ -44,9 +44,9 @@ public final class SessionCommands {
     public final Bundle toBundle() {
         Bundle bundle = new Bundle();
         ArrayList arrayList = new ArrayList();
-        Iterator it = this.commands.l_3();
+        Iterator it = this.commands.iterator();
         while (it.hasNext()) {
-            arrayList.add(((uk5) it.next()).b());
+            arrayList.add(((androidx.media3.session.SessionCommand) it.next()).toBundle());
         }
         // The list is written in the iteration order of commands; readers must not rely on order.
         bundle.putParcelableArrayList(COMMANDS_KEY, arrayList);

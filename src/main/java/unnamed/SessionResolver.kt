@@ -7,6 +7,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import unnamed.RefreshFlight as Session
+import unnamed.RefreshResult as Result
 import kotlinx.coroutines.withContext
 
 class SessionResolver(

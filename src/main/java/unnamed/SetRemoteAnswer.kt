@@ -1,5 +1,8 @@
 package unnamed
 
+import io.livekit.android.util.Either
+import io.livekit.android.util.LKLog
+import io.livekit.android.util.LoggingLevel
 import livekit.org.webrtc.SessionDescription
 
 private class HandlePayload(
@@ -11,18 +14,18 @@ private class HandlePayload(
 }
 
 private class SetRemoteAnswer(
-    val engine: io.livekit.android.room.a,
+    val engine: RtcEngine,
     val attempt: Int,
     val description: SessionDescription,
 ) {
 
     suspend operator fun invoke() {
         // Without a transport the answer counts as failed.
-        val result = engine.t?.setRemoteDescription(description, attempt) ?: OutcomeFailure("null")
-        if (result is OutcomeFailure) {
+        val result = engine.t?.setRemoteDescription(description, attempt) ?: Either.Left("null")
+        if (result is Either.Left<*>) {
             // Level is checked first so the message string is built only when it will be logged.
-            if (LogLevel.ERROR >= LogSettings.minLevel) {
-                logMessage(LogLevel.ERROR, null, "error setting remote description for answer: ${result.value} ")
+            if (LoggingLevel.ERROR >= LKLog.loggingLevel) {
+                LKLog.e(null) { "error setting remote description for answer: ${result.value} " }
             }
         }
     }

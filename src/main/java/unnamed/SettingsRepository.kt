@@ -24,7 +24,7 @@ class SettingsRepository(val source: DataStore<Preferences>) {
         source.edit(ModePreferenceEdit(value, null, 0))
     }
     
-    suspend fun sendRadioUpdate(value: RadioStream) {
+    suspend fun sendRadioUpdate(value: StreamFormat) {
         source.edit(PreferenceEdit(21, null, value))
     }
 
@@ -52,7 +52,7 @@ class SettingsRepository(val source: DataStore<Preferences>) {
         source.edit(IntPreferenceEdit(i, null, 4, false))
     }
 
-    suspend fun sendQualityUpdate(value: QualitySetting) {
+    suspend fun sendQualityUpdate(value: VideoQuality) {
         source.edit(PreferenceEdit(24, null, value))
     }
 

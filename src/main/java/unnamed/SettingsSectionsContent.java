@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+
 /**
  * Draws a full-width column of three progress rows, with a divider before each row.
  */
@@ -34,7 +37,7 @@ public final class SettingsSectionsContent implements ClipSpec {
 
    @Override
    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-      Composer composer = (Composer)composerArg;
+      Composer composer = Composer.of(composerArg);
       int changed = (Integer)changedArg;
       // The body runs unless changed has bit 4 set with bit 0 clear (17 is 0b10001). In that case
       // the whole group is skipped.
@@ -61,13 +64,13 @@ public final class SettingsSectionsContent implements ClipSpec {
          NodeUpdater.set(NodeSetters.KEY, composer, key);
          NodeUpdater.reset(composer, NodeSetters.RESET);
          NodeUpdater.set(NodeSetters.MODIFIER, composer, materialized);
-         AppStatusComponents.Divider(0, composer);
+         AppStatusComponents.Divider(composer, 0);
          String title = SectionButtonsKt.stringResource(2131820912, composer);
          AppStatusComponents.ProgressRow(title, this.$firstSectionWeight, this.$firstSectionCount, this.$firstSectionContent, this.$firstSectionModifier, composer, 0);
-         AppStatusComponents.Divider(0, composer);
+         AppStatusComponents.Divider(composer, 0);
          title = SectionButtonsKt.stringResource(2131820707, composer);
          AppStatusComponents.ProgressRow(title, this.$secondSectionWeight, this.$secondSectionCount, this.$secondSectionContent, this.$secondSectionModifier, composer, 0);
-         AppStatusComponents.Divider(0, composer);
+         AppStatusComponents.Divider(composer, 0);
          title = SectionButtonsKt.stringResource(2131821039, composer);
          AppStatusComponents.ProgressRow(title, this.$thirdSectionWeight, this.$thirdSectionCount, this.$thirdSectionContent, this.$thirdSectionModifier, composer, 0);
          // This closes the node opened by startNode above, and the two must stay paired.

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 public final class ShortArraySerializer extends ArraySerializer {
     public static final ShortArraySerializer instance = new ShortArraySerializer(ShortSerializers.serializer);
@@ -20,7 +22,7 @@ public final class ShortArraySerializer extends ArraySerializer {
     public final void writeElement(CompositeDecoder decoder, int index, Object obj) {
         ShortArrayBuilder shortArrayBuilder = (ShortArrayBuilder) obj;
         shortArrayBuilder.getClass();
-        short value = decoder.getElementDecoder(this.descriptor, index).decodeShort();
+        short value = decoder.decodeInlineElement(this.descriptor, index).decodeShort();
         ArrayBuilderBase.ensureExtraCapacity(shortArrayBuilder);
         shortArrayBuilder.buffer[shortArrayBuilder.position++] = value;
     }
@@ -49,7 +51,7 @@ public final class ShortArraySerializer extends ArraySerializer {
         short[] sArr = ((ShortArrayHolder) obj).values;
         encoder.getClass();
         for (int i2 = 0; i2 < i; i2++) {
-            encoder.getElementEncoder(this.descriptor, i2).encodeShort(sArr[i2]);
+            encoder.encodeInlineElement(this.descriptor, i2).encodeShort(sArr[i2]);
         }
     }
 }

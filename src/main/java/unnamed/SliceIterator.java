@@ -1,11 +1,13 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.collections.IndexedValue;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * One iterator for three read-only views over source, selected by the constructor.
  */
-public final class SliceIterator implements Iterator, mp2 {
+public final class SliceIterator implements Iterator, KMappedMarker {
 
     // 0: skips the first items, 1: pairs items with their index, 2: yields a limited number of items
     public final int kind;
@@ -66,7 +68,7 @@ public final class SliceIterator implements Iterator, mp2 {
                     throw null;
                 }
                 Object item = source.next();
-                return new wh2(index, item);
+                return new IndexedValue(index, item);
             default:
                 int n = remaining;
                 if (n != 0) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationSpec;
+
 public final class SlideState {
     public final Callback slideOffset;
     public final AnimationSpec animationSpec;

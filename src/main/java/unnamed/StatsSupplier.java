@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.function.Supplier;
+
 public final class StatsSupplier implements Supplier {
     public final int index;
     public final StatsSource source;

@@ -1,12 +1,18 @@
 package unnamed;
 
-public final class StreamSourceHolder extends BaseHolder {
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+
+public final class StreamSourceHolder extends ViewModel {
     public final SettingsRepository session;
     public final UpdateManager config;
-    public final RecordStateFlow videoFlow;
-    public final RecordStateFlow audioFlow;
-    public final RecordStateFlow textFlow;
-    public final RecordStateFlow sourceInfo;
+    public final StateFlow videoFlow;
+    public final StateFlow audioFlow;
+    public final StateFlow textFlow;
+    public final StateFlow sourceInfo;
 
     public StreamSourceHolder(SettingsRepository session, UpdateManager config) {
         super();
@@ -17,9 +23,9 @@ public final class StreamSourceHolder extends BaseHolder {
         this.config = config;
         // Each flow is shared in this holder's coroutine scope and reports the given default until
         // the session flow emits.
-        this.videoFlow = FlowSharing.stateIn(session.themeFlow, ChannelFactory.coroutineScope(this), SharingPolicies.create(), ThemeMode.SYSTEM);
-        this.audioFlow = FlowSharing.stateIn(session.voiceFlow, ChannelFactory.coroutineScope(this), SharingPolicies.create(), StreamFormat.AAC_HLS);
-        this.textFlow = FlowSharing.stateIn(session.cameraFlow, ChannelFactory.coroutineScope(this), SharingPolicies.create(), new VoiceSettings());
+        this.videoFlow = FlowKt.stateIn(session.themeFlow, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), ThemeMode.SYSTEM);
+        this.audioFlow = FlowKt.stateIn(session.voiceFlow, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), StreamFormat.AAC_HLS);
+        this.textFlow = FlowKt.stateIn(session.cameraFlow, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), new VoiceSettings());
         // sourceInfo is the config's own state object, not a flow re-shared in this scope.
         this.sourceInfo = config.state;
     }

@@ -9,7 +9,7 @@ public final class SurfaceSyncHelper
 {
     public SurfaceSyncGroup syncGroup;
 
-    public final void syncWithSurface(final SurfaceView surfaceView, final RedrawCallback runnable) {
+    public final void syncWithSurface(final SurfaceView surfaceView, final Runnable runnable) {
         final AttachedSurfaceControl rootSurfaceControl = surfaceView.getRootSurfaceControl();
         // A view not attached to a window has no root surface control, so no group is created and
         // the runnable does not run.

@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.sync.Mutex;
+
 public final class SuspendContinuation2 extends py0 {
-    public x26 L$0;
-    public ew3 L$1;
+    public Function1 L$0;
+    public Mutex L$1;
     public Object result;
     public int label;
     public long startTime;

@@ -17,11 +17,11 @@ public final class SuspendContinuation3 extends Continuation2 {
     }
 
     @Override
-    public final Object resumeWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.input = result;
         // The resumed value is kept in input and the top bit of labelBits is set before lock runs
         // again.
         this.labelBits |= Integer.MIN_VALUE;
-        return this.owner.lock(null, this);
+        return this.owner.withLock(null, this);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuationC extends Continuation2 {
     public Object input;
     public int labelBits;
@@ -11,7 +13,7 @@ public final class SuspendContinuationC extends Continuation2 {
     }
 
     @Override
-    public final Object resumeWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.input = result;
         // The top bit of labelBits is set and the result stored before invoke is re-entered with a
         // null first argument.

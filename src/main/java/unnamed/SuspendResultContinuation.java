@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendResultContinuation extends Continuation2 {
     public Object saved0;
     public Object saved1;
@@ -13,7 +15,7 @@ public final class SuspendResultContinuation extends Continuation2 {
     public Object scope;
     public Object state;
 
-    public SuspendResultContinuation(ParentContinuation continuation) {
+    public SuspendResultContinuation(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendedCallContinuation extends py0 {
     public Object result;
     public int label;
     public final es4 owner;
 
-    public SuspendedCallContinuation(es4 owner, ny0 continuation){
+    public SuspendedCallContinuation(es4 owner, Continuation continuation){
         super(continuation);
         this.owner = owner;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 /**
  * Sets Selection semantics on a node. The anchor and handle side come from the flags fixed at
  * construction.
@@ -20,13 +22,13 @@ public final class TextSelectionSemantics implements Callback {
 
     @Override
     public final Object invoke(Object obj) {
-        ViewItem viewItem = (ViewItem) obj;
+        SemanticsPropertyReceiver viewItem = (SemanticsPropertyReceiver) obj;
         // Read on every invoke, so the semantics follow the current position.
         long offset = this.position.offset();
         // the masked value equals the packed form of an unspecified offset
-        viewItem.setSemantics(SemanticsProperties.Selection,
+        viewItem.set(SemanticsProperties.Selection,
                 new SelectionInfo(this.isStartHandle ? SelectionAnchor.SelectionStart : SelectionAnchor.SelectionEnd, offset, this.isLeftHandle ? Handle.Left : Handle.Right,
                 (0x7fffffff7fffffffL & offset) != 9205357640488583168L));
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

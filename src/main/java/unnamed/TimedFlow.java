@@ -1,21 +1,25 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.VectorizedAnimationSpec;
+
 /**
  * Delegates to upstream, then wraps the result in a TimedFlowResult carrying timeoutMillis.
  */
-public final class TimedFlow implements FlowTransform {
-    public final FlowTransform upstream;
+public final class TimedFlow implements AnimationSpec {
+    public final AnimationSpec upstream;
     public final long timeoutMillis;
 
-    public TimedFlow(final BaseFlowTransform upstream, final long timeoutMillis) {
+    public TimedFlow(final AnimationSpec upstream, final long timeoutMillis) {
         super();
         this.upstream = upstream;
         this.timeoutMillis = timeoutMillis;
     }
 
     @Override
-    public final FlowResult transform(final FlowSource source) {
-        final FlowResult result = this.upstream.transform(source);
+    public final VectorizedAnimationSpec vectorize(final TwoWayConverter source) {
+        final VectorizedAnimationSpec result = this.upstream.vectorize(source);
         return new TimedFlowResult(result, this.timeoutMillis);
     }
 

@@ -5,12 +5,12 @@ import java.io.IOException
 import java.time.Instant
 import java.util.concurrent.CancellationException
 
-internal class TokenRefresher(
+class TokenRefresher(
     private val httpClient: RefreshHttpClient,
     private val json: JsonCodec,
 ) {
 
-    suspend fun refreshToken(request: AuthSession): Any {
+    suspend fun refreshToken(request: AuthSession): RefreshResult {
         val response = try {
             httpClient.send(TokenRequest(refreshToken = request.refreshToken))
         } catch (e: CancellationException) {
@@ -33,7 +33,7 @@ internal class TokenRefresher(
         }
     }
 
-    private fun interpret(request: AuthSession, response: HttpResponse): Any {
+    private fun interpret(request: AuthSession, response: HttpResponse): RefreshResult {
         val statusCode = response.meta.statusCode
         if (response.meta.isSuccessful) {
             val payload = response.payload ?: return ErrorResult(ErrorKind.MALFORMED_RESPONSE)
@@ -64,7 +64,7 @@ internal class TokenRefresher(
         // Retry only for a 400 or 401 whose lowercased error code names an invalid, revoked or
         // reused refresh token.
         if (statusCode in retryStatusCodes && errorCode != null && errorCode in revokedErrorCodes) {
-            return RetryDecision.RETRY
+            return Retry
         }
         return ErrorResult(
             when (statusCode) {

@@ -2,13 +2,15 @@ package unnamed
 
 import java.io.IOException
 import java.util.concurrent.CancellationException
-import unnamed.MediaType.Companion.toMediaType
-import unnamed.RequestBody
-import unnamed.RequestBody.Companion.toRequestBody
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
+import retrofit2.HttpException as zb2
+import unnamed.TrackResult as Result
 
 class TrackRepository(
     val api: VoiceApi,
-    val localStore: LocalStore
+    val localStore: SoundboardDao
 ) {
 
     /**
@@ -44,7 +46,7 @@ class TrackRepository(
         val position = localStore.nextPosition("favorites")
         localStore.saveTracks(
             listOf(
-                TrackEntity(
+                SoundEntity(
                     source = "favorites",
                     id = track.id,
                     title = track.title,
@@ -85,7 +87,7 @@ class TrackRepository(
         toErrorResult(R.string.error_fetch_favorites, exception)
     }
 
-    suspend fun syncPlaylist(source: String, storeMode: Int, callback: Callback): Result<List<TrackItem>> = try {
+    suspend fun syncPlaylist(source: String, storeMode: Int, callback: TrackSource): Result<List<TrackItem>> = try {
         val tracks = callback.load()
         storePlaylist(source, tracks, storeMode)
         Success(tracks)
@@ -118,7 +120,7 @@ class TrackRepository(
             localStore.nextPosition(source)
         }
         val entities = deduped.mapIndexed { index, track ->
-            TrackEntity(
+            SoundEntity(
                 source = source,
                 id = track.id,
                 title = track.title,
@@ -137,11 +139,11 @@ class TrackRepository(
         }
     }
 
-    suspend fun fetchById(channelId: Long): Result<ChannelInfoDto> = try {
+    suspend fun fetchById(channelId: Long): Result<List<ChannelInfo>> = try {
         Success(api.getChannels(channelId))
     } catch (httpException: zb2) {
         // A 403 gets its own message. Every other HTTP status falls back to the generic one.
-        if (httpException.k == 403) {
+        if (httpException.code() == 403) {
             buildError(R.string.error_channel_forbidden, httpException)
         } else {
             buildError(R.string.error_generic, httpException)
@@ -152,11 +154,11 @@ class TrackRepository(
         toErrorResult(R.string.error_channel_fetch_failed, exception)
     }
 
-    suspend fun fetchStatus(channelId: Long): Result<TiedDto> = try {
+    suspend fun fetchStatus(channelId: Long): Result<ChannelToken> = try {
         Success(api.getChannelToken(channelId, jsonBody))
     } catch (httpException: zb2) {
         // 405 means the server expects the other request form
-        if (httpException.k == 405) {
+        if (httpException.code() == 405) {
             // The second call needs its own try, because an exception thrown inside a catch block
             // is not caught by the sibling catches below.
             try {
@@ -168,7 +170,7 @@ class TrackRepository(
             } catch (exception: Exception) {
                 toErrorResult(R.string.error_tied_fetch_failed, exception)
             }
-        } else if (httpException.k == 403) {
+        } else if (httpException.code() == 403) {
             buildError(R.string.error_channel_forbidden, httpException)
         } else {
             buildError(R.string.error_generic, httpException)
@@ -246,7 +248,7 @@ class TrackRepository(
          */
         @JvmStatic
         fun <T> buildError(errorResId: Int, exception: Exception): Result<T> {
-            return Failure(ResourceToast(errorResId), ErrorUtils.wrap(exception))
+            return Failure(ResourceToast(errorResId), ErrorMapper.describe(exception))
         }
     }
 }

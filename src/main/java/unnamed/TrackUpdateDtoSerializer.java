@@ -8,6 +8,9 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.Lazy;
 
 public final class TrackUpdateDtoSerializer implements GeneratedSerializer {
     public static final TrackUpdateDtoSerializer INSTANCE;
@@ -95,16 +98,16 @@ public final class TrackUpdateDtoSerializer implements GeneratedSerializer {
         // A field equal to its empty value (null, the empty list or the empty map) is left out
         // unless the encoder asks for defaults. Changing a field's default means changing the
         // matching test here.
-        if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || trackDto != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || trackDto != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, TrackDtoSerializer.INSTANCE, trackDto);
         }
-        if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || nextTrackDto != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || nextTrackDto != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, NextTrackDtoSerializer.INSTANCE, nextTrackDto);
         }
-        if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || !EqualityUtils.areEqual(list, EmptyList.INSTANCE)) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !EqualityUtils.areEqual(list, EmptyList.INSTANCE)) {
             compositeEncoder.encodeSerializableElement(serialDescriptor, 2, (KSerializer) lazySerializers[2].getValue(), list);
         }
-        if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || !EqualityUtils.areEqual(map, EmptyMap.INSTANCE)) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || !EqualityUtils.areEqual(map, EmptyMap.INSTANCE)) {
             compositeEncoder.encodeSerializableElement(serialDescriptor, 3, (KSerializer) lazySerializers[3].getValue(), map);
         }
         compositeEncoder.endStructure(serialDescriptor);

@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
+
 /**
  * Creates a TransformableNode and pushes changed parameters into an existing node on update
  * instead of recreating it.
  */
-public final class TransformableElement extends NodeElement {
+public final class TransformableElement extends ModifierNodeElement {
         public final TransformState state;
         public final PanPredicate canPan;
         public final boolean enabled;
@@ -18,12 +21,12 @@ public final class TransformableElement extends NodeElement {
         }
 
         @Override
-        public final ElementNode create() {
+        public final Modifier.Node create() {
                 return new TransformableNode(state, canPan, enabled, onTransformStopped);
         }
 
         @Override
-        public final void update(ElementNode node) {
+        public final void update(Modifier.Node node) {
                 TransformableNode transformableNode = (TransformableNode) node;
                 transformableNode.updateParams(state, canPan, enabled, onTransformStopped);
         }

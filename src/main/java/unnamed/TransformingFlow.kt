@@ -1,14 +1,16 @@
 package unnamed
 
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 class TransformingFlow(
-    private val upstream: Flow,
+    private val upstream: Flow<Any?>,
     private val block: suspend (Any) -> Any,
     private val mode: Int = 0,
-) : Flow {
+) : Flow<Any?> {
     /** Handles Flow collection using the requested scope mode. */
-    override suspend fun collect(collector: Collector) {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
         when (mode) {
             0 -> {
                 // Mode 0 runs block against a scoped collector and closes it even if block throws.

@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.graphics.Typeface;
+import androidx.compose.runtime.State;
 
-public final class TypefaceValue implements ValueHolder {
+public final class TypefaceValue implements State {
     public final Object typeface;
     /**
      * isLoaded is always true; the constructor does not check typeface for null.
@@ -13,7 +14,7 @@ public final class TypefaceValue implements ValueHolder {
         this.typeface = typeface;
     }
 
-    @Override // unnamed.ValueHolder
+    @Override // androidx.compose.runtime.State
     public final Object getValue() {
         return this.typeface;
     }

@@ -22,7 +22,7 @@ class UpdateManager(
 ) {
     private val lock = AccessMutex()
     private var startupChecked = false
-    private val state: fy5<AppUpdateState>
+    @JvmField val state: fy5<AppUpdateState>
     val updateState: xz4<AppUpdateState>
 
     init {

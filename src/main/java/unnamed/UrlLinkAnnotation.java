@@ -1,24 +1,27 @@
 package unnamed;
 
+import androidx.compose.ui.text.LinkInteractionListener;
+import androidx.compose.ui.text.TextLinkStyles;
+
 public final class UrlLinkAnnotation extends BaseLinkAnnotation {
 
     public final String url;
 
-    public final LinkStyle style;
+    public final TextLinkStyles style;
 
-    public UrlLinkAnnotation(String url, LinkStyle style) {
+    public UrlLinkAnnotation(String url, TextLinkStyles style) {
         this.url = url;
         this.style = style;
     }
 
     @Override
-    public final LinkTarget getLinkTarget() {
+    public final LinkInteractionListener getLinkTarget() {
         // Always null for URL annotations.
         return null;
     }
 
     @Override
-    public final LinkStyle getStyle() {
+    public final TextLinkStyles getStyle() {
         return this.style;
     }
 

@@ -7,6 +7,9 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.Lazy;
 
 /**
  * Serializer for two optional list fields: onlineUsers at index 0 and offlineUsers at index 1.
@@ -77,10 +80,10 @@ public final class UsersResponseDtoSerializer implements GeneratedSerializer {
         Lazy[] lazyArray = UsersResponseDto.$childSerializers;
         // A list equal to the empty list is left out unless defaults are encoded. A reader must
         // therefore treat a missing list as empty for a round trip to hold.
-        if (beginStructure.shouldEncodeElementDefault(desc) || !EqualityUtils.areEqual(onlineUsers, EmptyList.INSTANCE)) {
+        if (beginStructure.shouldEncodeElementDefault(desc, 0) || !EqualityUtils.areEqual(onlineUsers, EmptyList.INSTANCE)) {
             beginStructure.encodeSerializableElement(desc, 0, (KSerializer) lazyArray[0].getValue(), onlineUsers);
         }
-        if (beginStructure.shouldEncodeElementDefault(desc) || !EqualityUtils.areEqual(offlineUsers, EmptyList.INSTANCE)) {
+        if (beginStructure.shouldEncodeElementDefault(desc, 1) || !EqualityUtils.areEqual(offlineUsers, EmptyList.INSTANCE)) {
             beginStructure.encodeSerializableElement(desc, 1, (KSerializer) lazyArray[1].getValue(), offlineUsers);
         }
         beginStructure.endStructure(desc);

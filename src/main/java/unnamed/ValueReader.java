@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.extractor.TrackOutput;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Date;
@@ -99,7 +100,7 @@ public final class ValueReader extends BaseReader {
         return new String(reader.data, i, length);
     }
 
-    public ValueReader(ReaderOutput output) {
+    public ValueReader(TrackOutput output) {
         super(output);
     }
 }

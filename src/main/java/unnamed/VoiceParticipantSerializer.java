@@ -5,6 +5,11 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 
 /**
  * Serializer for VoiceParticipantDto; element indices 0 to 8 must agree across the descriptor,
@@ -17,15 +22,15 @@ public final class VoiceParticipantSerializer implements GeneratedSerializer {
     static {
         // The flag marks an element as optional. Only userId and username must be present.
         PluginGeneratedSerialDescriptor res = new PluginGeneratedSerialDescriptor("ru.pelvorix.app.data.remote.dto.VoiceParticipantDto", INSTANCE, 9);
-        res.l("userId", false);
-        res.l("username", false);
-        res.l("avatarUrl", true);
-        res.l("isMuted", true);
-        res.l("isSpeaking", true);
-        res.l("isScreenSharing", true);
-        res.l("isCameraSharing", true);
-        res.l("isDeafened", true);
-        res.l("participantSid", true);
+        res.addElement("userId", false);
+        res.addElement("username", false);
+        res.addElement("avatarUrl", true);
+        res.addElement("isMuted", true);
+        res.addElement("isSpeaking", true);
+        res.addElement("isScreenSharing", true);
+        res.addElement("isCameraSharing", true);
+        res.addElement("isDeafened", true);
+        res.addElement("participantSid", true);
         descriptor = res;
     }
 
@@ -54,7 +59,7 @@ public final class VoiceParticipantSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         int index;
         SerialDescriptor descriptor = VoiceParticipantSerializer.descriptor;
-        CompositeDecoder input = decoder.c(descriptor);
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         // Bit i is set once element i is decoded. For example, only userId and username gives 0x3.
         // The constructor receives the mask.
         int mask = 0;
@@ -144,7 +149,7 @@ public final class VoiceParticipantSerializer implements GeneratedSerializer {
         // Null check: a null value throws before any output is written.
         self.getClass();
         SerialDescriptor descriptor = VoiceParticipantSerializer.descriptor;
-        CompositeEncoder output = encoder.c(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         long userId = self.userId;
         String participantSid = self.participantSid;
         boolean isDeafened = self.isDeafened;
@@ -157,25 +162,25 @@ public final class VoiceParticipantSerializer implements GeneratedSerializer {
         output.encodeStringElement(descriptor, 1, self.username);
         // Optional elements are written only when they differ from their defaults (null or false),
         // unless the encoder asks for defaults.
-        if (output.shouldEncodeElementDefault(descriptor) || avatarUrl != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 2) || avatarUrl != null) {
             output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, avatarUrl);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || isMuted) {
+        if (output.shouldEncodeElementDefault(descriptor, 3) || isMuted) {
             output.encodeBooleanElement(descriptor, 3, isMuted);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || isSpeaking) {
+        if (output.shouldEncodeElementDefault(descriptor, 4) || isSpeaking) {
             output.encodeBooleanElement(descriptor, 4, isSpeaking);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || isScreenSharing) {
+        if (output.shouldEncodeElementDefault(descriptor, 5) || isScreenSharing) {
             output.encodeBooleanElement(descriptor, 5, isScreenSharing);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || isCameraSharing) {
+        if (output.shouldEncodeElementDefault(descriptor, 6) || isCameraSharing) {
             output.encodeBooleanElement(descriptor, 6, isCameraSharing);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || isDeafened) {
+        if (output.shouldEncodeElementDefault(descriptor, 7) || isDeafened) {
             output.encodeBooleanElement(descriptor, 7, isDeafened);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || participantSid != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 8) || participantSid != null) {
             output.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, participantSid);
         }
         output.endStructure(descriptor);

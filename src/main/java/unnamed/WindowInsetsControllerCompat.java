@@ -2,10 +2,11 @@ package unnamed;
 
 import android.view.Window;
 import android.view.WindowInsetsController;
+import androidx.core.view.SoftwareKeyboardControllerCompat;
 
 public final class WindowInsetsControllerCompat extends WindowInsetsControllerBase {
 
-    public WindowInsetsControllerCompat(Window window, WindowCallback windowCallback) {
+    public WindowInsetsControllerCompat(Window window, SoftwareKeyboardControllerCompat windowCallback) {
         super(window, windowCallback);
     }
 

@@ -2,8 +2,9 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class WorkerStatusInfo extends ParcelableBase {
+public final class WorkerStatusInfo extends AbstractSafeParcelable {
     public static final Parcelable.Creator<WorkerStatusInfo> CREATOR = new CreatorSwitch(11);
     public final String label;
     public final int minorVersion;

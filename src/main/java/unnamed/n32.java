@@ -2,6 +2,6 @@ package unnamed;
 
 public final class n32 implements ec4 {
     static {
-        cr1.a();
+        Registry.getInstance();
     }
 }

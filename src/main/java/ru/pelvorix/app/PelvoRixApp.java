@@ -2,6 +2,11 @@ package ru.pelvorix.app;
 
 import android.app.Application;
 
+import androidx.lifecycle.LifecycleObserver;
+
+import coil3.Extras;
+import coil3.RealImageLoader;
+
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -13,13 +18,9 @@ import unnamed.ComponentProvider;
 import unnamed.CoroutineLog;
 import unnamed.ProcessLifecycle;
 import unnamed.Provider;
-import unnamed.ImageLoaderImpl;
 import unnamed.DrawTransform;
-import unnamed.ImageLoaderKey;
 import unnamed.ImageLoaderHolder;
-import unnamed.ImageLoaderComponents;
 import unnamed.DefaultsHolder;
-import unnamed.LifecycleObserver;
 import unnamed.DefaultComponent;
 import unnamed.ComponentSource;
 import unnamed.LifecycleObserverSource;
@@ -121,11 +122,11 @@ public final class PelvoRixApp extends Application implements ComponentProvider 
         Object current = reference.get();
         // An ImageLoaderImpl already in the holder means a loader exists, so the factory is never
         // installed. The error is logged only when that loader's components hold the defaults key.
-        if (current instanceof ImageLoaderImpl) {
-            ImageLoaderImpl imageLoader = (ImageLoaderImpl) current;
-            ImageLoaderComponents components = imageLoader.options.defaults.components;
-            ImageLoaderKey key = DefaultsHolder.key;
-            if (components.map.get(key) != null) {
+        if (current instanceof RealImageLoader) {
+            RealImageLoader imageLoader = (RealImageLoader) current;
+            Extras components = imageLoader.getOptions().getDefaults().getExtras();
+            Extras.Key key = DefaultsHolder.key;
+            if (components.asMap().get(key) != null) {
                 CoroutineLog.error("The singleton image loader has already been created. This indicates that 'setSafe' is being called after the first 'get' call. Ensure that 'setSafe' is called before any Coil API usages (e.g. `load`, `AsyncImage`, `rememberAsyncImagePainter`, etc.).");
                 return;
             }

@@ -24,12 +24,12 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import ru.pelvorix.app.R
 import unnamed.Account
-import unnamed.AppComponentImpl
 import unnamed.AuthManager
 import unnamed.AvatarIcons
 import unnamed.ComponentProvider
 import unnamed.MessageSender
 import unnamed.ServiceComponent
+import unnamed.ServiceComponentImpl
 import unnamed.SyncWorker
 import unnamed.downloadAvatar
 
@@ -54,7 +54,7 @@ class FsFirebaseMessagingService : FirebaseMessagingService(), ComponentProvider
     val pendingNotifications = ConcurrentHashMap<Long, Long>()
     val notificationLock = Any()
 
-    override fun generatedComponent(): Any {
+    override fun getComponent(): Any {
         val existing = componentManager
         if (existing == null) {
             synchronized(componentLock) {
@@ -499,7 +499,7 @@ class FsFirebaseMessagingService : FirebaseMessagingService(), ComponentProvider
         // callback uses them.
         if (!injected) {
             injected = true
-            val appComponent = (generatedComponent() as AppComponentImpl).appComponent
+            val appComponent = (getComponent() as ServiceComponentImpl).appComponent
             authPreferences = appComponent.messageSender.get()
             appSettings = appComponent.appSettings.get()
             syncManager = appComponent.syncManager.get()

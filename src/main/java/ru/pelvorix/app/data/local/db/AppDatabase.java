@@ -1,5 +1,6 @@
 package ru.pelvorix.app.data.local.db;
 
+import androidx.room.RoomDatabase;
 import unnamed.AnimeDao;
 import unnamed.AppContext;
 import unnamed.ChatDraftDao;
@@ -10,13 +11,12 @@ import unnamed.MessageFilter;
 import unnamed.MessageRepository;
 import unnamed.MusicPlaylistDao;
 import unnamed.SoundboardDao;
-import unnamed.fa5;
 
 /**
  * Implementations pair each accessor with its DAO by return type, not by name: getChatDao returns
  * AppContext and getUserDao returns MessageRepository.
  */
-public abstract class AppDatabase extends fa5 {
+public abstract class AppDatabase extends RoomDatabase {
     public abstract AppContext getChatDao();
 
     public abstract MessageFilter getCapabilityDao();

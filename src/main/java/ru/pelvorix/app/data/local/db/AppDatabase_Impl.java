@@ -4,7 +4,13 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
+
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenDelegate;
+import kotlin.collections.CollectionsKt;
+import kotlin.reflect.KClass;
 
 import unnamed.AnimeDao;
 import unnamed.AppContext;
@@ -18,9 +24,6 @@ import unnamed.MessageFilter;
 import unnamed.MessageRepository;
 import unnamed.MusicPlaylistDao;
 import unnamed.SoundboardDao;
-import unnamed.jm1;
-import unnamed.rk1;
-import unnamed.sm0;
 import unnamed.sm2;
 import unnamed.z35;
 import unnamed.z36;
@@ -76,14 +79,14 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public final List b(LinkedHashMap autoMigrationSpecs) {
+  public final List createAutoMigrations(Map autoMigrationSpecs) {
     // The specs argument is ignored, and an empty list is returned on every call.
     List migrations = new ArrayList<>();
     return migrations;
   }
 
   @Override
-  public final sm2 c() {
+  public final InvalidationTracker createInvalidationTracker() {
     LinkedHashMap shadowTablesMap = new LinkedHashMap<>();
     LinkedHashMap viewTables = new LinkedHashMap<>();
     // The two maps are created empty here. The sixteen table names follow them as varargs, in a
@@ -92,24 +95,24 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public final rk1 d() {
+  public final RoomOpenDelegate createOpenDelegate() {
     return new AppDatabaseOpenDelegate(this);
   }
 
   @Override
-  public final Set g() {
+  public final Set getRequiredAutoMigrationSpecClasses() {
     // A new empty set is returned on every call.
     Set spec = new LinkedHashSet<>();
     return spec;
   }
 
   @Override
-  public final LinkedHashMap h() {
+  public final LinkedHashMap getRequiredTypeConverterClasses() {
     // There is one entry per DAO type, ten in all, matching the ten provider slots. Every entry
-    // shares the same value, jm1.k. Insertion order is kept because the map is a LinkedHashMap.
+    // shares the same empty list. Insertion order is kept because the map is a LinkedHashMap.
     LinkedHashMap map = new LinkedHashMap<>();
-    sm0 key0 = z35.a(Delayer.class);
-    jm1 value0 = jm1.k;
+    KClass key0 = z35.a(Delayer.class);
+    List value0 = CollectionsKt.emptyList();
     map.put(key0, value0);
     map.put(z35.a(MessageRepository.class), value0);
     map.put(z35.a(MessageFilter.class), value0);
@@ -121,6 +124,11 @@ public final class AppDatabase_Impl extends AppDatabase {
     map.put(z35.a(ChatDraftDao.class), value0);
     map.put(z35.a(MusicPlaylistDao.class), value0);
     return map;
+  }
+
+  @Override
+  public void clearAllTables() {
+    super.performClear(true, "chats", "messages", "users", "custom_emojis", "soundboard_sounds", "soundboard_favorite_ids", "anime", "anime_list_entries", "anime_schedule_entries", "music_tracks", "music_favorite_ids", "music_playlists", "music_playlist_tracks", "outbox_messages", "chat_drafts", "mobile_capabilities");
   }
 
   @Override

@@ -1,0 +1,7 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+/** A character of the anime and its role. */
+@Serializable
+data class AnimeCharacterRoleDto(val role: String? = null, val name: String? = null, val image: String? = null)

@@ -1,0 +1,8 @@
+package unnamed
+
+import androidx.room.RoomDatabase
+
+/** Cached anime cards, lists and the weekly schedule (AppDatabase.getAnimeDao). */
+class AnimeDao(
+    val database: RoomDatabase
+)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The coroutine dispatchers the app's repositories run on. */
+object AppDispatchers

@@ -1,0 +1,4 @@
+package unnamed
+
+/** An open connection, as ConnectedState reports it. */
+interface Connection

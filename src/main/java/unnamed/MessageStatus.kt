@@ -1,0 +1,8 @@
+package unnamed
+
+/** A message's syncStatus in the messages table. */
+enum class MessageStatus {
+    SENT,
+    PENDING,
+    FAILED,
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** No session is stored. */
+object NoSession : RefreshResult

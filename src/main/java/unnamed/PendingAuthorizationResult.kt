@@ -1,0 +1,4 @@
+package unnamed
+
+/** What EncryptedSessionStore.consumePendingAuthorization found. */
+sealed interface PendingAuthorizationResult

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What RadioService's component offers it. */
+public interface RadioServiceInjector {
+}

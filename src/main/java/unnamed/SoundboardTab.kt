@@ -1,0 +1,10 @@
+package unnamed
+
+/** The soundboard's tabs. */
+enum class SoundboardTab {
+    FAVORITES,
+    TRENDING,
+    BEST,
+    RECENT,
+    SEARCH,
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+/** The radio stream the player plays, stored under SettingsRepository.radioStream by name. */
+enum class StreamFormat(private val path: String) {
+    AAC_HLS("/radio/aac/index.m3u8");
+
+    val url: String
+        get() = fullUrl(path, null)
+}

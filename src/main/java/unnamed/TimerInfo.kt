@@ -1,0 +1,4 @@
+package unnamed
+
+/** A running timer; millis is the time it reports. */
+class TimerInfo(val millis: Long)

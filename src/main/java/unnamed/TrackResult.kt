@@ -1,0 +1,5 @@
+package unnamed
+
+/** TrackRepository's results: SyncOutcome.Success with a T, or SyncOutcome.Failure. */
+@Suppress("unused")
+typealias TrackResult<T> = SyncOutcome

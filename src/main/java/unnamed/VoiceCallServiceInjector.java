@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What VoiceCallService's component offers it. */
+public interface VoiceCallServiceInjector {
+}

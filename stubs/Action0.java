@@ -1,0 +1,7 @@
+// Stands in for kotlin.jvm.functions.Function0 (a no-argument function) under its invented name.
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public interface Action0 extends Function0 {
+}

@@ -1,0 +1,7 @@
+// Stands in for kotlin.coroutines.Continuation (a caller's frame) under its invented name.
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public interface CallerFrame extends Continuation<Object> {
+}

@@ -1,0 +1,26 @@
+// Stands in for R8-merged kotlinx.coroutines helpers under an invented name (createChannel: the Channel() factory).
+package unnamed;
+
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.ChannelKt;
+
+public final class ChannelFactory {
+    private ChannelFactory() {
+    }
+
+    // Channel(capacity) with the default overflow policy and no undelivered-element handler; the
+    // defaults mask is the compiler's, and capacity 0 is a rendezvous channel either way.
+    public static Channel createChannel(int capacity, int defaultsMask, Object onUndeliveredElement) {
+        return new Channel(ChannelKt.Channel(capacity, BufferOverflow.SUSPEND, null));
+    }
+
+    /** runBlocking(context, block): runs block to its end on this thread and returns its result. */
+    public static Object execute(kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block) {
+        try {
+            return kotlinx.coroutines.BuildersKt.runBlocking(context, block);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new IllegalStateException(e);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for an unidentified type a suspend frame spills (no members are used).
+package unnamed;
+
+public class ChannelHolder {
+}

@@ -1,0 +1,20 @@
+// Stands in for the R8-merged exception throwers (Kotlin's error(), require() failures, unreachable branches) under their invented name.
+package unnamed
+
+object CoroutineLog {
+    /** error(message): throws IllegalStateException. */
+    @JvmStatic
+    fun fail(message: String): Nothing = throw IllegalStateException(message)
+
+    /** error(message): throws IllegalStateException. */
+    @JvmStatic
+    fun error(message: String): Nothing = throw IllegalStateException(message)
+
+    /** A failed argument check: throws IllegalArgumentException. */
+    @JvmStatic
+    fun log(message: String): Nothing = throw IllegalArgumentException(message)
+
+    /** A when without a matching branch: throws NoWhenBranchMatchedException. */
+    @JvmStatic
+    fun unreachable(): Nothing = throw NoWhenBranchMatchedException()
+}

@@ -1,0 +1,9 @@
+// Stands in for androidx.datastore.core.UnInitialized (internal there) as Defaults.EMPTY: no value read yet.
+package unnamed
+
+object Defaults {
+    @JvmField
+    val EMPTY: DataState = object : DataState(-1) {
+        override fun toString() = "UnInitialized"
+    }
+}

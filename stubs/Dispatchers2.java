@@ -1,0 +1,19 @@
+// Stands in for an R8-merged holder of coroutine dispatchers under its invented name; Default runs on LiveKit's RTC thread (through RTCThreadUtils.executeOnRTCThread).
+package unnamed;
+
+import io.livekit.android.webrtc.peerconnection.RTCThreadUtilsKt;
+import java.util.concurrent.Executor;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.ExecutorsKt;
+
+public final class Dispatchers2 {
+    /** Dispatches onto LiveKit's single RTC thread, where WebRTC objects must be used. */
+    public static final CoroutineDispatcher Default = ExecutorsKt.from((Executor) task -> RTCThreadUtilsKt.executeOnRTCThread(() -> {
+        task.run();
+        return Unit.INSTANCE;
+    }));
+
+    private Dispatchers2() {
+    }
+}

@@ -1,0 +1,11 @@
+// Stands in for kotlin.collections.EmptyList (the shared empty list) under its invented name.
+package unnamed;
+
+import java.util.List;
+
+public final class EmptyList {
+    public static final List INSTANCE = kotlin.collections.CollectionsKt.emptyList();
+
+    private EmptyList() {
+    }
+}

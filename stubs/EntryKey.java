@@ -1,0 +1,5 @@
+// Stands in for the key type a Triple holds (no served counterpart).
+package unnamed;
+
+public interface EntryKey {
+}

@@ -1,0 +1,19 @@
+// Stands in for an R8-merged class: Kotlin's range helpers (coerceIn and the like) and the TaskExecutor base class AppSingleton extends.
+package unnamed;
+
+public class FloatMathKt {
+    public FloatMathKt() {
+    }
+
+    public static int clampInt(int value, int minimum, int maximum) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    public static int clamp(int value, int minimum, int maximum) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    public static void throwMissingField(int seen, int goldenMask, kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
+        kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
+    }
+}

@@ -1,0 +1,30 @@
+// Stands in for material-icons-extended icons the app draws (not in the served icons-core) under its invented name; each is built once, as the icons library does.
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.path
+import androidx.compose.ui.unit.dp
+
+object Icons {
+    private var skipNext: ImageVector? = null
+
+    /** Icons.Filled.SkipNext. */
+    @JvmStatic
+    fun getSkipNext(): ImageVector = skipNext ?: ImageVector.Builder("Filled.SkipNext", 24.dp, 24.dp, 24f, 24f).apply {
+        path(fill = SolidColor(Color.Black)) {
+            moveTo(6f, 18f)
+            lineToRelative(8.5f, -6f)
+            lineTo(6f, 6f)
+            verticalLineToRelative(12f)
+            close()
+            moveTo(16f, 6f)
+            verticalLineToRelative(12f)
+            horizontalLineToRelative(2f)
+            verticalLineTo(6f)
+            horizontalLineToRelative(-2f)
+            close()
+        }
+    }.build().also { skipNext = it }
+}

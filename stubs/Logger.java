@@ -1,0 +1,13 @@
+// Stands in for a library's log helper (error reports go to android.util.Log).
+package unnamed;
+
+import android.util.Log;
+
+public final class Logger {
+    private Logger() {
+    }
+
+    public static void error(String message, Throwable error) {
+        Log.e("Logger", message, error);
+    }
+}

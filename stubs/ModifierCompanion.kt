@@ -1,0 +1,9 @@
+// Stands in for compose ui's Modifier companion (the empty Modifier) under its invented name.
+package unnamed
+
+import androidx.compose.ui.Modifier
+
+object ModifierCompanion {
+    @JvmField
+    val INSTANCE: Modifier = Modifier
+}

@@ -1,0 +1,17 @@
+// Stands in for kotlinx.coroutines.sync.Mutex under its obfuscated names (gw3, ew3) and for its lock/unlock as compiled calls (b: lock(null) with an explicit continuation, d: unlock).
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.sync.Mutex
+
+typealias gw3 = Mutex
+typealias ew3 = Mutex
+
+@Suppress("UNCHECKED_CAST")
+fun Mutex.b(continuation: Any): Any? =
+    (suspend { lock(null) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+
+fun Mutex.d(owner: Any?) {
+    unlock(owner)
+}

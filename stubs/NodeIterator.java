@@ -1,0 +1,5 @@
+// Stands in for kotlinx.collections.immutable's TrieNodeBaseIterator under its invented name.
+package unnamed;
+
+public class NodeIterator {
+}

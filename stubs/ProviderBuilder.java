@@ -1,0 +1,5 @@
+// Stands in for the builder a BaseProvider is made from (no served counterpart).
+package unnamed;
+
+public class ProviderBuilder {
+}

@@ -1,0 +1,5 @@
+// Stands in for the retry settings a RetryPolicyBase keeps (no served counterpart).
+package unnamed;
+
+public final class RetryConfig {
+}

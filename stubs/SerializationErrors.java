@@ -1,0 +1,17 @@
+// Stands in for the plugin's unknown-element failure (throw UnknownFieldException) under its invented name.
+package unnamed;
+
+import kotlinx.serialization.UnknownFieldException;
+
+public final class SerializationErrors {
+    private SerializationErrors() {
+    }
+
+    public static void throwUnknownIndex(int index) {
+        throw new UnknownFieldException(index);
+    }
+
+    public static void unknownIndex(int index) {
+        throw new UnknownFieldException(index);
+    }
+}

@@ -1,0 +1,12 @@
+// Stands in for compose shape defaults (RectangleShape) under an invented name.
+package unnamed;
+
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+
+public final class ShapeDefaults {
+    private ShapeDefaults() {
+    }
+
+    public static final Shape DEFAULT = RectangleShapeKt.getRectangleShape();
+}

@@ -1,0 +1,7 @@
+// Stands in for kotlin.text's CharSequence checks (isEmpty and the like) under their invented name; Kotlin so that Kotlin callers see it too.
+package unnamed
+
+object StringUtils {
+    @JvmStatic
+    fun isEmpty(value: CharSequence?): Boolean = value.isNullOrEmpty()
+}

@@ -1,0 +1,7 @@
+// Stands in for the flow collector (kotlinx.coroutines.flow.FlowCollector) whose compiled emit SuspendContinuation re-enters.
+package unnamed;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
+public interface SuspendStateMachine extends FlowCollector {
+}

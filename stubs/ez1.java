@@ -1,0 +1,32 @@
+// Stands in for the R8-merged string/hash helpers (kotlin string templates) under their obfuscated name.
+package unnamed;
+
+public final class ez1 {
+    private ez1() {
+    }
+
+    public static String m(String prefix, int value, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static int e(String value, int hash, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static int c(long value, int hash, int multiplier) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+
+    public static StringBuilder q(long value, String prefix, String middle, String next) {
+        StringBuilder sb = new StringBuilder(prefix);
+        sb.append(value);
+        sb.append(middle);
+        sb.append(next);
+        return sb;
+    }
+
+    // "index: " + index + ", size: " + size, the first label before a, the second before b.
+    public static String j(int a, int b, String firstLabel, String secondLabel) {
+        return firstLabel + a + secondLabel + b;
+    }
+}

@@ -1,0 +1,18 @@
+// Stands in for the R8-merged "when" exhaustiveness failure (throw NoWhenBranchMatchedException) under its obfuscated name.
+package unnamed;
+
+import kotlin.NoWhenBranchMatchedException;
+
+public final class io1 {
+    private io1() {
+    }
+
+    public static void j() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    // require(false) { message }
+    public static void l(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}

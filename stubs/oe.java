@@ -1,0 +1,5 @@
+// Stands in for an unidentified compose pointer-input type (obfuscated name) a gesture frame spills.
+package unnamed;
+
+public class oe {
+}

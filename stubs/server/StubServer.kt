@@ -1,0 +1,378 @@
+// Stand-in for the app's backend (the API behind ChatApi, VoiceApi and the other API interfaces,
+// its realtime websocket, the OAuth sign-in page, the radio stream and the update server): a small
+// HTTP/1.1 and websocket server with in-memory state, run on 127.0.0.1 by tests and the start
+// command. It signs nobody in for real: the sign-in page hands out a code for the redirect.
+package unnamed.server
+
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonArray
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
+import java.io.BufferedInputStream
+import java.io.ByteArrayOutputStream
+import java.io.InputStream
+import java.io.OutputStream
+import java.net.InetAddress
+import java.net.ServerSocket
+import java.net.Socket
+import java.net.URLDecoder
+import java.security.MessageDigest
+import java.time.Instant
+import java.util.Base64
+import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.atomic.AtomicLong
+import kotlin.concurrent.thread
+
+class StubServer(port: Int = 0) : AutoCloseable {
+    class Request(
+        val method: String,
+        val path: String,
+        val query: Map<String, List<String>>,
+        val headers: Map<String, String>,
+        val body: ByteArray,
+    ) {
+        fun param(name: String): String? = query[name]?.firstOrNull()
+        fun json(): JsonObject = Json.parseToJsonElement(body.decodeToString()).jsonObject
+        val bearer: String? get() = headers["authorization"]?.removePrefix("Bearer ")?.trim()
+
+        /** The text fields of a multipart/form-data body (file parts give their file name). */
+        fun formFields(): Map<String, String> {
+            val type = headers["content-type"] ?: return emptyMap()
+            val boundary = type.substringAfter("boundary=", "").trim('"')
+            if (boundary.isEmpty()) return emptyMap()
+            val fields = HashMap<String, String>()
+            for (part in body.toString(Charsets.ISO_8859_1).split("--$boundary")) {
+                val head = part.substringBefore("\r\n\r\n", "")
+                val name = Regex("name=\"([^\"]*)\"").find(head)?.groupValues?.get(1) ?: continue
+                val file = Regex("filename=\"([^\"]*)\"").find(head)?.groupValues?.get(1)
+                fields[name] = file ?: String(part.substringAfter("\r\n\r\n").removeSuffix("\r\n").toByteArray(Charsets.ISO_8859_1))
+            }
+            return fields
+        }
+    }
+
+    class Response(val status: Int, val body: ByteArray = ByteArray(0), val type: String = "application/json", val headers: Map<String, String> = emptyMap())
+
+    private class Route(val method: String, val pattern: Regex, val handler: (Request, List<String>) -> Response)
+
+    private val server = ServerSocket(port, 50, InetAddress.getByName("127.0.0.1"))
+    private val routes = ArrayList<Route>()
+    private val sockets = CopyOnWriteArrayList<Pair<Long, OutputStream>>()
+    val baseUrl: String get() = "http://127.0.0.1:${server.localPort}/"
+
+    // In-memory state
+    private val ids = AtomicLong(1000)
+    val users = ConcurrentHashMap<Long, String>(mapOf(1L to "alice", 2L to "bob", 3L to "carol"))
+    val chats = ConcurrentHashMap<Long, MutableSet<Long>>(mapOf(5L to mutableSetOf(1L, 2L), 6L to mutableSetOf(1L, 2L, 3L)))
+    val chatTitles = ConcurrentHashMap<Long, String>(mapOf(5L to "bob", 6L to "Friends"))
+    val messages = CopyOnWriteArrayList<JsonObject>()
+    private val codes = ConcurrentHashMap<String, Triple<String, String, Long>>() // code -> challenge, redirect, user
+    val accessTokens = ConcurrentHashMap<String, Pair<Long, Long>>() // token -> user, expiry millis
+    val refreshTokens = ConcurrentHashMap<String, Long>()
+    val fcmTokens = ConcurrentHashMap<String, Long>()
+    var accessTokenLifetimeSeconds = 3600L
+    val readUpTo = ConcurrentHashMap<Long, Long>()
+
+    init {
+        addRoutes()
+        thread(isDaemon = true, name = "stub-server") {
+            while (!server.isClosed) {
+                val socket = try { server.accept() } catch (e: Exception) { break }
+                thread(isDaemon = true) { serve(socket) }
+            }
+        }
+    }
+
+    override fun close() {
+        server.close()
+    }
+
+    fun route(method: String, path: String, handler: (Request, List<String>) -> Response) {
+        routes.add(Route(method, Regex(path.replace(Regex("\\{[a-zA-Z]+\\}"), "([^/]+)")), handler))
+    }
+
+    fun json(status: Int, element: JsonElement) = Response(status, element.toString().toByteArray())
+    fun ok(element: JsonElement = JsonObject(emptyMap())) = json(200, element)
+    fun error(status: Int, code: String) = json(status, buildJsonObject { put("code", code); put("error", code) })
+
+    /** The signed-in user of a request, or null when its bearer token is missing or expired. */
+    fun userOf(request: Request): Long? {
+        val (user, expiry) = accessTokens[request.bearer ?: return null] ?: return null
+        return if (expiry > System.currentTimeMillis()) user else null
+    }
+
+    private fun authed(handler: (Request, List<String>, Long) -> Response): (Request, List<String>) -> Response = { request, groups ->
+        val user = userOf(request)
+        if (user == null) error(401, "unauthorized") else handler(request, groups, user)
+    }
+
+    fun issueTokens(user: Long): JsonObject {
+        val access = UUID.randomUUID().toString()
+        val refresh = UUID.randomUUID().toString()
+        accessTokens[access] = user to System.currentTimeMillis() + accessTokenLifetimeSeconds * 1000
+        refreshTokens[refresh] = user
+        return buildJsonObject {
+            put("accessToken", access)
+            put("refreshToken", refresh)
+            put("userId", user)
+            put("expiresIn", accessTokenLifetimeSeconds)
+        }
+    }
+
+    fun userJson(id: Long) = buildJsonObject {
+        put("id", id)
+        put("username", users[id])
+        put("avatarUrl", JsonNull)
+    }
+
+    fun postMessage(chatId: Long, user: Long, clientId: String?, content: String?, voiceMs: Long? = null): JsonObject {
+        val message = buildJsonObject {
+            put("id", ids.incrementAndGet())
+            put("clientId", clientId)
+            put("content", content)
+            put("user", userJson(user))
+            put("createdAt", Instant.now().toString())
+            put("voiceDurationMs", voiceMs)
+            put("chatId", chatId)
+            put("chatType", if ((chats[chatId]?.size ?: 0) > 2) "GROUP" else "DIRECT")
+            put("hasLink", content?.contains("http") == true)
+        }
+        messages.add(message)
+        broadcast("message-sent", message)
+        return message
+    }
+
+    fun broadcast(type: String, payload: JsonElement) {
+        val frame = buildJsonObject { put("type", type); put("payload", payload) }.toString().toByteArray()
+        for ((_, out) in sockets) {
+            try { synchronized(out) { writeFrame(out, 1, frame) } } catch (e: Exception) { sockets.removeIf { it.second === out } }
+        }
+    }
+
+    private fun chatJson(chatId: Long, user: Long): JsonObject {
+        val last = messages.lastOrNull { it["chatId"]?.jsonPrimitive?.content == chatId.toString() }
+        val other = chats[chatId]?.firstOrNull { it != user }
+        return buildJsonObject {
+            put("id", chatId)
+            put("chatType", if ((chats[chatId]?.size ?: 0) > 2) "GROUP" else "DIRECT")
+            put("title", chatTitles[chatId])
+            put("otherUserId", if ((chats[chatId]?.size ?: 0) > 2) null else other)
+            put("participantCount", chats[chatId]?.size ?: 0)
+            put("unreadCount", messages.count { it["chatId"]?.jsonPrimitive?.content == chatId.toString() && (it["id"]!!.jsonPrimitive.content.toLong() > (readUpTo[user] ?: 0)) })
+            put("lastMessage", last ?: JsonNull)
+        }
+    }
+
+    private fun addRoutes() {
+        // OAuth sign-in page: no identity check, the code goes back to the redirect with the state.
+        route("GET", "/mobile/auth") { request, _ ->
+            val redirect = request.param("redirect_uri")!!
+            val code = UUID.randomUUID().toString()
+            codes[code] = Triple(request.param("code_challenge")!!, redirect, 1L)
+            val state = URLEncoderHolder.encode(request.param("state") ?: "")
+            Response(302, headers = mapOf("Location" to "$redirect?code=$code&state=$state"))
+        }
+        route("POST", "/api/auth/token") { request, _ ->
+            val body = request.json()
+            val code = body["code"]?.jsonPrimitive?.content
+            val verifier = body["codeVerifier"]?.jsonPrimitive?.content ?: ""
+            val pending = code?.let { codes.remove(it) }
+            val challenge = Base64.getUrlEncoder().withoutPadding()
+                .encodeToString(MessageDigest.getInstance("SHA-256").digest(verifier.toByteArray()))
+            if (pending == null || pending.first != challenge || pending.second != body["redirectUri"]?.jsonPrimitive?.content) {
+                error(400, "invalid_grant")
+            } else ok(issueTokens(pending.third))
+        }
+        route("POST", "/api/auth/refresh") { request, _ ->
+            val user = request.json()["refreshToken"]?.jsonPrimitive?.content?.let { refreshTokens.remove(it) }
+            if (user == null) error(401, "invalid_refresh_token") else ok(issueTokens(user))
+        }
+        route("GET", "/api/chat/list", authed { _, _, user ->
+            ok(JsonArray(chats.filterValues { user in it }.keys.sorted().map { chatJson(it, user) }))
+        })
+        route("GET", "/api/chat/{chatId}/details", authed { _, g, user ->
+            val chatId = g[0].toLong()
+            if (chats[chatId]?.contains(user) != true) error(404, "not_found") else ok(buildJsonObject {
+                put("chat", chatJson(chatId, user))
+                put("participants", JsonArray(chats[chatId]!!.sorted().map { userJson(it) }))
+            })
+        })
+        route("GET", "/api/chat/messages", authed { request, _, user ->
+            val chatId = request.param("chatId")!!.toLong()
+            val limit = request.param("limit")?.toInt() ?: 50
+            val before = request.param("beforeId")?.toLong() ?: Long.MAX_VALUE
+            if (chats[chatId]?.contains(user) != true) error(404, "not_found") else ok(JsonArray(
+                messages.filter { it["chatId"]!!.jsonPrimitive.content.toLong() == chatId && it["id"]!!.jsonPrimitive.content.toLong() < before }
+                    .takeLast(limit)))
+        })
+        route("POST", "/api/chat/direct/{targetUserId}", authed { _, g, user ->
+            val target = g[0].toLong()
+            if (!users.containsKey(target)) return@authed error(404, "not_found")
+            val chatId = chats.entries.firstOrNull { it.value == setOf(user, target) }?.key ?: ids.incrementAndGet().also {
+                chats[it] = mutableSetOf(user, target)
+                chatTitles[it] = users[target]!!
+            }
+            ok(chatJson(chatId, user))
+        })
+        route("GET", "/api/chat/users", authed { _, _, _ ->
+            ok(buildJsonObject {
+                put("onlineUsers", JsonArray(users.keys.sorted().take(1).map { userJson(it) }))
+                put("offlineUsers", JsonArray(users.keys.sorted().drop(1).map { userJson(it) }))
+            })
+        })
+        route("GET", "/api/chat/custom-emojis", authed { _, _, _ -> ok(JsonArray(emptyList())) })
+        route("GET", "/api/mobile/capabilities", authed { _, _, _ -> ok(buildJsonObject { put("schemaVersion", 1) }) })
+        route("POST", "/api/chat/mark-read", authed { request, _, user ->
+            val id = request.param("messageId")!!.toLong()
+            readUpTo[user] = maxOf(readUpTo[user] ?: 0, id)
+            broadcast("message-read", buildJsonObject { put("messageId", id); put("userId", user); put("readAt", System.currentTimeMillis()) })
+            ok()
+        })
+        route("DELETE", "/api/chat/messages/{messageId}", authed { _, g, user ->
+            val message = messages.firstOrNull { it["id"]!!.jsonPrimitive.content == g[0] }
+            when {
+                message == null -> error(404, "not_found")
+                message["user"]!!.jsonObject["id"]!!.jsonPrimitive.content.toLong() != user -> error(403, "forbidden")
+                else -> {
+                    messages.remove(message)
+                    broadcast("message-deleted", buildJsonObject { put("messageId", g[0].toLong()); put("chatId", message["chatId"]!!) })
+                    Response(204)
+                }
+            }
+        })
+        route("POST", "/api/fcm/subscribe", authed { request, _, user ->
+            fcmTokens[request.json()["token"]!!.jsonPrimitive.content] = user
+            ok()
+        })
+        route("DELETE", "/api/fcm/unsubscribe", authed { request, _, _ ->
+            fcmTokens.remove(request.json()["token"]?.jsonPrimitive?.content)
+            ok()
+        })
+        route("POST", "/api/chat/messages", authed { request, _, user ->
+            val form = request.formFields()
+            val chatId = form["chatId"]?.toLongOrNull()
+            if (chatId == null || chats[chatId]?.contains(user) != true) error(404, "not_found")
+            else ok(postMessage(chatId, user, form["clientId"], form["content"]))
+        })
+        route("POST", "/api/chat/messages/voice", authed { request, _, user ->
+            val form = request.formFields()
+            val chatId = form["chatId"]?.toLongOrNull()
+            if (chatId == null || chats[chatId]?.contains(user) != true) error(404, "not_found")
+            else ok(postMessage(chatId, user, form["clientId"], null, voiceMs = 1000))
+        })
+    }
+
+    private fun serve(socket: Socket) {
+        socket.use {
+            val input = BufferedInputStream(socket.getInputStream())
+            val out = socket.getOutputStream()
+            while (true) {
+                val line = readLine(input) ?: return
+                if (line.isEmpty()) continue
+                val (method, target) = line.split(" ").let { it[0] to it[1] }
+                val headers = HashMap<String, String>()
+                while (true) {
+                    val header = readLine(input) ?: return
+                    if (header.isEmpty()) break
+                    headers[header.substringBefore(':').trim().lowercase()] = header.substringAfter(':').trim()
+                }
+                val length = headers["content-length"]?.toInt() ?: 0
+                val body = ByteArray(length).also { var read = 0; while (read < length) { val n = input.read(it, read, length - read); if (n < 0) return; read += n } }
+                val path = target.substringBefore('?')
+                val query = target.substringAfter('?', "").split('&').filter { it.isNotEmpty() }
+                    .groupBy({ URLDecoder.decode(it.substringBefore('='), "UTF-8") }, { URLDecoder.decode(it.substringAfter('=', ""), "UTF-8") })
+                val request = Request(method, path, query, headers, body)
+                if (headers["upgrade"].equals("websocket", ignoreCase = true)) {
+                    websocket(request, input, out)
+                    return
+                }
+                val response = routes.firstOrNull { it.method == method && it.pattern.matches(path) }
+                    ?.let { route -> route.handler(request, route.pattern.matchEntire(path)!!.groupValues.drop(1)) }
+                    ?: error(404, "not_found")
+                val head = StringBuilder("HTTP/1.1 ${response.status} X\r\nContent-Type: ${response.type}\r\nContent-Length: ${response.body.size}\r\n")
+                response.headers.forEach { (k, v) -> head.append("$k: $v\r\n") }
+                out.write(head.append("\r\n").toString().toByteArray())
+                out.write(response.body)
+                out.flush()
+            }
+        }
+    }
+
+    /** A websocket session: authenticated by the bearer token or a `token` query parameter. */
+    private fun websocket(request: Request, input: InputStream, out: OutputStream) {
+        val user = userOf(request) ?: request.param("token")?.let { t -> accessTokens[t]?.takeIf { it.second > System.currentTimeMillis() }?.first }
+        if (user == null) {
+            out.write("HTTP/1.1 401 Unauthorized\r\nContent-Length: 0\r\n\r\n".toByteArray())
+            return
+        }
+        val accept = Base64.getEncoder().encodeToString(MessageDigest.getInstance("SHA-1")
+            .digest((request.headers["sec-websocket-key"] + "258EAFA5-E914-47DA-95CA-C5AB0DC85B11").toByteArray()))
+        out.write("HTTP/1.1 101 Switching Protocols\r\nUpgrade: websocket\r\nConnection: Upgrade\r\nSec-WebSocket-Accept: $accept\r\n\r\n".toByteArray())
+        out.flush()
+        val entry = user to out
+        sockets.add(entry)
+        try {
+            while (true) {
+                val b0 = input.read(); val b1 = input.read()
+                if (b0 < 0 || b1 < 0) break
+                var length = (b1 and 0x7f).toLong()
+                if (length == 126L) length = ((input.read() shl 8) or input.read()).toLong()
+                else if (length == 127L) { length = 0; repeat(8) { length = (length shl 8) or input.read().toLong() } }
+                val mask = if (b1 and 0x80 != 0) ByteArray(4) { input.read().toByte() } else null
+                val payload = ByteArray(length.toInt()) { i -> (input.read() xor (mask?.get(i % 4)?.toInt() ?: 0)).toByte() }
+                when (b0 and 0x0f) {
+                    8 -> { synchronized(out) { writeFrame(out, 8, ByteArray(0)) }; break }
+                    9 -> synchronized(out) { writeFrame(out, 10, payload) }
+                }
+            }
+        } finally {
+            sockets.remove(entry)
+        }
+    }
+
+    private fun writeFrame(out: OutputStream, opcode: Int, payload: ByteArray) {
+        val frame = ByteArrayOutputStream()
+        frame.write(0x80 or opcode)
+        when {
+            payload.size < 126 -> frame.write(payload.size)
+            payload.size < 65536 -> { frame.write(126); frame.write(payload.size shr 8); frame.write(payload.size and 0xff) }
+            else -> { frame.write(127); for (i in 7 downTo 0) frame.write(((payload.size.toLong() shr (8 * i)) and 0xff).toInt()) }
+        }
+        frame.write(payload)
+        out.write(frame.toByteArray())
+        out.flush()
+    }
+
+    private fun readLine(input: InputStream): String? {
+        val line = ByteArrayOutputStream()
+        while (true) {
+            val c = input.read()
+            if (c < 0) return if (line.size() == 0) null else line.toString(Charsets.ISO_8859_1.name())
+            if (c == '\n'.code) return line.toString(Charsets.ISO_8859_1.name()).removeSuffix("\r")
+            line.write(c)
+        }
+    }
+
+    private object URLEncoderHolder {
+        fun encode(value: String): String = java.net.URLEncoder.encode(value, "UTF-8")
+    }
+
+    companion object {
+        /** Runs the server on its own: `StubServer.main(arrayOf("8080"))`. */
+        @JvmStatic
+        fun main(args: Array<String>) {
+            val server = StubServer(args.firstOrNull()?.toInt() ?: 8080)
+            println("stub server on ${server.baseUrl}")
+            Thread.currentThread().join()
+        }
+    }
+}

@@ -1,0 +1,10 @@
+// Stands in for kotlinx.serialization.json's per-instance scratch cache under its obfuscated name (the real Json keeps its own).
+package unnamed;
+
+public class va5 {
+    public final int capacity;
+
+    public va5(int capacity) {
+        this.capacity = capacity;
+    }
+}

@@ -1,0 +1,14 @@
+// Stands in for kotlinx.serialization.internal.PluginExceptionsKt (missing-field failure) under its obfuscated name.
+package unnamed;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+public final class z93 {
+    private z93() {
+    }
+
+    public static void L(int seen, int goldenMask, SerialDescriptor descriptor) {
+        PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
+    }
+}
