@@ -21,4 +21,24 @@ public final class CloseUtils {
         }
         return predicate.invoke(items.get(index));
     }
+
+    /** The lock a snapshot state set's records are read and changed under. */
+    public static final Object recordLock = new Object();
+
+    /** Commits set to record if nobody changed the record since modCount was read. */
+    public static boolean trySetRecord(SetRecord record, int modCount, PersistentHashSet set) {
+        synchronized (recordLock) {
+            if (record.modCount != modCount) {
+                return false;
+            }
+            record.set = set;
+            record.modCount++;
+            return true;
+        }
+    }
+
+    /** The record of state visible to the current snapshot. */
+    public static SetRecord currentRecord(StateObject state) {
+        return (SetRecord) androidx.compose.runtime.snapshots.SnapshotKt.readable(state.getHead(), state);
+    }
 }

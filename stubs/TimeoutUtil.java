@@ -1,4 +1,4 @@
-// Stands in for compose ui's stringResource(id) (StringResources_androidKt) under its invented name, called with the caller's composer.
+// Stands in for compose helpers under an invented name: ui's stringResource(id) (StringResources_androidKt), called with the caller's composer, and runtime's mutableStateOf.
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -10,5 +10,10 @@ public final class TimeoutUtil {
 
     public static String getString(int id, Composer composer) {
         return StringResources_androidKt.stringResource(id, composer, 0);
+    }
+
+    /** compose-runtime's mutableStateOf(value) with the structural equality policy. */
+    public static androidx.compose.runtime.MutableState createState(Object value) {
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 }

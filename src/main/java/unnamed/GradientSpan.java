@@ -10,11 +10,11 @@ import android.text.style.UpdateAppearance;
  */
 public final class GradientSpan extends CharacterStyle implements UpdateAppearance {
     public final float radius;
-    public final GradientData span;
-    public final vb4 progress;
-    public final sc1 shader$delegate;
+    public final androidx.compose.ui.graphics.ShaderBrush span;
+    public final androidx.compose.runtime.MutableState progress;
+    public final androidx.compose.runtime.State shader$delegate;
 
-    public GradientSpan(GradientData gradientData, float radius) {
+    public GradientSpan(androidx.compose.ui.graphics.ShaderBrush gradientData, float radius) {
         this.span = gradientData;
         this.radius = radius;
         this.progress = TimeoutUtil.createState(new SizeUtils(9205357640488583168L));

@@ -1,5 +1,17 @@
 package unnamed;
 
+import coil3.Extras;
+import coil3.request.CachePolicy;
+import coil3.size.Precision;
+import coil3.size.Scale;
+import coil3.size.SizeResolver;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import okio.FileSystem;
+
 public final class ImageLoaderDefaults {
     public static final ImageLoaderDefaults DEFAULT;
     public final FileSystem fileSystem;
@@ -19,10 +31,10 @@ public final class ImageLoaderDefaults {
 
     static {
         Callback callback = EmptyFactory.INSTANCE;
-        DefaultFileSystem defaultFileSystem = FileSystem.DEFAULT;
-        IoDispatcher ioDispatcher = Dispatchers.IO;
-        MainDispatcher mainDispatcher = MainDispatcher.MAIN;
-        OriginalSizeResolver originalSizeResolver = SizeResolver.ORIGINAL;
+        FileSystem defaultFileSystem = FileSystem.SYSTEM;
+        CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
+        MainCoroutineDispatcher mainDispatcher = MainDispatcher.main;
+        SizeResolver originalSizeResolver = SizeResolver.ORIGINAL;
         Precision precision = Precision.EXACT;
         Extras extras = Extras.EMPTY;
         CachePolicy cachePolicy = CachePolicy.ENABLED;
@@ -72,8 +84,8 @@ public final class ImageLoaderDefaults {
     @Override
     public final int hashCode() {
         // Folds each field as h = h * 31 + hash, starting from fileSystem and ending with
-        // extras.data. It calls hashCode on every field, so none may be null.
-        return this.extras.data.hashCode() + ((this.precision.hashCode() + ((this.scale.hashCode() + ((this.sizeResolver.hashCode() + ((this.fallbackFactory.hashCode() + ((this.errorFactory.hashCode() + ((this.placeholderFactory.hashCode() + ((this.networkCachePolicy.hashCode() + ((this.diskCachePolicy.hashCode() + ((this.memoryCachePolicy.hashCode() + ((this.decoderCoroutineContext.hashCode() + ((this.fetcherCoroutineContext.hashCode() + ((this.interceptorCoroutineContext.hashCode() + (this.fileSystem.hashCode() * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31);
+        // extras. It calls hashCode on every field, so none may be null.
+        return this.extras.hashCode() + ((this.precision.hashCode() + ((this.scale.hashCode() + ((this.sizeResolver.hashCode() + ((this.fallbackFactory.hashCode() + ((this.errorFactory.hashCode() + ((this.placeholderFactory.hashCode() + ((this.networkCachePolicy.hashCode() + ((this.diskCachePolicy.hashCode() + ((this.memoryCachePolicy.hashCode() + ((this.decoderCoroutineContext.hashCode() + ((this.fetcherCoroutineContext.hashCode() + ((this.interceptorCoroutineContext.hashCode() + (this.fileSystem.hashCode() * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31);
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import androidx.compose.runtime.snapshots.Snapshot;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -36,7 +37,7 @@ public final class SnapshotMutableSet
         // If the global snapshot already has records, a second record with id 1 holding the same
         // empty set is chained behind the first.
         if (SnapshotKt.globalSnapshot.getFirstRecord() != null) {
-            record.next = new SetRecord(1L, set);
+            record.setNext$runtime_release(new SetRecord(1L, set));
         }
 
         this.head = record;
@@ -164,7 +165,7 @@ public final class SnapshotMutableSet
 
     @Override
     public void pushRecord(StateRecord newHead) {
-        newHead.next = this.head;
+        newHead.setNext$runtime_release(this.head);
         this.head = (SetRecord) newHead;
     }
 

@@ -6,7 +6,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import unnamed.AppComponent;
+import unnamed.ComponentProvider;
 import unnamed.AppUpdateInstallReceiverInjector;
 import unnamed.AppUpdateState;
 import unnamed.InstallState;
@@ -15,8 +18,6 @@ import unnamed.ResourceToast;
 import unnamed.UpdateManager;
 import unnamed.bk2;
 import unnamed.cm2;
-import unnamed.fy5;
-import unnamed.i32;
 
 /**
  * This receiver turns package-installer status broadcasts into updates of the update manager's
@@ -39,8 +40,8 @@ public final class AppUpdateInstallReceiver extends BroadcastReceiver {
         synchronized (this.lock) {
             if (!this.injected) {
                 Application app = bk2.A(context.getApplicationContext());
-                if (app instanceof i32) {
-                    this.appUpdateManager = (UpdateManager) ((AppComponent) (AppUpdateInstallReceiverInjector) ((i32) app).c()).appUpdateManagerProvider.get();
+                if (app instanceof ComponentProvider) {
+                    this.appUpdateManager = (UpdateManager) ((AppComponent) (AppUpdateInstallReceiverInjector) ((ComponentProvider) app).getComponent()).appUpdateManagerProvider.get();
                     this.injected = true;
                 } else {
                     throw new IllegalArgumentException("Hilt BroadcastReceiver must be attached to an @HiltAndroidApp Application. Found: " + app.getClass());
@@ -68,19 +69,19 @@ public final class AppUpdateInstallReceiver extends BroadcastReceiver {
                         cm2.O("appUpdateManager");
                         throw null;
                     }
-                    fy5 mutableRecordState = updateManager.state;
+                    MutableStateFlow mutableRecordState = updateManager.state;
                     AppUpdateState appUpdateState = (AppUpdateState) mutableRecordState.getValue();
                     // The new state is copied from the current one. The error state also carries a
                     // toast built from a string resource.
-                    mutableRecordState.k(null, AppUpdateState.copy$default(appUpdateState, InstallState.Error, null, new ResourceToast(2131821086), 30));
+                    mutableRecordState.setValue(AppUpdateState.copy$default(appUpdateState, InstallState.Error, null, new ResourceToast(2131821086), 30));
                     return;
                 }
                 if (updateManager == null) {
                     cm2.O("appUpdateManager");
                     throw null;
                 }
-                fy5 installedState = updateManager.state;
-                installedState.k(null, AppUpdateState.copy$default((AppUpdateState) installedState.getValue(), InstallState.Installed, null, null, 62));
+                MutableStateFlow installedState = updateManager.state;
+                installedState.setValue(AppUpdateState.copy$default((AppUpdateState) installedState.getValue(), InstallState.Installed, null, null, 62));
                 return;
             }
             UpdateManager updateManager2 = this.appUpdateManager;
@@ -88,11 +89,11 @@ public final class AppUpdateInstallReceiver extends BroadcastReceiver {
                 cm2.O("appUpdateManager");
                 throw null;
             }
-            fy5 mutableRecordState2 = updateManager2.state;
+            MutableStateFlow mutableRecordState2 = updateManager2.state;
             AppUpdateState appUpdateState2 = (AppUpdateState) mutableRecordState2.getValue();
             // The pending state is set before the intent extra is read, so it stays set even when
             // no confirmation intent arrives.
-            mutableRecordState2.k(null, AppUpdateState.copy$default(appUpdateState2, InstallState.InstallPendingUserAction, null, null, 62));
+            mutableRecordState2.setValue(AppUpdateState.copy$default(appUpdateState2, InstallState.InstallPendingUserAction, null, null, 62));
             Intent confirmIntent = null;
             // From API 33 the extra is read through a typed helper. Older releases use the untyped
             // getParcelableExtra. If neither finds an intent, nothing is started.

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What AppUpdateInstallReceiver reads from the app-wide component. */
+public interface AppUpdateInstallReceiverInjector {
+}

@@ -1,0 +1,32 @@
+// Stand-in name for kotlinx.coroutines' ReadonlyStateFlow (what asStateFlow() and stateIn() give):
+// a read-only view that hands every call on to the flow it wraps.
+package unnamed;
+
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.StateFlow;
+
+public final class RecordStateFlow<T> implements StateFlow<T> {
+    public final StateFlow<T> flow;
+
+    public RecordStateFlow(StateFlow<T> flow) {
+        this.flow = flow;
+    }
+
+    @Override
+    public T getValue() {
+        return flow.getValue();
+    }
+
+    @Override
+    public List<T> getReplayCache() {
+        return flow.getReplayCache();
+    }
+
+    @Override
+    public Object collect(FlowCollector collector, Continuation continuation) {
+        return flow.collect(collector, continuation);
+    }
+}

@@ -1,0 +1,11 @@
+// Stands in for compose's boxed geometry Size (whose Kotlin constructor is internal) under its invented name: holds the packed width and height.
+package unnamed;
+
+public final class SizeUtils {
+    /** Width as float bits in the high 32 bits, height in the low 32; 0x7FC000007FC00000 is unspecified. */
+    public final long packed;
+
+    public SizeUtils(long packed) {
+        this.packed = packed;
+    }
+}

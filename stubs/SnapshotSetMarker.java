@@ -1,0 +1,5 @@
+// Stands in for the mutable-set marker (kotlin's KMutableSet) a snapshot state set carries.
+package unnamed;
+
+public interface SnapshotSetMarker {
+}
