@@ -11,4 +11,16 @@ public final class CollectionUtils {
     public static Set toSet(Iterable iterable) {
         return CollectionsKt.toSet(iterable);
     }
+
+    public static Object firstOrNull(java.util.List list) {
+        return CollectionsKt.firstOrNull(list);
+    }
+
+    /** Runs the task, then each step in order. */
+    public static void runAll(Task task, kotlin.jvm.functions.Function0... steps) {
+        task.run();
+        for (kotlin.jvm.functions.Function0 step : steps) {
+            step.invoke();
+        }
+    }
 }

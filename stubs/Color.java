@@ -2,6 +2,9 @@
 package unnamed;
 
 public final class Color {
+    /** Color.Unspecified, packed. */
+    public static final long g = 16L;
+
     public final long value;
 
     public Color(long value) {

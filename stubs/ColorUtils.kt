@@ -11,4 +11,8 @@ object ColorUtils {
     /** Color.copy(alpha = alpha). */
     @JvmStatic
     fun withAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+    /** Equality of two packed colors. */
+    @JvmStatic
+    fun isEqual(first: Long, second: Long): Boolean = first == second
 }

@@ -6,4 +6,8 @@ import androidx.compose.ui.Modifier
 object ModifierCompanion {
     @JvmField
     val INSTANCE: Modifier = Modifier
+
+    /** The same empty Modifier under its obfuscated field name. */
+    @JvmField
+    val b: Modifier = Modifier
 }

@@ -1,4 +1,4 @@
-// Stands in for retrofit2.Utils (package-private there): type checks, type equality and printing.
+// Stands in for retrofit2.Utils (package-private there): type checks, type equality and printing; and for compose ui's currentValueOf, R8-merged under the same invented name.
 package unnamed;
 
 import java.lang.reflect.GenericArrayType;
@@ -10,6 +10,12 @@ import java.util.Objects;
 
 public final class ModuleExtensions {
     public static final Type[] EMPTY_TYPES = new Type[0];
+
+    /** compose ui's currentValueOf(node, local), for a composition-local consumer node. */
+    public static Object getCurrent(Object node, Object local) {
+        return androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf(
+                (androidx.compose.ui.node.CompositionLocalConsumerModifierNode) node, (androidx.compose.runtime.CompositionLocal) local);
+    }
 
     private ModuleExtensions() {
     }

@@ -2,9 +2,15 @@
 package unnamed
 
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.size
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 
 object SizeModifiers {
     @JvmStatic
     fun fillMaxWidth(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+
+    /** Modifier.size(size.dp). */
+    @JvmStatic
+    fun g(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
 }

@@ -8,4 +8,9 @@ public final class SizeUtils {
     public SizeUtils(long packed) {
         this.packed = packed;
     }
+
+    /** Equality of two packed sizes. */
+    public static boolean a(long first, long second) {
+        return first == second;
+    }
 }

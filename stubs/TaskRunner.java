@@ -53,4 +53,10 @@ public class TaskRunner extends AtomicReference<Runnable> implements Runnable {
     public String toString() {
         return callable.toString();
     }
+
+    /** Runs a scoped progress task and reports it complete (TaskCoroutine's scoped mode; no served counterpart). */
+    public static void runScoped(ProgressTask progressTask) {
+        progressTask.getTask().run();
+        progressTask.getProgress().onProgressBarComplete();
+    }
 }

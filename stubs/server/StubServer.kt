@@ -84,6 +84,7 @@ class StubServer(port: Int = 0) : AutoCloseable {
 
     init {
         addRoutes()
+        addMediaRoutes()
         thread(isDaemon = true, name = "stub-server") {
             while (!server.isClosed) {
                 val socket = try { server.accept() } catch (e: Exception) { break }
@@ -268,6 +269,88 @@ class StubServer(port: Int = 0) : AutoCloseable {
             val chatId = form["chatId"]?.toLongOrNull()
             if (chatId == null || chats[chatId]?.contains(user) != true) error(404, "not_found")
             else ok(postMessage(chatId, user, form["clientId"], null, voiceMs = 1000))
+        })
+    }
+
+    // Radio, music and anime state
+    val radioFavorites = ConcurrentHashMap<Long, MutableSet<String>>()
+    var currentTrackJson: String = buildJsonObject {
+        put("currentTrack", buildJsonObject { put("id", "s1"); put("artist", "Stub Artist"); put("title", "Stub Song") })
+        put("nextTrack", JsonNull)
+        put("previousTracks", JsonArray(emptyList()))
+        put("artUrls", JsonObject(emptyMap()))
+    }.toString()
+    val playlists = ConcurrentHashMap<Long, JsonObject>()
+    val animeFavorites = ConcurrentHashMap.newKeySet<String>()
+    val anime = listOf("a1" to "Stub Anime One", "a2" to "Stub Anime Two")
+
+    private fun animeCard(id: String, title: String) = buildJsonObject {
+        put("id", id)
+        put("title", title)
+        put("type", "tv")
+        put("isFavorite", id in animeFavorites)
+    }
+
+    private fun addMediaRoutes() {
+        route("GET", "/api/radio/current", authed { _, _, _ -> Response(200, currentTrackJson.toByteArray()) })
+        route("GET", "/api/radio/stations", authed { _, _, _ ->
+            ok(JsonArray(listOf(buildJsonObject {
+                put("label", "Stub Radio")
+                put("song", buildJsonObject { put("id", "s1"); put("artist", "Stub Artist"); put("title", "Stub Song") })
+            })))
+        })
+        route("GET", "/api/radio/favorites/ids", authed { _, _, user ->
+            ok(JsonArray(radioFavorites[user].orEmpty().sorted().map { JsonPrimitive(it) }))
+        })
+        route("POST", "/api/radio/favorites/{songId}", authed { _, g, user ->
+            radioFavorites.getOrPut(user) { ConcurrentHashMap.newKeySet() }.add(g[0]); ok()
+        })
+        route("DELETE", "/api/radio/favorites/{songId}", authed { _, g, user ->
+            radioFavorites[user]?.remove(g[0]); ok()
+        })
+        route("GET", "/api/music/playlists", authed { _, _, _ -> ok(JsonArray(playlists.values.sortedBy { it["id"]!!.jsonPrimitive.content.toLong() })) })
+        route("GET", "/api/music/playlists/{id}", authed { _, g, _ ->
+            val playlist = playlists[g[0].toLong()] ?: return@authed error(404, "not_found")
+            ok(JsonObject(playlist + ("tracks" to JsonArray(emptyList()))))
+        })
+        route("POST", "/api/music/playlists/import", authed { request, _, _ ->
+            val id = ids.incrementAndGet()
+            val now = Instant.now().toString()
+            val playlist = buildJsonObject {
+                put("id", id); put("name", request.json()["link"]?.jsonPrimitive?.content?.substringAfterLast('/') ?: "Playlist")
+                put("trackCount", 0); put("version", 1); put("createdAt", now); put("updatedAt", now)
+            }
+            playlists[id] = playlist
+            ok(playlist)
+        })
+        route("PATCH", "/api/music/playlists/{id}", authed { request, g, _ ->
+            val playlist = playlists[g[0].toLong()] ?: return@authed error(404, "not_found")
+            // The ETag is the playlist's version: a stale one is refused.
+            if (request.headers["if-match"]?.trim('"') != playlist["version"]!!.jsonPrimitive.content) return@authed error(412, "version_mismatch")
+            val name = request.json()["name"]?.jsonPrimitive?.content ?: return@authed error(400, "invalid_name")
+            playlists[g[0].toLong()] = JsonObject(playlist + mapOf(
+                "name" to JsonPrimitive(name),
+                "version" to JsonPrimitive(playlist["version"]!!.jsonPrimitive.content.toLong() + 1),
+                "updatedAt" to JsonPrimitive(Instant.now().toString())))
+            Response(204)
+        })
+        route("GET", "/api/anime/schedule", authed { _, _, _ ->
+            ok(JsonArray(listOf(buildJsonObject {
+                put("label", "Favorites"); put("categoryKey", "favorites")
+                put("items", JsonArray(anime.filter { it.first in animeFavorites }.map { animeCard(it.first, it.second) }))
+            })))
+        })
+        route("GET", "/api/anime/latest", authed { _, _, _ -> ok(buildJsonObject { put("items", JsonArray(anime.map { animeCard(it.first, it.second) })) }) })
+        route("GET", "/api/anime/search", authed { request, _, _ ->
+            val q = request.param("q").orEmpty().lowercase()
+            ok(buildJsonObject { put("items", JsonArray(anime.filter { q in it.second.lowercase() }.map { animeCard(it.first, it.second) })) })
+        })
+        route("POST", "/api/anime/{id}/favorite", authed { _, g, _ -> animeFavorites.add(g[0]); ok() })
+        route("DELETE", "/api/anime/{id}/favorite", authed { _, g, _ -> animeFavorites.remove(g[0]); ok() })
+        route("POST", "/api/anime/list-entry", authed { _, _, _ -> ok() })
+        route("GET", "/api/anime/{id}", authed { _, g, _ ->
+            val title = anime.firstOrNull { it.first == g[0] }?.second ?: return@authed error(404, "not_found")
+            ok(buildJsonObject { put("id", g[0]); put("title", title); put("isFavorite", g[0] in animeFavorites) })
         })
     }
 

@@ -18,7 +18,7 @@ import java.security.MessageDigest
 class UpdateManager(
     private val context: Context,
     private val callback: UpdateListener,
-    private val observer: JsonCodec,
+    private val observer: UpdateManifestSource,
 ) {
     private val lock = AccessMutex()
     private var startupChecked = false

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 /**
  * Draws vector icons and painters, applying an optional tint and a default size when the painter
  * has none.
@@ -100,7 +104,7 @@ public abstract class VectorIcons {
             // change, or when the slot already says "different" (2048).
             int tintChanged = (dirty & 0x1c00 ^ 0xc00) > 2048 && composer.e(tint) || (dirty & 0xc00) == 2048 ? 1 : 0;
             Object value$iv = composer.O();
-            EmptyValue empty = ComposerCompanion.a;
+            Object empty = ComposerCompanion.a;
             if (tintChanged != 0 || value$iv == empty) {
                 // A Color.g tint means no color filter at all.
                 value$iv = ColorUtils.isEqual(tint, Color.g) ? null : new a30(5, tint);
@@ -125,9 +129,9 @@ public abstract class VectorIcons {
                 semanticsModifier = baseModifier;
             }
             // painters without a usable intrinsic size get the default icon size
-            long jH = painter.h();
+            long jH = LayoutCalls.intrinsicSize(painter);
             if (!SizeUtils.a(jH, 9205357640488583168L)) {
-                long jH2 = painter.h();
+                long jH2 = LayoutCalls.intrinsicSize(painter);
                 // Only both dimensions being infinite switches to the default size. One infinite
                 // side keeps the caller's sizing.
                 if (Float.isInfinite(Float.intBitsToFloat((int) (jH2 >> 32)))

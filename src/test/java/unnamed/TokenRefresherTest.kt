@@ -10,7 +10,11 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
+// Robolectric, so that the coroutine dispatchers run in the sandbox and leave the shared android.os.Build alone.
+@RunWith(RobolectricTestRunner::class)
 class TokenRefresherTest {
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
     private var status = 200

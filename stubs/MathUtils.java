@@ -1,0 +1,16 @@
+// Stands in for R8-merged compose helpers under an invented name: rememberVectorPainter(image).
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.VectorPainter;
+import androidx.compose.ui.graphics.vector.VectorPainterKt;
+
+public final class MathUtils {
+    private MathUtils() {
+    }
+
+    public static VectorPainter J(ImageVector image, Composer composer) {
+        return VectorPainterKt.rememberVectorPainter(image, composer, 0);
+    }
+}
