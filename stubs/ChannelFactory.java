@@ -8,6 +8,12 @@ public final class ChannelFactory {
     private ChannelFactory() {
     }
 
+    /** viewModelScope of a ViewModel, seen as a ScopeHandle. */
+    public static ScopeHandle scopeOf(Object viewModel) {
+        kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope((androidx.lifecycle.ViewModel) viewModel);
+        return scope::getCoroutineContext;
+    }
+
     // Channel(capacity) with the default overflow policy and no undelivered-element handler; the
     // defaults mask is the compiler's, and capacity 0 is a rendezvous channel either way.
     public static Channel createChannel(int capacity, int defaultsMask, Object onUndeliveredElement) {

@@ -2,4 +2,9 @@
 package unnamed;
 
 public class Clock {
+
+    // kotlin.time TimeSource.Monotonic.markNow(): a System.nanoTime reading.
+    public static long markNow() {
+        return System.nanoTime();
+    }
 }

@@ -2,4 +2,6 @@
 package unnamed;
 
 public class ControllerInfo {
+    /** Where session events for this controller go; null for a controller without one. */
+    public ControllerListener callback;
 }

@@ -16,4 +16,10 @@ public final class Dispatchers2 {
 
     private Dispatchers2() {
     }
+
+    /** kotlin.time.Duration.inWholeMilliseconds of a raw Duration value (low bit 1: milliseconds, else nanoseconds). */
+    public static long inWholeMilliseconds(long rawDuration) {
+        long value = rawDuration >> 1;
+        return (rawDuration & 1L) == 1L ? value : value / 1_000_000L;
+    }
 }

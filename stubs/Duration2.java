@@ -2,7 +2,15 @@
 package unnamed;
 
 public final class Duration2 {
+    /** Also compose foundation's GridItemSpan boxed as an object: the packed span. */
+    public final long value;
+
     private Duration2() {
+        this.value = 0L;
+    }
+
+    public Duration2(long value) {
+        this.value = value;
     }
 
     public static int checkNonNegative(int value, String name) {

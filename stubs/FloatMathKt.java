@@ -16,4 +16,8 @@ public class FloatMathKt {
     public static void throwMissingField(int seen, int goldenMask, kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
         kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
     }
+
+    public static float clampFloat(float value, float min, float max) {
+        return value < min ? min : (value > max ? max : value);
+    }
 }

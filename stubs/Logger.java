@@ -10,4 +10,8 @@ public final class Logger {
     public static void error(String message, Throwable error) {
         Log.e("Logger", message, error);
     }
+
+    public static void warn(String tag, String message, Throwable error) {
+        Log.w(tag, message, error);
+    }
 }

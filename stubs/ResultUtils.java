@@ -1,4 +1,4 @@
-// Stands in for kotlin.ResultKt (Result failure checks) under its invented name.
+// Stands in for R8-merged result helpers under an invented name: kotlin.ResultKt (Result failure checks) and media3 session results.
 package unnamed;
 
 import kotlin.ResultKt;
@@ -9,5 +9,17 @@ public final class ResultUtils {
 
     public static void throwOnFailure(Object result) {
         ResultKt.throwOnFailure(result);
+    }
+
+    /** media3's sendSessionResult fallback: the result as an already completed future. */
+    public static com.google.common.util.concurrent.ListenableFuture sendResult(androidx.media3.session.SessionResult result) {
+        return com.google.common.util.concurrent.Futures.immediateFuture(result);
+    }
+
+    /** Size times ScaleFactor, both packed as two floats (x or width high, y or height low). */
+    public static long scaleBy(long size, long scaleFactor) {
+        float width = Float.intBitsToFloat((int) (size >> 32)) * Float.intBitsToFloat((int) (scaleFactor >> 32));
+        float height = Float.intBitsToFloat((int) (size & 0xFFFFFFFFL)) * Float.intBitsToFloat((int) (scaleFactor & 0xFFFFFFFFL));
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
     }
 }

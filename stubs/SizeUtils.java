@@ -13,4 +13,9 @@ public final class SizeUtils {
     public static boolean a(long first, long second) {
         return first == second;
     }
+
+    /** Size.isEmpty of a packed size: width or height at most zero. */
+    public static boolean isEmpty(long packed) {
+        return Float.intBitsToFloat((int) (packed >> 32)) <= 0.0F || Float.intBitsToFloat((int) (packed & 0xFFFFFFFFL)) <= 0.0F;
+    }
 }

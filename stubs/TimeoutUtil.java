@@ -8,6 +8,11 @@ public final class TimeoutUtil {
     private TimeoutUtil() {
     }
 
+    /** Draws a round badge in the given color: a ring of strokeWidth around a filled circle of radius. */
+    public static void drawBadge(nh1 scope, long color, float strokeWidth, float radius) {
+        BadgeDrawing.draw(scope.scope, color, strokeWidth, radius);
+    }
+
     public static String getString(int id, Composer composer) {
         return StringResources_androidKt.stringResource(id, composer, 0);
     }

@@ -7,6 +7,11 @@ public final class ViewUtils {
     private ViewUtils() {
     }
 
+    /** compose's TransformOrigin(pivotX, pivotY) packed as pivotX bits high and pivotY bits low. */
+    public static long transformOrigin(float pivotX, float pivotY) {
+        return ((long) Float.floatToRawIntBits(pivotX) << 32) | (Float.floatToRawIntBits(pivotY) & 0xFFFFFFFFL);
+    }
+
     public static void checkArgument(boolean expression) {
         Assertions.checkArgument(expression);
     }

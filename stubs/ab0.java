@@ -6,6 +6,11 @@ import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 public interface ab0 extends CancellableContinuation<Object> {
+    /** Resumes with a value, or with the exception a BiContinuation carries. */
+    default void i(Object result) {
+        resumeWith(result instanceof BiContinuation ? kotlin.ResultKt.createFailure(((BiContinuation) result).exception) : result);
+    }
+
     default void G(CoroutineDispatcher dispatcher) {
         resumeUndispatched(dispatcher, Unit.INSTANCE);
     }

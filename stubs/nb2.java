@@ -6,6 +6,11 @@ public final class nb2 {
     }
 
     /** Internal.checkNotNull's failure: a NullPointerException carrying the message. */
+    /** protobuf-lite's dynamicMethod fallback: an unknown method to invoke. */
+    public static void n() {
+        throw new UnsupportedOperationException();
+    }
+
     public static void l(String message) {
         throw new NullPointerException(message);
     }

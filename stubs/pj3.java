@@ -1,13 +1,33 @@
-// Stands in for R8-merged helpers (StringBuilder append-and-close and the like) under their obfuscated name.
+// Stands in for R8-merged helpers (StringBuilder append-and-close, unboxed-enum ordinals and the like) under their obfuscated name.
 package unnamed;
 
 public final class pj3 {
     private pj3() {
     }
 
+    /** An R8-unboxed enum (ordinal + 1) back to its ordinal; protobuf-lite's MethodToInvoke travels this way. */
+    public static int A(int unboxed) {
+        return unboxed - 1;
+    }
+
+    /** The end of compose's withTransform: restores the canvas and puts back the size saved before it. */
+    public static void w(cn drawContext, long previousSize) {
+        drawContext.v().restore();
+        drawContext.setSize(previousSize);
+    }
+
     public static String o(StringBuilder builder, int value, String suffix) {
         builder.append(value);
         builder.append(suffix);
         return builder.toString();
+    }
+
+    /** The cast to protobuf-lite's ExtendableMessage failing: MessageSet extensions are not supported here. */
+    public static void x(Object message) {
+        throw h(message);
+    }
+
+    public static ClassCastException h(Object message) {
+        return new ClassCastException(message.getClass().getName() + " cannot be cast to an extendable message");
     }
 }

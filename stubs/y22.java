@@ -5,7 +5,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 
-public final class y22 extends Composer {
+public final class y22 extends UiComposer {
     /** inserting, as of the last call. */
     public boolean S;
     /** The compound key hash, as of the last call. */

@@ -18,7 +18,7 @@ public final class AnimatedFloatUpdater implements Callback {
     public final Object invoke(Object p1) {
         switch (this.kind) {
             case 0: {
-                // Subtracts the delta from state.value, then passes the new value on. For example,
+                // Subtracts the delta from state.element, then passes the new value on. For example,
                 // value 10 and delta 3 passes 7. Both kinds do the same thing.
                 float value = this.state.element -= ((Float) p1).floatValue();
                 Float boxed = Float.valueOf(value);

@@ -10,7 +10,11 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import androidx.collection.MutableScatterMap;
+import androidx.collection.MutableScatterSet;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 
 /**
  * Runs one of 29 callbacks chosen by caseIndex. Each case casts the two captured values to its own
@@ -123,7 +127,7 @@ public final class CaseLambda implements Callback {
             case 7: {
                 KSerializer keySerializer = (KSerializer) capturedLeft;
                 KSerializer valueSerializer = (KSerializer) capturedRight;
-                DescriptorBuilder builder = (DescriptorBuilder) it;
+                ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder) it;
                 builder.getClass();
                 // Elements are added as key and then value, which fixes their order in the
                 // descriptor.
@@ -134,21 +138,21 @@ public final class CaseLambda implements Callback {
             case 8: {
                 MessageRepository messageRepository = (MessageRepository) capturedLeft;
                 MessageEntity messageEntity = (MessageEntity) capturedRight;
-                SqlConnection connection = (SqlConnection) it;
+                SqlConnection connection = SqlConnection.of(it);
                 messageRepository.messageAdapter.insert(connection, messageEntity);
                 return UnitResult.INSTANCE;
             }
             case 9: {
                 MessageRepository messageRepository = (MessageRepository) capturedLeft;
                 ArrayList messages = (ArrayList) capturedRight;
-                SqlConnection connection = (SqlConnection) it;
+                SqlConnection connection = SqlConnection.of(it);
                 messageRepository.messageAdapter.insertAll(connection, messages);
                 return UnitResult.INSTANCE;
             }
             case 10: {
                 String query = (String) capturedLeft;
                 ArrayList ids = (ArrayList) capturedRight;
-                SqlConnection connection = (SqlConnection) it;
+                SqlConnection connection = SqlConnection.of(it);
                 SqlCursor cursor = connection.prepare(query);
                 try {
                     ArrayList boundIds = ids;
@@ -255,7 +259,7 @@ public final class CaseLambda implements Callback {
             case 11: {
                 UpsertDao upsertDao = (UpsertDao) capturedLeft;
                 UpsertEntity entity = (UpsertEntity) capturedRight;
-                SqlConnection connection = (SqlConnection) it;
+                SqlConnection connection = SqlConnection.of(it);
                 UpsertAdapter upsertAdapter = upsertDao.upsertAdapter;
                 // Try an insert first and fall back to an update when it fails.
                 try {
@@ -301,14 +305,14 @@ public final class CaseLambda implements Callback {
                 // Values not in keys are ignored. A key maps either to one listener or to a
                 // ListenerSet.
                 if (keys.contains(it)) {
-                    KeyedMultiMap listenersByKey = boundsTracker.listenersByKey;
-                    ListenerSet toNotify = boundsTracker.toNotify;
+                    MutableScatterMap listenersByKey = boundsTracker.listenersByKey;
+                    MutableScatterSet toNotify = boundsTracker.toNotify;
                     Object registered = listenersByKey.get(it);
                     if (registered != null) {
-                        if (registered instanceof ListenerSet) {
+                        if (registered instanceof MutableScatterSet) {
                             // Scan the packed metadata: one byte per slot, a byte below 0x80 marks a used slot.
-                            Object[] elements = ((ListenerSet) registered).elements;
-                            long[] metadata = ((ListenerSet) registered).metadata;
+                            Object[] elements = ((MutableScatterSet) registered).elements;
+                            long[] metadata = ((MutableScatterSet) registered).metadata;
                             // The last metadata word is never scanned. With four words, only
                             // groups 0 to 2 are read.
                             int lastGroup = metadata.length - 2;
@@ -345,7 +349,7 @@ public final class CaseLambda implements Callback {
             case 15: {
                 RecordDao recordDao = (RecordDao) capturedLeft;
                 RecordEntity recordEntity = (RecordEntity) capturedRight;
-                SqlConnection connection = (SqlConnection) it;
+                SqlConnection connection = SqlConnection.of(it);
                 recordDao.recordAdapter.insert(connection, recordEntity);
                 return UnitResult.INSTANCE;
             }
@@ -456,9 +460,9 @@ public final class CaseLambda implements Callback {
                 return UnitResult.INSTANCE;
             }
             case 21: {
-                OutboxDao outboxDao = (OutboxDao) capturedLeft;
-                OutboxMessage outboxMessage = (OutboxMessage) capturedRight;
-                SqlConnection connection = (SqlConnection) it;
+                Delayer outboxDao = (Delayer) capturedLeft;
+                OutboxMessageEntity outboxMessage = (OutboxMessageEntity) capturedRight;
+                SqlConnection connection = SqlConnection.of(it);
                 OutboxInsertAdapter insertAdapter = outboxDao.insertAdapter;
                 // nullif(?, 0) stores a bound localId of 0 as NULL.
                 SqlCursor insertStatement = connection.prepare("INSERT OR ABORT INTO `outbox_messages` (`localId`,`clientId`,`ownerUserId`,`chatId`,`content`,`replyToId`,`createdAt`,`state`,`retryCount`,`lastAttemptAt`,`lastErrorCode`,`attachmentRelativePath`,`attachmentFileName`,`attachmentMimeType`,`attachmentCategory`,`attachmentSizeBytes`,`attachmentWidth`,`attachmentHeight`,`attachmentState`,`voiceDurationMs`,`voiceWaveform`,`legacyAttachmentUri`,`legacyMessageId`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)");
@@ -540,7 +544,7 @@ public final class CaseLambda implements Callback {
                 if (selectedId != null) {
                     long id = selectedId.longValue();
                     ScopeHandle scope = ChannelFactory.scopeOf(userListViewModel);
-                    DispatcherRef defaultDispatcher = DispatcherProvider.defaultDispatcher;
+                    CoroutineDispatcher defaultDispatcher = DispatcherProvider.defaultDispatcher;
                     // Launched in the view model's scope on the immediate main dispatcher.
                     BuildersKt2.launch(scope, MainDispatchers.immediate, new SuspendTask(userListViewModel, id, nextQuery, null, 8), 2);
                 }
@@ -556,7 +560,7 @@ public final class CaseLambda implements Callback {
             }
             case 27: {
                 ChangeRecorder recorder = (ChangeRecorder) capturedLeft;
-                ListenerSet listenerSet = (ListenerSet) capturedRight;
+                MutableScatterSet listenerSet = (MutableScatterSet) capturedRight;
                 // Every value is recorded. It is also added to listenerSet when one was captured.
                 recorder.record(it);
                 if (listenerSet != null) {

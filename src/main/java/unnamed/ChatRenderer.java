@@ -1,21 +1,25 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.DraggableState;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.ui.node.ModifierNodeElement;
+
 /**
  * Element holding the renderer settings. create builds a ChatRendererNode from them, and update
  * copies them into an existing one. equals and hashCode compare the same eight fields.
  */
-public final class ChatRenderer extends ModifierNodeElement {
+public final class ChatRenderer extends ModifierNodeElement<RendererNode> {
    public static final QueryFunction defaultOptions = new QueryFunction(26);
    public final boolean clip;
    public final ClipSpec endOffset;
    public final boolean enabled;
    public final ClipSpec startOffset;
-   public final ThemeSpec theme;
-   public final ChatMode mode;
+   public final DraggableState theme;
+   public final Orientation mode;
    public final BorderSpec border;
    public final boolean visible;
 
-   public ChatRenderer(ThemeSpec theme, ChatMode mode, boolean enabled, BorderSpec border, boolean clip, StartOffsetSpec startOffset, ClipSpec endOffset, boolean visible) {
+   public ChatRenderer(DraggableState theme, Orientation mode, boolean enabled, BorderSpec border, boolean clip, StartOffsetSpec startOffset, ClipSpec endOffset, boolean visible) {
       this.theme = theme;
       this.mode = mode;
       this.enabled = enabled;

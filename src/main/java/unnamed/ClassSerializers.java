@@ -1,5 +1,29 @@
 package unnamed;
 
+import kotlin.UByte;
+import kotlin.UByteArray;
+import kotlin.UInt;
+import kotlin.UIntArray;
+import kotlin.ULong;
+import kotlin.ULongArray;
+import kotlin.UShort;
+import kotlin.UShortArray;
+import kotlin.Unit;
+import kotlin.time.Duration;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.ByteSerializer;
+import kotlinx.serialization.internal.CharSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.ShortSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.UByteSerializer;
+import kotlinx.serialization.internal.UIntSerializer;
+import kotlinx.serialization.internal.ULongSerializer;
+import kotlinx.serialization.internal.UShortSerializer;
+import kotlinx.serialization.internal.UnitSerializer;
+
 /**
  * Fixed table of built-in serializers, filled once when the class loads.
  */
@@ -42,8 +66,8 @@ public abstract class ClassSerializers {
             }
             // Reading DEFAULT touches the class, so a missing class fails inside this try instead
             // of escaping the static initializer.
-            ClassKey key = TypeKeys.of(Dispatchers2.class);
-            CoroutineContext2 descriptor = Dispatchers2.DEFAULT;
+            ClassKey key = TypeKeys.of(Duration.class);
+            Duration.Companion descriptor = Duration.Companion;
             sb.put(key, SuspendSerializer.INSTANCE);
         } catch (ClassNotFoundException | NoClassDefFoundError ignored) {
         }

@@ -28,7 +28,7 @@ public final class ContentWrapper implements SuspendFunction {
         int changed = ((Number) obj2).intValue();
         // Runs only when shouldExecute allows it; otherwise the group is skipped.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            // The replace group opened here must be closed by composer.end(false) below, after
+            // The replace group opened here must be closed by composer.endReplaceGroup() below, after
             // rendering.
             composer.startReplaceGroup(-168976609);
             ContentLayout.render(contentType, content, footer, density, startOffset, this.endOffset, composer, 0);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.drawscope.DrawTransform;
+
 public final class CrossfadePainter extends Painter {
 
     public float alpha;

@@ -40,7 +40,7 @@ public final class DatabaseTask implements Callback {
     public final Object invoke(Object source) {
         switch (this.kind) {
             case 0: {
-                l80 scope = (l80)source;
+                l80 scope = l80.of(source);
                 // The upper 32 bits of scope.k.e() hold the raw bits of a float. Shifting right by
                 // 32 and narrowing to int isolates them, and intBitsToFloat reads them back.
                 // Halving gives size: if the upper half holds the bits of 48.0f, size is 24.0f.
@@ -257,13 +257,13 @@ public final class DatabaseTask implements Callback {
                 return it.user.id == this.entityId;
             }
             case 6: {
-                nj5 semantics = (nj5)source;
-                e62 releaseMode = e62.Cursor;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver)source;
+                androidx.compose.foundation.text.Handle releaseMode = androidx.compose.foundation.text.Handle.Cursor;
                 long crawlScale = this.entityId;
-                ri5 releaseAlignment = ri5.Middle;
-                // entityId is passed as the second constructor argument of si5, alongside the
-                // fixed e62.Cursor, ri5.Middle and true. The result is stored under ti5.a.
-                semantics.b(ti5.a, new si5(releaseMode, crawlScale, releaseAlignment, true));
+                androidx.compose.foundation.text.selection.SelectionHandleAnchor releaseAlignment = androidx.compose.foundation.text.selection.SelectionHandleAnchor.Middle;
+                // entityId is passed as the second constructor argument of SelectionInfo, alongside
+                // the fixed Handle.Cursor, SelectionHandleAnchor.Middle and true.
+                semantics.set(SemanticsProperties.Selection, new SelectionInfo(releaseMode, crawlScale, releaseAlignment, true));
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -428,7 +428,7 @@ public final class DatabaseTask implements Callback {
             case 18:
                 return this.loadLegacyAttachmentOutboxMessages(source);
             case 19: {
-                nh1 scope = (nh1)source;
+                nh1 scope = nh1.of(source);
                 // The low 32 bits of scope.e() are read as a float. Taking the minimum keeps the
                 // stroke no wider than that value, so halfRemaining below is never negative for
                 // finite inputs. For example, if the low half holds 20.0f and scope.e0(4.0f)

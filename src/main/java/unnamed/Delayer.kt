@@ -7,6 +7,8 @@ import androidx.room.util.performSuspending
 class Delayer(
     val database: RoomDatabase
 ) {
+    @JvmField val insertAdapter: OutboxInsertAdapter = OutboxInsertAdapter()
+
     suspend fun findByClientId(ownerUserId: Long, clientId: String): OutboxMessageEntity? =
         performSuspending(database, true, false, MessageQueries(3, ownerUserId, clientId)) as OutboxMessageEntity?
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 import android.os.DeadObjectException;
 import android.os.RemoteException;
+import androidx.media3.session.SessionResult;
 
 public final class DismissNotificationTask implements Runnable {
     public final MediaSessionImpl session;

@@ -32,7 +32,7 @@ class MessageRepository(
 
     suspend fun updateFields(
         id: Long,
-        value: String,
+        value: String?,
         reference: Long?,
         otherValue: String
     ) {

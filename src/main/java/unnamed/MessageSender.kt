@@ -53,6 +53,7 @@ class MessageSender constructor(
     val json: Json,
     val context: Context,
     val contentResolver: ContentResolver,
+    val messagingApi: MessagingApi,
 ) {
     val cleanupStep = AccessMutex()
     val downloadQueue = AccessMutex()
@@ -1126,6 +1127,39 @@ class MessageSender constructor(
         }
     }
 
+    // Completes a sent message either from its outbox entry or, when there is none,
+    // from the status the server reports for the remote id.
+    suspend fun finalizeAttachment(messageId: Long, remoteId: Long, attachmentId: Long): Outcome {
+        try {
+            val entry = dispatchers.findByMessageId(attachmentId, remoteId)
+            if (entry != null) {
+                dispatchers.delete(entry.localId, attachmentId)
+                deleteCachedFile(attachmentId, entry.clientId)
+                appDispatchers.updateBody(messageId, MessageStatus.SENT.name)
+                return Success(Unit)
+            }
+            // With no local entry, a negative remote id is reported as not found without asking
+            // the server.
+            if (remoteId < 0L) {
+                return resourceFailure(2131820924, ErrorReason.NOT_FOUND)
+            }
+            val status = messagingApi.fetchStatus(remoteId).data
+            if (!status.ready) {
+                return resourceFailure(2131821027, errorReasonFromCode(status.errorCode))
+            }
+            appDispatchers.updateBody(messageId, MessageStatus.SENT.name)
+            return Success(Unit)
+        } catch (e: HttpException) {
+            return resourceFailure(2131821027, ErrorMapper.describe(e))
+        } catch (e: IOException) {
+            return resourceFailure(2131820946, ErrorMapper.describe(e))
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            return resourceFailure(2131820922, ErrorMapper.describe(e))
+        }
+    }
+
     // Deletes the file only when it lies inside the app's no-backup or cache directory.
     fun deleteIfInAppStorage(file: File) {
         try {
@@ -1380,6 +1414,14 @@ class MessageSender constructor(
         }
         if (written) onOutboxConfirmed(record.ownerUserId, record.clientId)
         return written
+    }
+
+    /** A refusal the server names by a TransferStatus is the file's fault; any other is the server's. */
+    private fun errorReasonFromCode(code: String?): ErrorReason = when {
+        code == null -> ErrorReason.UNKNOWN
+        code == TransferStatus.STORAGE_FAILED.name -> ErrorReason.STORAGE
+        TransferStatus.values().any { it.name == code } -> ErrorReason.VALIDATION
+        else -> ErrorReason.SERVER
     }
 
     private fun onOutboxConfirmed(ownerUserId: Long, clientId: String) {

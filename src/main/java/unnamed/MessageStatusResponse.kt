@@ -4,8 +4,8 @@ import kotlinx.serialization.Serializable
 
 /** Body of GET /api/chat/messages/{messageId}/status. */
 @Serializable
-data class MessageStatusResponse(val data: MessageStatus)
+data class MessageStatusResponse(val data: MessageStatusData)
 
 /** Whether the server has finished processing a sent message, or why it failed. */
 @Serializable
-data class MessageStatus(val ready: Boolean, val errorCode: String? = null)
+data class MessageStatusData(val ready: Boolean, val errorCode: String? = null)

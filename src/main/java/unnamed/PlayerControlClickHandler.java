@@ -3,8 +3,9 @@ package unnamed;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
+import androidx.media3.common.Player;
 
-public final class PlayerControlClickHandler implements PlayerEventListener, View.OnClickListener, PopupWindow.OnDismissListener {
+public final class PlayerControlClickHandler implements Player.Listener, View.OnClickListener, PopupWindow.OnDismissListener {
     public final PlayerControlView owner;
 
     public PlayerControlClickHandler(PlayerControlView playerControlView) {
@@ -102,33 +103,33 @@ public final class PlayerControlClickHandler implements PlayerEventListener, Vie
     }
 
     @Override // unnamed.PlayerEventListener
-    public final void onEvents(Player player, PlayerEvents events) {
+    public final void onEvents(Player player, Player.Events events) {
         PlayerControlView playerControlView = this.owner;
         // Flag 13 appears in every check, so it refreshes every part of the controls.
-        if (events.flags.containsAny(4, 5, 13)) {
+        if (events.containsAny(4, 5, 13)) {
             playerControlView.updatePlayPauseButton();
         }
-        if (events.flags.containsAny(4, 5, 7, 13)) {
+        if (events.containsAny(4, 5, 7, 13)) {
             playerControlView.updateTimelineState();
         }
-        if (events.flags.containsAny(8, 13)) {
+        if (events.containsAny(8, 13)) {
             playerControlView.updateNextButton();
         }
-        if (events.flags.containsAny(9, 13)) {
+        if (events.containsAny(9, 13)) {
             playerControlView.updatePreviousButton();
         }
         // The timeline is refreshed for the widest set of flags, including those that also update
         // next, previous and shuffle.
-        if (events.flags.containsAny(8, 9, 11, 0, 16, 17, 13)) {
+        if (events.containsAny(8, 9, 11, 0, 16, 17, 13)) {
             playerControlView.updateTimeline();
         }
-        if (events.flags.containsAny(11, 0, 13)) {
+        if (events.containsAny(11, 0, 13)) {
             playerControlView.updateShuffleButton();
         }
-        if (events.flags.containsAny(12, 13)) {
+        if (events.containsAny(12, 13)) {
             playerControlView.updateRepeatButton();
         }
-        if (events.flags.containsAny(2, 13)) {
+        if (events.containsAny(2, 13)) {
             playerControlView.updateLiveStatus();
         }
     }

@@ -15,7 +15,7 @@ public final class TrackSidMessage extends LiteMessage {
     @Override
     public final Object dynamicMethod(int methodToInvoke) {
         Object object;
-        switch (ProtoInternal.getMethodToInvoke(methodToInvoke)) {
+        switch (pj3.A(methodToInvoke)) {
             case 0:
                 object = (byte) 1;
                 break;

@@ -21,6 +21,14 @@ class TransferStateStore(val database: RoomDatabase) {
             it.bindLong(2, localId)
         }.firstOrNull()
 
+    /** The entry shown as message [messageId]: its server id, or minus its localId before it has one. */
+    suspend fun findByMessageId(ownerUserId: Long, messageId: Long): OutboxMessageEntity? =
+        query("WHERE ownerUserId = ? AND (legacyMessageId = ? OR (legacyMessageId IS NULL AND -localId = ?)) LIMIT 1") {
+            it.bindLong(1, ownerUserId)
+            it.bindLong(2, messageId)
+            it.bindLong(3, messageId)
+        }.firstOrNull()
+
     suspend fun findByClientId(ownerUserId: Long, clientId: String): OutboxMessageEntity? =
         query("WHERE ownerUserId = ? AND clientId = ? LIMIT 1") {
             it.bindLong(1, ownerUserId)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 public final class UnknownFieldsSchema implements af5 {
     public final ok6 mapper;
     public final er1 extensionRegistry;
@@ -38,7 +40,7 @@ public final class UnknownFieldsSchema implements af5 {
         if(a instanceof p32){
             return ((p32) a).n();
         }
-        return ((l32) ((p32) a).f(5)).d();
+        return ((f03) ((p32) a).f(5)).d();
     }
     @Override
     public final int e(p32 message){
@@ -56,7 +58,7 @@ public final class UnknownFieldsSchema implements af5 {
             // The low 3 bits of the stored tag are dropped to get the field number. For example,
             // tag 0x52 gives field 10.
             int fieldNumber = unknownFields.b[i]>>>3;
-            e80 byteString = (e80) unknownFields.c[i];
+            ByteString byteString = (ByteString) unknownFields.c[i];
             // Each entry counts two field-1 tags, a field-2 tag plus the field number, and field 3
             // holding the bytes.
             int size = fo0.h(1)*2;
@@ -83,7 +85,7 @@ public final class UnknownFieldsSchema implements af5 {
         return message.unknownFields.hashCode();
     }
     @Override
-    public final void h(Object obj,eo0 reader,cr1 registry){
+    public final void h(Object obj,eo0 reader,Registry registry){
         ok6 mapper = this.mapper;
         mapper.getClass();
         ok6.a(obj);

@@ -141,7 +141,7 @@ public abstract class VectorIcons {
             } else {
                 baseModifier = VectorIcons.defaultModifier;
             }
-            ImageKt.a(PainterModifiers.E(modifier.d(baseModifier), painter, Alignments.I, 0.0F, colorFilter, 22).d(semanticsModifier), composer, 0);
+            ImageKt.a(PainterModifiers.E(modifier.then(baseModifier), painter, Alignments.I, 0.0F, colorFilter, 22).then(semanticsModifier), composer, 0);
         } else {
             composer.U();
         }

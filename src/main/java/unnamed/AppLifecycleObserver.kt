@@ -1,0 +1,19 @@
+package unnamed
+
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+
+/**
+ * Follows the process lifecycle for the chat sync: while the app is in the foreground a message
+ * in the open chat vibrates instead of posting a notification (SyncWorker.shouldVibrate, which
+ * FsFirebaseMessagingService also reads).
+ */
+class AppLifecycleObserver(private val syncWorker: SyncWorker) : DefaultLifecycleObserver {
+    override fun onStart(owner: LifecycleOwner) {
+        syncWorker.shouldVibrate = true
+    }
+
+    override fun onStop(owner: LifecycleOwner) {
+        syncWorker.shouldVibrate = false
+    }
+}

@@ -1,0 +1,30 @@
+// Stands in for R8-merged compose onDispose bodies (DisposableEffectResult) under an invented name: each kind undoes what its effect did.
+package unnamed;
+
+import androidx.compose.runtime.DisposableEffectResult;
+
+public final class EffectDisposer implements DisposableEffectResult {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public EffectDisposer(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public void dispose() {
+        switch (kind) {
+            case 3:
+                ((EntryHost) first).entries.remove(second);
+                break;
+            case 6:
+                ((RegistrationTarget) first).unregister((Registrant) second);
+                break;
+            default:
+                break;
+        }
+    }
+}

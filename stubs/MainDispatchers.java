@@ -1,0 +1,12 @@
+// Stands in for kotlinx.coroutines' Dispatchers.Main.immediate under an invented holder name.
+package unnamed;
+
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+
+public final class MainDispatchers {
+    public static final MainCoroutineDispatcher immediate = Dispatchers.getMain().getImmediate();
+
+    private MainDispatchers() {
+    }
+}

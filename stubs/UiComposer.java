@@ -1,0 +1,13 @@
+// Stands in for compose-runtime's ComposerImpl under the other invented name some files give it: the same wrapper as Composer (every wrapper made is a y22, which is both).
+package unnamed;
+
+public class UiComposer extends Composer {
+    public UiComposer(androidx.compose.runtime.Composer real) {
+        super(real);
+    }
+
+    /** The composer the runtime hands over, as a wrapper. */
+    public static UiComposer of(Object composer) {
+        return y22.of(composer);
+    }
+}

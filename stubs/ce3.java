@@ -1,0 +1,5 @@
+// Stands in for protobuf-lite's Writer under its obfuscated name.
+package unnamed;
+
+public interface ce3 {
+}

@@ -1,0 +1,5 @@
+// Stands in for protobuf-lite's Reader under its obfuscated name.
+package unnamed;
+
+public interface eo0 {
+}

@@ -1,0 +1,16 @@
+// Stands in for compose ui-graphics' path helpers under their obfuscated name: p builds a circle path of the given radius centred in the cached area.
+package unnamed
+
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.graphics.Path
+
+object o60 {
+    @JvmStatic
+    fun p(scope: l80, radius: Float): cb {
+        val size = scope.scope.size
+        val path = Path()
+        path.addOval(Rect(Offset(size.width / 2f, size.height / 2f), radius))
+        return cb(path)
+    }
+}
