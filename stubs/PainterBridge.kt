@@ -20,6 +20,16 @@ class DrawScope(@JvmField val scope: androidx.compose.ui.graphics.drawscope.Draw
     fun getSize(): Long = packedOf(scope.size)
 
     fun getDrawContext(): DrawContextRef = DrawContextRef(scope.drawContext.transform)
+
+    companion object {
+        /** Draws the effect's painter over the whole scope with the color filter at full alpha (mask: the compiler's defaults bits). */
+        @JvmStatic
+        fun drawWithEffect(params: DrawParams, effect: Effect, colorFilter: ColorFilter?, mask: Int) {
+            with(effect.painter) {
+                with(params.scope) { draw(size, 1f, colorFilter) }
+            }
+        }
+    }
 }
 
 class DrawContextRef(@JvmField val transform: DrawTransform)

@@ -4,11 +4,24 @@ package unnamed;
 import androidx.compose.runtime.MutableFloatState;
 
 public class ScaleController {
+    /** A float state read as getFloat(). */
+    public static final class FloatValue {
+        public final MutableFloatState state;
+
+        public FloatValue(MutableFloatState state) {
+            this.state = state;
+        }
+
+        public float getFloat() {
+            return state.getFloatValue();
+        }
+    }
+
     public static final class State {
-        public final MutableFloatState offset;
+        public final FloatValue offset;
 
         public State(MutableFloatState offset) {
-            this.offset = offset;
+            this.offset = new FloatValue(offset);
         }
     }
 

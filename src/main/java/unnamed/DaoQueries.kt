@@ -136,10 +136,6 @@ suspend fun AnimeDao.clearSchedule() {
     performSuspending(database, false, true, AnimeDbFunction(12))
 }
 
-@Suppress("UNCHECKED_CAST")
-suspend fun EmojiDao.loadAll(): List<CustomEmoji> =
-    performSuspending(database, true, false, QueryFunction(21)) as List<CustomEmoji>
-
 suspend fun EmojiDao.deleteAll() {
     performSuspending(database, false, true, QueryFunction(22))
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.json.JsonElement;
 
 /**
- * This is a kotlinx.serialization Decoder that also implements StructureDecoder.
+ * This is a kotlinx.serialization Decoder that also implements CompositeDecoder.
  */
-public interface JsonElementDecoder extends Decoder, StructureDecoder {
-    kotlinx.serialization.json.b getJson();
+public interface JsonElementDecoder extends Decoder, CompositeDecoder {
+    JsonCodec getJson();
 
-    JsonCodec decodeElement();
+    JsonElement decodeElement();
 }

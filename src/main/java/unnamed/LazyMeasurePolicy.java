@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureScope;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 public final class LazyMeasurePolicy extends BaseMeasurePolicy {
     public final SubcomposeLayout state;

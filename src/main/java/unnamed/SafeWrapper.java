@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+
 public abstract class SafeWrapper {
     public static final ResourceKey DEFAULT;
 
@@ -9,12 +14,12 @@ public abstract class SafeWrapper {
     }
 
     /**
-     * A null shape short-circuits to aq3.b, and strokeStyle is then ignored.
+     * A null shape short-circuits to the empty Modifier, and strokeStyle is then ignored.
      */
-    public static final dq3 wrap(BorderSpec strokeStyle, OutlineShape shape) {
+    public static final Modifier wrap(BorderStroke strokeStyle, Shape shape) {
         if (shape == null) {
-            return aq3.b;
+            return Modifier.Companion;
         }
-        return new BorderElement(strokeStyle, shape);
+        return BorderKt.border(Modifier.Companion, strokeStyle, shape);
     }
 }

@@ -1,7 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.ColorFilter;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * kind chooses the behaviour. 0 and 1 run two contributor lists into a Resultant, and any other
@@ -30,7 +34,7 @@ public final class SwitchAction implements Callback {
     public final Object invoke(Object p0) {
         switch (this.kind) {
             case 0: {
-                ReadableState state = (MutableState) this.source;
+                State state = (MutableState) this.source;
                 ArrayList callbackList = (ArrayList) this.callbacks;
                 List secondaryList = (List) this.secondaryCallbacks;
                 Resultant resultant = (Resultant) p0;
@@ -52,7 +56,7 @@ public final class SwitchAction implements Callback {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ReadableState state = (MutableState) this.source;
+                State state = (MutableState) this.source;
                 ArrayList callbackList = (ArrayList) this.callbacks;
                 List secondaryList = (List) this.secondaryCallbacks;
                 Resultant resultant = (Resultant) p0;
@@ -84,7 +88,7 @@ public final class SwitchAction implements Callback {
                         long saveCount = canvas.save();
                         canvas.getClipper().begin();
                         try {
-                            ((DrawTransform) canvas.transform).scale(-1.0f, 1.0f, size);
+                            DrawTransforms.scale(canvas.transform, -1.0f, 1.0f, size);
                             DrawScope.drawWithEffect(drawParams, (Effect) this.callbacks, (ColorFilter) this.secondaryCallbacks, 46);
                         } finally {
                             RestoreUtil.restore(canvas, saveCount);

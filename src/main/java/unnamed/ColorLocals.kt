@@ -1,0 +1,7 @@
+package unnamed
+
+/** The theme palette local, as the player screens read it. */
+object ColorLocals {
+    @JvmField
+    val LOCAL_COLORS = LocalKey(LocalAppColors)
+}

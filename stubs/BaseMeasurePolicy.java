@@ -1,0 +1,19 @@
+// Stands in for compose ui's LayoutNode.NoIntrinsicsMeasurePolicy (its measure has a mangled Kotlin name, so Java cannot extend it): a measure policy whose intrinsic measurements fail with its message.
+package unnamed;
+
+import androidx.compose.ui.layout.MeasureScope;
+import java.util.List;
+
+public abstract class BaseMeasurePolicy {
+    public final String error;
+
+    public BaseMeasurePolicy(String error) {
+        this.error = error;
+    }
+
+    public abstract MeasureLayout measure(MeasureScope measureScope, List measurables, long constraints);
+
+    public final int minIntrinsicWidth() {
+        throw new IllegalStateException(error);
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for datatransport's SchemaManager as the event store takes it (the events database helper).
+package unnamed;
+
+public interface EventDao {
+}

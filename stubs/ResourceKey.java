@@ -1,0 +1,19 @@
+// Stands in for compose-runtime's ProvidableCompositionLocal under its invented name: kind 0 is a static local (staticCompositionLocalOf), any other kind a tracked one (compositionLocalOf); local is the real one.
+package unnamed;
+
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.functions.Function0;
+
+public class ResourceKey {
+    public final int kind;
+    public final ProvidableCompositionLocal local;
+
+    public ResourceKey(int kind, Function0 defaultFactory) {
+        this.kind = kind;
+        this.local = kind == 0
+                ? CompositionLocalKt.staticCompositionLocalOf(defaultFactory)
+                : CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), defaultFactory);
+    }
+}
