@@ -1,16 +1,10 @@
-// Stands in for datatransport's second clock (R8-merged with the first; kind selects which time it reads).
+// Stands in for datatransport's uptime clock (R8-merged clock class; kind is the merge selector).
 package unnamed;
-
-import android.os.SystemClock;
 
 public final class ArrayPool {
     public final int kind;
 
     public ArrayPool(int kind) {
         this.kind = kind;
-    }
-
-    public long getTime() {
-        return kind == 27 ? SystemClock.elapsedRealtime() : System.currentTimeMillis();
     }
 }

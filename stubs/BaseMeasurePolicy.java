@@ -1,4 +1,4 @@
-// Stands in for compose ui's LayoutNode.NoIntrinsicsMeasurePolicy (its measure has a mangled Kotlin name, so Java cannot extend it): a measure policy whose intrinsic measurements fail with its message.
+// Stands in for compose ui's LayoutNode.NoIntrinsicsMeasurePolicy (its measure has a mangled Kotlin name, so Java cannot extend it): a measure policy that keeps the message its intrinsic measurements fail with.
 package unnamed;
 
 import androidx.compose.ui.layout.MeasureScope;
@@ -12,8 +12,4 @@ public abstract class BaseMeasurePolicy {
     }
 
     public abstract MeasureLayout measure(MeasureScope measureScope, List measurables, long constraints);
-
-    public final int minIntrinsicWidth() {
-        throw new IllegalStateException(error);
-    }
 }

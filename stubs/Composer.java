@@ -70,6 +70,31 @@ public class Composer implements androidx.compose.runtime.Composer {
         }
     }
 
+    /** end(isNode), under the other names the decompiled code gives it. */
+    public void endGroup(boolean isNode) {
+        endNode(isNode);
+    }
+
+    public void end(boolean isNode) {
+        endNode(isNode);
+    }
+
+    public boolean changedBoolean(boolean value) {
+        return real.changed(value);
+    }
+
+    public boolean changedInt(int value) {
+        return real.changed(value);
+    }
+
+    public boolean changedFloat(float value) {
+        return real.changed(value);
+    }
+
+    public boolean changedLong(long value) {
+        return real.changed(value);
+    }
+
     /** consume of an invented key: its local in the form the caller casts to. */
     public Object consume(ConsumableLocal key) {
         return key.readFrom(real);

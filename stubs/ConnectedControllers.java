@@ -7,10 +7,6 @@ import java.util.Map;
 public final class ConnectedControllers {
     private final Map callbacks = new LinkedHashMap();
 
-    public void add(ControllerInfo controllerInfo, ControllerCallback callback) {
-        callbacks.put(controllerInfo, callback);
-    }
-
     public boolean contains(ControllerInfo controllerInfo) {
         return callbacks.containsKey(controllerInfo);
     }

@@ -17,6 +17,10 @@ public class FloatMathKt {
         kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
     }
 
+    public static float clamp(float value, float minimum, float maximum) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
+    }
+
     public static float clampFloat(float value, float min, float max) {
         return value < min ? min : (value > max ? max : value);
     }

@@ -1,16 +1,10 @@
-// Stands in for datatransport's clocks (WallTimeClock/UptimeClock, R8-merged; kind selects which time it reads).
+// Stands in for datatransport's wall-time clock (R8-merged clock class; kind is the merge selector).
 package unnamed;
-
-import android.os.SystemClock;
 
 public final class HandlerPool {
     public final int kind;
 
     public HandlerPool(int kind) {
         this.kind = kind;
-    }
-
-    public long getTime() {
-        return kind == 3 ? System.currentTimeMillis() : SystemClock.elapsedRealtime();
     }
 }

@@ -35,4 +35,18 @@ public final class Hashing {
         builder.append(next);
         return builder;
     }
+
+    public static StringBuilder buildLabeledFrom(long value, String prefix, String suffix) {
+        StringBuilder sb = new StringBuilder(prefix);
+        sb.append(value);
+        sb.append(suffix);
+        return sb;
+    }
+
+    public static String finishLabeled(StringBuilder sb, String label, String value, String close) {
+        sb.append(label);
+        sb.append(value);
+        sb.append(close);
+        return sb.toString();
+    }
 }

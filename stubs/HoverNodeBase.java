@@ -1,4 +1,4 @@
-// Stands in for compose's HoverIconModifierNode (its pointer-type check has a mangled Kotlin name, so Java cannot extend it): holds the icon settings and shows the icon on hover.
+// Stands in for compose's HoverIconModifierNode (its pointer-type check has a mangled Kotlin name, so Java cannot extend it): holds the icon settings.
 package unnamed;
 
 import androidx.compose.ui.Modifier;
@@ -20,11 +20,4 @@ public abstract class HoverNodeBase extends Modifier.Node implements Composition
     public abstract boolean shouldSkipNode(int type);
 
     public abstract Object getNodeName();
-
-    /** A hover of a pointer type the node handles shows its icon. */
-    public final void onHover(int pointerType) {
-        if (!shouldSkipNode(pointerType)) {
-            applyPointerIcon(scope == null ? null : scope.icon);
-        }
-    }
 }

@@ -21,9 +21,4 @@ public abstract class p32 {
     public static void o(Class type, p32 defaultInstance) {
         DEFAULT_INSTANCES.put(type, defaultInstance);
     }
-
-    /** The default instance registered for a message type, or null. */
-    public static p32 defaultInstanceOf(Class type) {
-        return DEFAULT_INSTANCES.get(type);
-    }
 }

@@ -10,6 +10,16 @@ public final class pj3 {
         return unboxed - 1;
     }
 
+    /** fadeIn(tween(durationMillis)) + other; the easing, mask and flags are the compiler's defaults. */
+    public static androidx.compose.animation.EnterTransition e(int durationMillis, Object easing, int mask, int flags, androidx.compose.animation.EnterTransition other) {
+        return TransitionSpecs.fadeInWith(durationMillis, other);
+    }
+
+    /** fadeOut(tween(durationMillis)) + other; the easing, mask and flags are the compiler's defaults. */
+    public static androidx.compose.animation.ExitTransition f(int durationMillis, Object easing, int mask, int flags, androidx.compose.animation.ExitTransition other) {
+        return TransitionSpecs.fadeOutWith(durationMillis, other);
+    }
+
     /** The end of compose's withTransform: restores the canvas and puts back the size saved before it. */
     public static void w(cn drawContext, long previousSize) {
         drawContext.v().restore();

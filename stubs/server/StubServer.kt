@@ -159,17 +159,26 @@ class StubServer(port: Int = 0) : AutoCloseable {
         }
     }
 
+    /** A chat as the chat list gives it (ChatDetailsRecord): the last message is flattened in. */
     private fun chatJson(chatId: Long, user: Long): JsonObject {
+        val members = chats[chatId].orEmpty()
         val last = messages.lastOrNull { it["chatId"]?.jsonPrimitive?.content == chatId.toString() }
-        val other = chats[chatId]?.firstOrNull { it != user }
+        val other = if (members.size > 2) null else members.firstOrNull { it != user }
         return buildJsonObject {
             put("id", chatId)
-            put("chatType", if ((chats[chatId]?.size ?: 0) > 2) "GROUP" else "DIRECT")
+            put("chatType", if (members.size > 2) "GROUP" else "DIRECT")
             put("title", chatTitles[chatId])
-            put("otherUserId", if ((chats[chatId]?.size ?: 0) > 2) null else other)
-            put("participantCount", chats[chatId]?.size ?: 0)
-            put("unreadCount", messages.count { it["chatId"]?.jsonPrimitive?.content == chatId.toString() && (it["id"]!!.jsonPrimitive.content.toLong() > (readUpTo[user] ?: 0)) })
-            put("lastMessage", last ?: JsonNull)
+            put("otherUserId", other)
+            put("otherUserUsername", other?.let { users[it] })
+            put("participantCount", members.size)
+            put("unreadCount", messages.count {
+                it["chatId"]?.jsonPrimitive?.content == chatId.toString() &&
+                    it["user"]!!.jsonObject["id"]!!.jsonPrimitive.content.toLong() != user &&
+                    it["id"]!!.jsonPrimitive.content.toLong() > (readUpTo[user] ?: 0)
+            })
+            put("lastMessageContent", last?.get("content") ?: JsonNull)
+            put("lastMessageCreatedAt", last?.get("createdAt") ?: JsonNull)
+            put("lastMessageSenderId", last?.get("user")?.jsonObject?.get("id") ?: JsonNull)
         }
     }
 
@@ -196,6 +205,12 @@ class StubServer(port: Int = 0) : AutoCloseable {
         route("POST", "/api/auth/refresh") { request, _ ->
             val user = request.json()["refreshToken"]?.jsonPrimitive?.content?.let { refreshTokens.remove(it) }
             if (user == null) error(401, "invalid_refresh_token") else ok(issueTokens(user))
+        }
+        // Sign-out: the session's refresh token is revoked and the access token dropped.
+        route("POST", "/api/auth/session/check") { request, _ ->
+            request.json()["refreshToken"]?.jsonPrimitive?.content?.let { refreshTokens.remove(it) }
+            request.bearer?.let { accessTokens.remove(it) }
+            Response(204)
         }
         route("GET", "/api/chat/list", authed { _, _, user ->
             ok(JsonArray(chats.filterValues { user in it }.keys.sorted().map { chatJson(it, user) }))

@@ -240,7 +240,7 @@ public final class AnimeDbFunction implements p12 {
             case 18:
                 return String.valueOf(((Integer) obj).intValue());
             case 19: {
-                ml4 playerView = (ml4) obj;
+                androidx.media3.ui.PlayerView playerView = (androidx.media3.ui.PlayerView) obj;
                 playerView.setPlayer(null);
                 return Unit.INSTANCE;
             }

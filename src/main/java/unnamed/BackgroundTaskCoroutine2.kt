@@ -11,6 +11,7 @@ import java.util.Base64
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
 import java.util.function.Consumer
+import retrofit2.HttpException as ServiceException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -27,7 +28,7 @@ class BackgroundTaskCoroutine2 private constructor(
     var thirdArg: Any?,
     val fourthArg: Any?,
     completion: Continuation<Any?>?,
-) : SuspendLambda(2, completion), BinaryFunction {
+) : CoroutineLambda(2, completion), BinaryFunction {
 
   var label: Int = 0
 
@@ -798,7 +799,7 @@ class BackgroundTaskCoroutine2 private constructor(
       }
       4 -> {
         val model = firstArg as LoginViewModel
-        val uiState = model.uiState
+        val uiState = model.loginState
         val resumedAt = label
         if (resumedAt !in 0..3) {
           CoroutineLog.fail("call to 'resume' before 'invoke' with coroutine")
@@ -903,7 +904,7 @@ class BackgroundTaskCoroutine2 private constructor(
             val bytes = ByteArray(96)
             SecureRandom().nextBytes(bytes)
             verifier = Base64.getUrlEncoder().withoutPadding().encodeToString(bytes)
-            state = LoginViewModel.newState()
+            state = model.generateState()
             redirectUri = model.redirectUri()
             // The pending request (time, verifier, state, redirect) is stored before the browser
             // opens. The redirect handled by kind 4 can then take it by state and use its
@@ -940,7 +941,7 @@ class BackgroundTaskCoroutine2 private constructor(
           query.addQueryParameter("code_challenge_method", "S256")
           query.addQueryParameter("state", state)
           val uri = Uri.parse(query.build().url)
-          val uiState = model.uiState
+          val uiState = model.loginState
           uiState.updateState(null, AuthIdle)
           val launcher = model.uriLauncher
           // The fields are cleared before the last suspension; the body at label 2 only checks for
@@ -954,10 +955,10 @@ class BackgroundTaskCoroutine2 private constructor(
           }
           return COROUTINE_SUSPENDED
         } catch (e: CancellationException) {
-          model.uiState.updateState(null, AuthIdle)
+          model.loginState.updateState(null, AuthIdle)
           throw e
         } catch (e: Exception) {
-          model.uiState.updateState(null, AuthError(ResourceText(2131820611)))
+          model.loginState.updateState(null, AuthError(ResourceText(2131820611)))
           return Unit
         }
       }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** No sign-in running and nothing to report. */
+object AuthIdle : AuthState

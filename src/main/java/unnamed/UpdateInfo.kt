@@ -1,0 +1,12 @@
+package unnamed
+
+/** The update the manifest offers: its version, where its APK is, the APK's checksum and size. */
+data class UpdateInfo(
+    @JvmField val versionCode: Long,
+    @JvmField val versionName: String,
+    @JvmField val apkUrl: String?,
+    @JvmField val sha256: String,
+    @JvmField val apkSize: Long?,
+    @JvmField val force: Boolean,
+    @JvmField val releaseNotes: String?,
+)

@@ -1,0 +1,84 @@
+// Stands in for LiveKit's Room as its decompiled connect body reaches into it (the SDK keeps these members private), written from that caller. No media server is involved: joining marks the room connected.
+package unnamed
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.sync.Mutex
+
+/** LiveKit's DisconnectReason as the connect body reports a failed join. */
+enum class DisconnectCause {
+    JOIN_FAILURE,
+}
+
+/** LiveKit's ClientInfo: what the client reports about itself. */
+class ClientInfo(val version: Int)
+
+/** LiveKit's ConnectOptions as the connect body reads it. */
+class ConnectionOptions(val client: ClientInfo)
+
+/** LiveKit's RoomOptions as the connect body builds it before joining. */
+class RoomSettings(
+    val adaptiveStream: Boolean,
+    val dynamicCast: Boolean,
+    val audioCaptureOptions: Any?,
+    val audioTrackOptions: Any?,
+    val videoCaptureOptions: Any?,
+    val audioPublishOptions: Any?,
+    val videoTrackOptions: Any?,
+    val videoPublishOptions: Any?,
+)
+
+/** LiveKit's LocalParticipant as the connect body reaches into it. */
+class LocalMember {
+    var dynamicMode: Boolean = false
+    var scope: CoroutineScope = createScope()
+    var clientVersion: Int = 0
+
+    fun createScope(): CoroutineScope = CoroutineScope(Dispatchers.Default + SupervisorJob())
+}
+
+/** The room's default track and publish options. */
+class TrackDefaults {
+    var captureOptions: Any? = null
+    var trackOptions: Any? = null
+    var streamOptions: Any? = null
+    var publishOptions: Any? = null
+    var secondaryTrackOptions: Any? = null
+    var secondaryPublishOptions: Any? = null
+}
+
+class ConferenceRoom(
+    val defaultDispatcher: CoroutineDispatcher = Dispatchers.Default,
+    val ioDispatcher: CoroutineDispatcher = Dispatchers.IO,
+) {
+    @Volatile
+    var state: ConnectionState = ConnectionState.DISCONNECTED
+    val stateMutex = Mutex()
+    lateinit var coroutineScope: CoroutineScope
+    var connectionOptions: ConnectionOptions? = null
+    val localMember = LocalMember()
+    val trackDefaults = TrackDefaults()
+    var adaptiveMode: Boolean = false
+    var settings: RoomSettings? = null
+    var url: String? = null
+    var token: String? = null
+    var disconnectCause: DisconnectCause? = null
+
+    /** Watches the local participant; without media there is nothing to watch. */
+    suspend fun observeLocalMember() {
+    }
+
+    suspend fun join(url: String, token: String, options: ConnectionOptions, settings: RoomSettings?) {
+        this.url = url
+        this.token = token
+        this.settings = settings
+        state = ConnectionState.CONNECTED
+    }
+
+    fun handleDisconnect(cause: DisconnectCause) {
+        disconnectCause = cause
+        state = ConnectionState.DISCONNECTED
+    }
+}
