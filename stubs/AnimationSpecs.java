@@ -1,7 +1,15 @@
-// Stands in for Room's EntityInsertAdapter under an invented (R8-merged) name.
+// Stands in for Room's EntityInsertAdapter under an invented (R8-merged) name, with compose animation's tween merged into it.
 package unnamed;
 
 import androidx.room.EntityInsertAdapter;
 
 public abstract class AnimationSpecs extends EntityInsertAdapter<Object> {
+    /** Also compose animation's tween(durationMillis, easing) under this R8-merged name; the mask is the compiler's defaults. */
+    public static androidx.compose.animation.core.TweenSpec create(int durationMillis, int mask, androidx.compose.animation.core.Easing easing) {
+        return TransitionSpecs.tweenSpec(durationMillis, easing);
+    }
+
+    public static androidx.compose.animation.core.TweenSpec createSpec(int durationMillis, int mask, androidx.compose.animation.core.Easing easing) {
+        return TransitionSpecs.tweenSpec(durationMillis, easing);
+    }
 }

@@ -14,6 +14,11 @@ public final class ChannelFactory {
         return scope::getCoroutineContext;
     }
 
+    /** viewModelScope of a ViewModel, as kotlinx's CoroutineScope. */
+    public static kotlinx.coroutines.CoroutineScope viewModelScope(Object viewModel) {
+        return androidx.lifecycle.ViewModelKt.getViewModelScope((androidx.lifecycle.ViewModel) viewModel);
+    }
+
     // Channel(capacity) with the default overflow policy and no undelivered-element handler; the
     // defaults mask is the compiler's, and capacity 0 is a rendezvous channel either way.
     public static Channel createChannel(int capacity, int defaultsMask, Object onUndeliveredElement) {

@@ -17,4 +17,8 @@ object CoroutineLog {
     /** A when without a matching branch: throws NoWhenBranchMatchedException. */
     @JvmStatic
     fun unreachable(): Nothing = throw NoWhenBranchMatchedException()
+
+    /** A when without a matching branch, under the name the coroutine bodies call. */
+    @JvmStatic
+    fun noWhenBranchMatched(): Nothing = throw NoWhenBranchMatchedException()
 }

@@ -18,6 +18,11 @@ public final class Coroutines {
         return BuildersKt.withContext(context, block, continuation);
     }
 
+    /** stateIn(scope, started, initialValue), seen as a RecordStateFlow. */
+    public static RecordStateFlow stateIn(kotlinx.coroutines.flow.Flow flow, CoroutineScope scope, kotlinx.coroutines.flow.SharingStarted started, Object initialValue) {
+        return new RecordStateFlow(kotlinx.coroutines.flow.FlowKt.stateIn(flow, scope, started, initialValue));
+    }
+
     /** mask bit 0: no context given, bit 1: no start given. */
     public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
         return BuildersKt.launch(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context, CoroutineStart.DEFAULT, block);

@@ -123,4 +123,16 @@ class SerializerRoundTripTest {
         assertTrue(users.offline.isEmpty())
         assertEquals("""{"onlineUsers":[{"id":5,"username":"mira","isPlayingLol":true}]}""", json.encodeToString(serializer, users))
     }
+
+    @Test
+    fun soundboardPlayEventNeedsAllFields() {
+        val serializer = SoundboardPlayEvent.Companion.serializer()
+        val text = """{"channelId":11,"userId":5,"soundUrl":"https://sounds.example/s3.mp3","soundTitle":"Drum roll"}"""
+        val event = json.decodeFromString(text, serializer)
+        assertEquals("Drum roll", event.soundTitle)
+        assertEquals(text, json.encodeToString(serializer, event))
+        assertThrows(SerializationException::class.java) {
+            json.decodeFromString("""{"channelId":11,"userId":5,"soundTitle":"Drum roll"}""", serializer)
+        }
+    }
 }
