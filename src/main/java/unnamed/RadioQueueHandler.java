@@ -2,6 +2,9 @@ package unnamed;
 
 import android.os.BaseBundle;
 
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaMetadata;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -15,7 +18,7 @@ import ru.pelvorix.app.service.RadioService;
  * mode selects the handler: 0 handles stream format changes, 1 handles song details, and any other
  * value resyncs the favorites queue.
  */
-public final class RadioQueueHandler implements ValueCollector {
+public final class RadioQueueHandler implements kotlinx.coroutines.flow.FlowCollector {
 
     public final int mode;
 
@@ -27,23 +30,23 @@ public final class RadioQueueHandler implements ValueCollector {
     }
 
     @Override
-    public final Object emit(Object obj, SuspendContinuation continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         int mode = this.mode;
-        UnitResult unit = UnitResult.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         RadioService radioService = this.service;
         switch (mode) {
             case 0: {
-                RadioMediaItem radioMediaItem = (RadioMediaItem) obj;
+                StreamFormat radioMediaItem = (StreamFormat) obj;
                 // This is a reference comparison. The new format is stored even when no player
                 // exists.
                 if (radioMediaItem != radioService.streamFormat) {
                     radioService.streamFormat = radioMediaItem;
-                    PlaybackPlayer playbackPlayer = radioService.playerInstance;
+                    RadioPlayer playbackPlayer = radioService.playerInstance;
                     if (playbackPlayer != null) {
-                        MediaItemInfo currentItem = playbackPlayer.getCurrentItem();
+                        MediaItem currentItem = playbackPlayer.getCurrentMediaItem();
                         // The media item is only swapped when the radio stream is the current
                         // item.
-                        if (EqualityUtils.areEqual(currentItem != null ? currentItem.id : null, "radio")) {
+                        if (EqualityUtils.areEqual(currentItem != null ? currentItem.mediaId : null, "radio")) {
                             // Read before setMediaItem replaces the item. Playback resumes only if
                             // it was playing and the state was not 1.
                             boolean z = playbackPlayer.isPlaying() && playbackPlayer.getPlaybackState() != 1;
@@ -61,30 +64,30 @@ public final class RadioQueueHandler implements ValueCollector {
                 return unit;
             }
             case 1: {
-                SongDetails songDetails = (SongDetails) obj;
+                TrackState songDetails = (TrackState) obj;
 
                 if (songDetails != null) {
-                    BasePlaybackPlayer player = radioService.playerInstance;
+                    RadioPlayer player = radioService.playerInstance;
 
                     String id;
-                    MediaItemInfo currentItem;
-                    if (player != null && (currentItem = player.getCurrentItem()) != null) {
-                        id = currentItem.id;
+                    MediaItem currentItem;
+                    if (player != null && (currentItem = player.getCurrentMediaItem()) != null) {
+                        id = currentItem.mediaId;
                     } else {
                         id = null;
                     }
 
                     // Metadata is only refreshed while the radio item is current.
                     if (EqualityUtils.areEqual(id, "radio")) {
-                        BasePlaybackPlayer player2 = radioService.playerInstance;
+                        RadioPlayer player2 = radioService.playerInstance;
 
                         if (player2 != null) {
                             int currentMediaItemIndex = player2.getCurrentMediaItemIndex();
-                            MediaItemInfo currentItem2 = player2.getCurrentItem();
+                            MediaItem currentItem2 = player2.getCurrentMediaItem();
 
                             if (currentItem2 != null) {
-                                TrackMetadata mediaMetadata = currentItem2.metadata;
-                                TrackMetadata mediaMetadata2 =
+                                MediaMetadata mediaMetadata = currentItem2.mediaMetadata;
+                                MediaMetadata mediaMetadata2 =
                                         radioService.buildMediaMetadata(songDetails);
 
                                 BaseBundle extras = mediaMetadata.extras;
@@ -102,11 +105,11 @@ public final class RadioQueueHandler implements ValueCollector {
                                 if ((string == null || !string.equals(string2))
                                         && (!mediaMetadata.equals(mediaMetadata2) || !EqualityUtils.areEqual(
                                                 string, string2))) {
-                                    MediaItemInfoBuilder mediaItemBuilder = currentItem2.toBuilder();
-                                    mediaItemBuilder.metadata = mediaMetadata2;
+                                    MediaItem.Builder mediaItemBuilder = currentItem2.buildUpon();
+                                    mediaItemBuilder.setMediaMetadata(mediaMetadata2);
                                     // The item stays at the same index and only its metadata
                                     // changes. The favorite button is updated on both branches.
-                                    player2.replaceItem(currentMediaItemIndex, mediaItemBuilder.build());
+                                    player2.replaceMediaItem(currentMediaItemIndex, mediaItemBuilder.build());
                                     radioService.updateFavoriteButton();
                                 } else {
                                     radioService.updateFavoriteButton();
@@ -121,16 +124,16 @@ public final class RadioQueueHandler implements ValueCollector {
             default: {
                 NullableResult nullableResult = (NullableResult) obj;
 
-                List list = (List) nullableResult.items;
-                Set set = (Set) nullableResult.favorites;
+                List list = (List) nullableResult.first;
+                Set set = (Set) nullableResult.second;
                 int i = RadioService.DEFAULT_FLAGS;
-                BasePlaybackPlayer playbackPlayer2 = radioService.playerInstance;
+                RadioPlayer playbackPlayer2 = radioService.playerInstance;
 
                 if (playbackPlayer2 != null) {
-                    MediaItemInfo currentItem3 = playbackPlayer2.getCurrentItem();
+                    MediaItem currentItem3 = playbackPlayer2.getCurrentMediaItem();
 
                     if (currentItem3 != null) {
-                        BaseBundle extras3 = currentItem3.metadata.extras;
+                        BaseBundle extras3 = currentItem3.mediaMetadata.extras;
                         String s = extras3 != null ? extras3.getString("queue_source") : null;
 
                         // Keep the favorites queue in step with the current favorite set.
@@ -167,12 +170,12 @@ public final class RadioQueueHandler implements ValueCollector {
                             // Walks backwards so that removals don't shift unvisited indices. The
                             // current index is read again each step, and the current item is never
                             // removed.
-                            for (int itemCount = playbackPlayer2.getItemCount() - 1; -1 < itemCount; itemCount--) {
-                                MediaItemInfo item = playbackPlayer2.getItem(itemCount);
-                                String str = item.id;
-                                if (!set2.contains(StringExtensions.removePrefix(str, "track:"))
+                            for (int itemCount = playbackPlayer2.getMediaItemCount() - 1; -1 < itemCount; itemCount--) {
+                                MediaItem item = playbackPlayer2.getMediaItemAt(itemCount);
+                                String str = item.mediaId;
+                                if (!set2.contains(kotlin.text.StringsKt.removePrefix(str, "track:"))
                                     && itemCount != playbackPlayer2.getCurrentMediaItemIndex()) {
-                                    playbackPlayer2.removeItem(itemCount);
+                                    playbackPlayer2.removeMediaItem(itemCount);
                                 }
                             }
 
@@ -185,13 +188,13 @@ public final class RadioQueueHandler implements ValueCollector {
                                 PlayableTrack track2 = (PlayableTrack) arrayList.get(index);
                                 index++;
 
-                                IndexRange intRange = FloatMathKt.intRange(0, playbackPlayer2.getItemCount());
+                                kotlin.ranges.IntRange intRange = kotlin.ranges.RangesKt.until(0, playbackPlayer2.getMediaItemCount());
                                 // An empty queue skips the scan, so the track is added.
                                 if (!(intRange instanceof Collection) || !((Collection) intRange).isEmpty()) {
 
                                     Iterator iterator3 = intRange.iterator();
-                                    while (((RangeCursor) iterator3).hasNext) {
-                                        if (EqualityUtils.areEqual(playbackPlayer2.getItem(((IndexIterator) iterator3).nextInt()).id, "track:" + track2.requestId)) {
+                                    while (iterator3.hasNext()) {
+                                        if (EqualityUtils.areEqual(playbackPlayer2.getMediaItemAt(((kotlin.collections.IntIterator) iterator3).nextInt()).mediaId, "track:" + track2.requestId)) {
                                             continue tracks;
                                         }
                                     }
@@ -199,9 +202,9 @@ public final class RadioQueueHandler implements ValueCollector {
                                 String art = RadioRepository.resolveTrackArt(
                                         radioService.getRadioRepository(),
                                         track2.song);
-                                playbackPlayer2.addItem(
+                                playbackPlayer2.addMediaItem(
                                         MediaItemFactory.create(track2,
-                                                QueueSource.FAVORITES,
+                                                SourceType.FAVORITES,
                                                 art));
                             }
 
@@ -217,37 +220,37 @@ public final class RadioQueueHandler implements ValueCollector {
 
                                 // Guards the index counter against int overflow.
                                 if (i2 < 0) {
-                                    CollectionChecks.throwIndexOverflow();
+                                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
 
-                                String str2 = StringConcat.concat("track:", track3.requestId);
+                                String str2 = "track:" + track3.requestId;
 
-                                Iterator it = FloatMathKt.intRange(0, playbackPlayer2.getItemCount()).iterator();
+                                Iterator it = kotlin.ranges.RangesKt.until(0, playbackPlayer2.getMediaItemCount()).iterator();
                                 Object found;
                                 do {
-                                    if (!((RangeCursor) it).hasNext) {
+                                    if (!it.hasNext()) {
                                         found = null;
                                         break;
                                     }
-                                    found = ((IndexIterator) it).next();
-                                } while (!EqualityUtils.areEqual(playbackPlayer2.getItem(((Number) found).intValue()).id, str2));
+                                    found = it.next();
+                                } while (!EqualityUtils.areEqual(playbackPlayer2.getMediaItemAt(((Number) found).intValue()).mediaId, str2));
 
                                 Integer i4 = (Integer) found;
                                 if (i4 != null) {
                                     int intValue = i4;
-                                    Iterator it2 = FloatMathKt.intRange(0, playbackPlayer2.getItemCount()).iterator();
+                                    Iterator it2 = kotlin.ranges.RangesKt.until(0, playbackPlayer2.getMediaItemCount()).iterator();
                                     Object current;
                                     BaseBundle songExtras;
 
                                     do {
-                                        if (!((RangeCursor) it2).hasNext) {
+                                        if (!it2.hasNext()) {
                                             current = null;
                                             break;
                                         }
 
-                                        current = ((IndexIterator) it2).next();
-                                        songExtras = playbackPlayer2.getItem(((Number) current).intValue()).metadata.extras;
+                                        current = it2.next();
+                                        songExtras = playbackPlayer2.getMediaItemAt(((Number) current).intValue()).mediaMetadata.extras;
                                     } while (!EqualityUtils.areEqual(songExtras != null ? songExtras.getString("song_id") : null, radioService.currentSongId));
 
                                     Integer num = (Integer) current;
@@ -260,13 +263,13 @@ public final class RadioQueueHandler implements ValueCollector {
                                     }
 
                                     // Clamps the target to the last valid index.
-                                    int itemCount2 = playbackPlayer2.getItemCount() - 1;
+                                    int itemCount2 = playbackPlayer2.getMediaItemCount() - 1;
                                     if (i2 > itemCount2) {
                                         i2 = itemCount2;
                                     }
 
                                     if (intValue != i2) {
-                                        playbackPlayer2.moveItem(intValue, i2);
+                                        playbackPlayer2.moveMediaItem(intValue, i2);
                                     }
                                 }
                                 i2 = i3;

@@ -8,7 +8,29 @@ import android.os.BaseBundle;
 import android.os.Build;
 import android.os.Bundle;
 
+import androidx.media3.common.AudioAttributes;
+import androidx.media3.common.ForwardingPlayer;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.Player;
+import androidx.media3.datasource.okhttp.OkHttpDataSource;
+import androidx.media3.exoplayer.DefaultLoadControl;
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory;
+import androidx.media3.session.CommandButton;
+import androidx.media3.session.MediaSession;
 import androidx.media3.session.MediaSessionService;
+import androidx.media3.session.SessionCommand;
+
+import com.google.common.collect.ImmutableList;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
+import okhttp3.OkHttpClient;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -21,6 +43,7 @@ import java.util.UUID;
 import ru.pelvorix.app.MainActivity;
 
 import unnamed.AppComponent;
+import unnamed.ComponentProvider;
 import unnamed.NowPlayingInfo;
 import unnamed.RadioPlayer;
 import unnamed.RadioPlayerListener;
@@ -30,109 +53,52 @@ import unnamed.RadioServiceInjector;
 import unnamed.RadioSessionCallback;
 import unnamed.ServiceComponentImpl;
 import unnamed.SettingsRepository;
-import unnamed.SongIds;
-import unnamed.SongInfo;
+import unnamed.SongIdsKt;
+import unnamed.ServiceComponent;
+import unnamed.Song;
 import unnamed.StreamFormat;
 import unnamed.TrackState;
 
-import unnamed.a3;
-import unnamed.bj3;
-import unnamed.bl4;
-import unnamed.bq0;
-import unnamed.c81;
-import unnamed.cm2;
-import unnamed.di3;
-import unnamed.dr0;
-import unnamed.du0;
-import unnamed.ed3;
-import unnamed.ei3;
-import unnamed.eo0;
-import unnamed.fk3;
-import unnamed.fk4;
-import unnamed.hd3;
-import unnamed.i32;
-import unnamed.jj3;
-import unnamed.jk4;
-import unnamed.jm1;
-import unnamed.l45;
-import unnamed.my0;
-import unnamed.oh3;
-import unnamed.oj3;
-import unnamed.oq1;
-import unnamed.qg2;
-import unnamed.qh3;
-import unnamed.qk5;
-import unnamed.qn2;
-import unnamed.qz;
-import unnamed.r81;
-import unnamed.rh3;
-import unnamed.rs;
-import unnamed.s44;
-import unnamed.s71;
-import unnamed.s9;
-import unnamed.sg2;
-import unnamed.sh3;
-import unnamed.sz5;
-import unnamed.th3;
-import unnamed.tj3;
-import unnamed.ud3;
-import unnamed.uh3;
-import unnamed.ui3;
-import unnamed.uk5;
-import unnamed.ur;
-import unnamed.vh3;
-import unnamed.w81;
-import unnamed.wh3;
-import unnamed.wi3;
-import unnamed.wp1;
-import unnamed.x20;
-import unnamed.xg2;
-import unnamed.y31;
-import unnamed.y81;
-import unnamed.ya3;
-import unnamed.zh3;
-import unnamed.zi3;
-import unnamed.zo5;
 
 /**
  * This is a media session service for the live stream. onCreate builds exactly one player and one
  * session. onDestroy releases both and clears the fields, and m() hands that single session to
  * every controller.
  */
-public final class RadioService extends MediaSessionService implements i32 {
+public final class RadioService extends MediaSessionService implements ComponentProvider {
     public static final int DEFAULT_FLAGS = 0;
-    public bj3 mediaSession;
+    public MediaSession mediaSession;
     public RadioPlayer playerInstance;
 
-    public final my0 serviceScope = zo5.K(ed3.W(hd3.e(), ya3.a.p));
+    public final CoroutineScope serviceScope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain().getImmediate()));
     public RadioRepository radioRepository;
     public SettingsRepository sessionHelper;
-    public s44 playbackHttpClient;
+    public OkHttpClient playbackHttpClient;
     public String currentSongId;
-    public volatile qk5 componentManager;
+    public volatile ServiceComponent componentManager;
     public final Object lock = new Object();
     public boolean injected = false;
     public StreamFormat streamFormat = StreamFormat.AAC_HLS;
 
-    public final uk5 playRadioCommand = new uk5(Bundle.EMPTY, "ru.pelvorix.app.PLAY_RADIO");
-    public final uk5 toggleFavoriteCommand = new uk5(Bundle.EMPTY, "ru.pelvorix.app.TOGGLE_TRACK_FAVORITE");
+    public final SessionCommand playRadioCommand = new SessionCommand("ru.pelvorix.app.PLAY_RADIO", Bundle.EMPTY);
+    public final SessionCommand toggleFavoriteCommand = new SessionCommand("ru.pelvorix.app.TOGGLE_TRACK_FAVORITE", Bundle.EMPTY);
 
     @Override
-    public final Object c() {
+    public final Object getComponent() {
         // This is double-checked creation. The volatile componentManager field lets callers skip
         // the lock once the manager exists.
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new qk5(this);
+                    this.componentManager = new ServiceComponent(this);
                 }
             }
         }
-        return this.componentManager.c();
+        return this.componentManager.getComponent();
     }
 
     @Override
-    public final bj3 m(zi3 controllerInfo) {
+    public final MediaSession onGetSession(MediaSession.ControllerInfo controllerInfo) {
         return this.mediaSession;
     }
 
@@ -141,8 +107,7 @@ public final class RadioService extends MediaSessionService implements i32 {
         if (radioRepository != null) {
             return radioRepository;
         }
-        cm2.O("radioRepository");
-        throw null;
+        throw new IllegalStateException("lateinit property radioRepository has not been initialized");
     }
 
     /**
@@ -152,10 +117,10 @@ public final class RadioService extends MediaSessionService implements i32 {
     public final void ensureInjected() {
         if (!this.injected) {
             this.injected = true;
-            AppComponent appComponent = ((ServiceComponentImpl) (RadioServiceInjector) c()).appComponent;
+            AppComponent appComponent = ((ServiceComponentImpl) (RadioServiceInjector) getComponent()).appComponent;
             this.radioRepository = (RadioRepository) appComponent.radioRepositoryProvider.get();
             this.sessionHelper = (SettingsRepository) appComponent.settingsRepositoryProvider.get();
-            this.playbackHttpClient = (s44) appComponent.playbackHttpClientProvider.get();
+            this.playbackHttpClient = (OkHttpClient) appComponent.playbackHttpClientProvider.get();
         }
         super.onCreate();
     }
@@ -163,46 +128,31 @@ public final class RadioService extends MediaSessionService implements i32 {
     @Override
     public final void onCreate() {
         ensureInjected();
-        HashMap hashMap = new HashMap();
-        hashMap.put(bl4.c.a, 144179200);
-        // Buffer durations are validated against each other before use
-        r81.a(4000, 0, "bufferForPlaybackMs", "0");
-        r81.a(6000, 0, "bufferForPlaybackAfterRebufferMs", "0");
-        r81.a(12000, 4000, "minBufferMs", "bufferForPlaybackMs");
-        r81.a(12000, 6000, "minBufferMs", "bufferForPlaybackAfterRebufferMs");
-        r81.a(36000, 12000, "maxBufferMs", "minBufferMs");
         // The buffers start playback after 4000 ms, or after 6000 ms following a rebuffer, and
-        // hold between 12000 and 36000 ms. The checks above repeat these numbers, so change both
-        // together.
-        final r81 loadControl = new r81(new eo0(2, (byte) 0), 12000, 12000, 36000, 36000, 4000, 4000, 6000, 6000, false, hashMap);
-        final ur aac = new ur(2, 0, 1, 1, 0, false, true);
-        s44 httpClient = this.playbackHttpClient;
+        // hold between 12000 and 36000 ms.
+        final DefaultLoadControl loadControl = new DefaultLoadControl.Builder().setBufferDurationsMs(12000, 36000, 4000, 6000).build();
+        final AudioAttributes aac = new AudioAttributes.Builder().setContentType(2).setFlags(0).setUsage(1).setAllowedCapturePolicy(1).setSpatializationBehavior(0).build();
+        OkHttpClient httpClient = this.playbackHttpClient;
         if (httpClient == null) {
-            cm2.O("playbackHttpClient");
-            throw null;
+            throw new IllegalStateException("lateinit property playbackHttpClient has not been initialized");
         }
-        qn2 dataSourceFactory = new qn2(httpClient);
+        OkHttpDataSource.Factory dataSourceFactory = new OkHttpDataSource.Factory(httpClient);
         // This sets a header value such as "FSApp/2.4 (Android <release>; <model>)", built from
         // the running device.
-        dataSourceFactory.n = "FSApp/2.4 (Android " + Build.VERSION.RELEASE + "; " + Build.MODEL + ')';
-        final y81 mediaSourceFactory = new y81(dataSourceFactory);
-        wp1 playerBuilder = new wp1(this);
-        // Every assignment to playerBuilder is preceded by this same check on playerBuilder.o. New
-        // settings should follow the pattern and come before a().
-        ud3.s(!playerBuilder.o);
-        playerBuilder.h = aac;
-        playerBuilder.i = true;
-        ud3.s(!playerBuilder.o);
-        playerBuilder.e = new w81(1, loadControl);
-        ud3.s(!playerBuilder.o);
-        playerBuilder.c = new w81(2, mediaSourceFactory);
-        oq1 aPlayer = playerBuilder.a();
+        dataSourceFactory.setUserAgent("FSApp/2.4 (Android " + Build.VERSION.RELEASE + "; " + Build.MODEL + ')');
+        final DefaultMediaSourceFactory mediaSourceFactory = new DefaultMediaSourceFactory(dataSourceFactory);
+        ExoPlayer.Builder playerBuilder = new ExoPlayer.Builder(this);
+        // All settings come before build().
+        playerBuilder.setAudioAttributes(aac, true);
+        playerBuilder.setLoadControl(loadControl);
+        playerBuilder.setMediaSourceFactory(mediaSourceFactory);
+        ExoPlayer aPlayer = playerBuilder.build();
         // The first item uses the current streamFormat, which starts as AAC_HLS.
-        aPlayer.p0(createRadioMediaItem(this.streamFormat));
+        aPlayer.setMediaItem(createRadioMediaItem(this.streamFormat));
         RadioPlayer radioPlayer = new RadioPlayer(aPlayer);
         RadioPlayer player = radioPlayer;
-        radioPlayer.t(new RadioPlayerListener(this, radioPlayer));
-        ui3 sessionBuilder = new ui3(this, player);
+        radioPlayer.addListener(new RadioPlayerListener(this, radioPlayer));
+        MediaSession.Builder sessionBuilder = new MediaSession.Builder(this, player);
         Intent intent = new Intent(this, MainActivity.class);
         // 603979776 is FLAG_ACTIVITY_SINGLE_TOP | FLAG_ACTIVITY_CLEAR_TOP. With these flags, an
         // open MainActivity is reused instead of stacked.
@@ -210,61 +160,29 @@ public final class RadioService extends MediaSessionService implements i32 {
         intent.putExtra("open_music_player", false);
         // 201326592 is FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT.
         PendingIntent activity = PendingIntent.getActivity(this, 0, intent, 201326592);
-        ud3.j(activity.isActivity());
-        sessionBuilder.d = activity;
-        sessionBuilder.c = new RadioSessionCallback((Object) this);
-        ud3.s(!sessionBuilder.k);
-        sessionBuilder.k = true;
-        int bitmapLoaderLimit = (Integer) tj3.F.get();
-        x20 existingLoader = sessionBuilder.g;
-        Context context = sessionBuilder.a;
-        x20 bitmapLoader;
-        if (existingLoader == null) {
-            s71 loaderConfig = new s71(context);
-            loaderConfig.a = bitmapLoaderLimit;
-            loaderConfig.b = true;
-            bitmapLoader = new y31(loaderConfig);
-            sessionBuilder.g = bitmapLoader;
-        } else {
-            bitmapLoader = sessionBuilder.g = new dr0(bitmapLoaderLimit, 14, existingLoader);
-        }
-        // Whichever loader the branch above produced is wrapped in jj3 last, so the session always
-        // gets the wrapper.
-        sessionBuilder.g = new jj3(bitmapLoader);
-        PendingIntent sessionActivity = sessionBuilder.d;
-        wi3 callback = sessionBuilder.c;
-        Bundle sessionExtras = sessionBuilder.f;
-        x20 finalBitmapLoader = sessionBuilder.g;
-        RadioPlayer sessionPlayer = sessionBuilder.b;
-        l45 customLayout = sessionBuilder.h;
-        l45 mediaButtonPreferences = sessionBuilder.i;
-        l45 commandButtonsForMediaItems = sessionBuilder.j;
-        Bundle tokenExtras = sessionBuilder.e;
-        this.mediaSession = new bj3(context, sessionPlayer, sessionActivity, customLayout, mediaButtonPreferences, commandButtonsForMediaItems, callback, tokenExtras, sessionExtras, finalBitmapLoader);
+        sessionBuilder.setSessionActivity(activity);
+        sessionBuilder.setCallback(new RadioSessionCallback((Object) this));
+        this.mediaSession = sessionBuilder.build();
         this.playerInstance = radioPlayer;
-        my0 scope = this.serviceScope;
+        CoroutineScope scope = this.serviceScope;
         // These coroutines start only after mediaSession and playerInstance are assigned, because
         // they receive this service. All four run in serviceScope.
-        rs.J(scope, c81.m, new RadioServiceCoroutine(this, null, 0), 2);
-        rs.J(scope, null, new RadioServiceCoroutine(this, null, 1), 3);
-        rs.J(scope, null, new RadioServiceCoroutine(this, null, 2), 3);
-        rs.J(scope, null, new RadioServiceCoroutine(this, null, 3), 3);
+        BuildersKt.launch(scope, Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new RadioServiceCoroutine(this, null, 0));
+        BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RadioServiceCoroutine(this, null, 1));
+        BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RadioServiceCoroutine(this, null, 2));
+        BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RadioServiceCoroutine(this, null, 3));
     }
 
     @Override
     public final void onDestroy() {
-        // An exception from the registry removal or from s() is swallowed. The fields are still
+        // An exception from the session's release is swallowed. The fields are still
         // cleared afterwards, and super.onDestroy() still runs.
-        zo5.Y(this.serviceScope, null);
-        bj3 session = this.mediaSession;
+        CoroutineScopeKt.cancel(this.serviceScope, null);
+        MediaSession session = this.mediaSession;
         if (session != null) {
-            session.a().release();
+            session.getPlayer().release();
             try {
-                synchronized (bj3.b) {
-                    // The removal from bj3.c is done while holding bj3.b.
-                    bj3.c.remove(session.a.i);
-                }
-                session.a.s();
+                session.release();
             } catch (Exception ignored) {
                 // The session is being torn down; failures here are not actionable
             }
@@ -276,16 +194,16 @@ public final class RadioService extends MediaSessionService implements i32 {
 
     @Override
     public final void onTaskRemoved(Intent rootIntent) {
-        jk4 sessionPlayer;
-        bj3 session = this.mediaSession;
+        Player sessionPlayer;
+        MediaSession session = this.mediaSession;
         if (session != null) {
-            sessionPlayer = session.a();
+            sessionPlayer = session.getPlayer();
         } else {
             sessionPlayer = null;
         }
-        // The service stops when there is no session player or when o() is false. While o() is
-        // true, it keeps running after the task is removed.
-        if (!(sessionPlayer != null && sessionPlayer.o())) {
+        // The service stops when there is no session player or when it is not set to play. While
+        // it is, it keeps running after the task is removed.
+        if (!(sessionPlayer != null && sessionPlayer.getPlayWhenReady())) {
             stopSelf();
         }
     }
@@ -294,33 +212,24 @@ public final class RadioService extends MediaSessionService implements i32 {
      * Both checks must hold: the controller's uid equals this process's uid, and its package
      * equals this package.
      */
-    public final boolean isTrustedController(zi3 controllerInfo) {
-        return controllerInfo.a.a.c == android.os.Process.myUid() && cm2.m(controllerInfo.a.a.a, getPackageName());
+    public final boolean isTrustedController(MediaSession.ControllerInfo controllerInfo) {
+        return controllerInfo.getUid() == android.os.Process.myUid() && java.util.Objects.equals(controllerInfo.getPackageName(), getPackageName());
     }
 
-    public final zh3 createRadioMediaItem(StreamFormat format) {
-        th3 liveConfigBuilder = new th3();
+    public final MediaItem createRadioMediaItem(StreamFormat format) {
+        MediaItem.LiveConfiguration.Builder liveConfigBuilder = new MediaItem.LiveConfiguration.Builder();
         // This value, 12000, matches minBufferMs above.
-        liveConfigBuilder.a = 12000L;
-        uh3 liveConfig = new uh3(liveConfigBuilder);
-        oh3 clippingBuilder = new oh3();
-        rh3 drmBuilder = new rh3();
-        sg2 emptyItems = xg2.l;
-        List list = Collections.EMPTY_LIST;
-        l45 subtitleConfigurations = l45.o;
-        wh3 requestMetadata = wh3.d;
-        Uri parse = Uri.parse(format.url);
-        th3 liveConfigCopy = liveConfig.a();
-        ei3 mediaMetadata = buildMediaMetadata((TrackState) getRadioRepository().trackFlow.k.getValue());
-        ud3.s((Uri) drmBuilder.e == null || (UUID) drmBuilder.d != null);
+        liveConfigBuilder.setTargetOffsetMs(12000L);
+        Uri parse = Uri.parse(format.getUrl());
+        MediaMetadata mediaMetadata = buildMediaMetadata((TrackState) getRadioRepository().trackFlow.getValue());
         // The media id "radio" is what buildRadioTrackSelection, buildPlayerCommands and
         // updateFavoriteButton compare against. Renaming it here changes all three.
-        return new zh3("radio", new qh3(clippingBuilder), parse != null ? new vh3(parse, null, ((UUID) drmBuilder.d) != null ? new sh3(drmBuilder) : null, null, list, null, subtitleConfigurations, -9223372036854775807L) : null, new uh3(liveConfigCopy), mediaMetadata, requestMetadata);
+        return new MediaItem.Builder().setMediaId("radio").setUri(parse).setLiveConfiguration(liveConfigBuilder.build()).setMediaMetadata(mediaMetadata).build();
     }
 
-    public final ei3 buildMediaMetadata(TrackState track) {
+    public final MediaMetadata buildMediaMetadata(TrackState track) {
         NowPlayingInfo nowPlaying;
-        SongInfo song;
+        Song song;
         // Track, nowPlaying and song must all be non-null. Otherwise the metadata holds only the
         // fallback title.
         if ((track == null || (nowPlaying = track.nowPlaying) == null || (song = nowPlaying.song) == null) ? false : true) {
@@ -337,30 +246,30 @@ public final class RadioService extends MediaSessionService implements i32 {
             Bundle bundle = new Bundle();
             // Invalid ids are left out. getCurrentSongId then returns null, and the favorite
             // button list is cleared.
-            if (SongIds.isValid(songId)) {
+            if (SongIdsKt.isCanonicalStreamId(songId)) {
                 bundle.putString("song_id", songId);
             }
-            di3 metadataBuilder = new di3();
+            MediaMetadata.Builder metadataBuilder = new MediaMetadata.Builder();
             String title = song.title;
             // A blank title falls back to the string resource, and a blank artist becomes null.
-            if (sz5.X(title)) {
+            if (kotlin.text.StringsKt.isBlank(title)) {
                 title = getString(2131820995);
             }
-            metadataBuilder.a = title;
+            metadataBuilder.setTitle(title);
             String artist = song.artist;
-            metadataBuilder.b = sz5.X(artist) ? null : artist;
-            // Field c always gets the same resource string as the fallback title.
-            metadataBuilder.c = getString(2131820995);
-            metadataBuilder.I = bundle;
+            metadataBuilder.setArtist(kotlin.text.StringsKt.isBlank(artist) ? null : artist);
+            // The album title always gets the same resource string as the fallback title.
+            metadataBuilder.setAlbumTitle(getString(2131820995));
+            metadataBuilder.setExtras(bundle);
             if (resolvedArtUrl != null) {
                 Uri parse = Uri.parse(resolvedArtUrl);
-                metadataBuilder.n = parse;
+                metadataBuilder.setArtworkUri(parse);
             }
-            return new ei3(metadataBuilder);
+            return metadataBuilder.build();
         }
-        di3 fallbackBuilder = new di3();
-        fallbackBuilder.a = getString(2131820995);
-        return new ei3(fallbackBuilder);
+        MediaMetadata.Builder fallbackBuilder = new MediaMetadata.Builder();
+        fallbackBuilder.setTitle(getString(2131820995));
+        return fallbackBuilder.build();
     }
 
     /**
@@ -368,13 +277,13 @@ public final class RadioService extends MediaSessionService implements i32 {
      * chain is missing.
      */
     public final String getCurrentSongId() {
-        a3 player = this.playerInstance;
+        ForwardingPlayer player = this.playerInstance;
         if (player != null) {
-            zh3 currentItem = ((jk4) player.k).O0();
+            MediaItem currentItem = player.getWrappedPlayer().getCurrentMediaItem();
             if (currentItem != null) {
-                ei3 metadata = currentItem.d;
+                MediaMetadata metadata = currentItem.mediaMetadata;
                 if (metadata != null) {
-                    BaseBundle extras = metadata.J;
+                    BaseBundle extras = metadata.extras;
                     if (extras != null) {
                         return extras.getString("song_id");
                     }
@@ -385,57 +294,58 @@ public final class RadioService extends MediaSessionService implements i32 {
     }
 
     /**
-     * The radio item gets commands 4 to 12 through m(). Any other item gets only the qz.n set.
+     * The radio item has commands 4 to 12 removed from the default set. Any other item gets the
+     * whole default set.
      */
-    public static fk4 buildRadioTrackSelection(zh3 currentItem) {
-        du0 commandsBuilder = new du0();
-        commandsBuilder.c(qz.n);
-        if (cm2.m(currentItem != null ? currentItem.a : null, "radio")) {
-            commandsBuilder.m(4);
-            commandsBuilder.m(5);
-            commandsBuilder.m(6);
-            commandsBuilder.m(7);
-            commandsBuilder.m(8);
-            commandsBuilder.m(9);
-            commandsBuilder.m(10);
-            commandsBuilder.m(11);
-            commandsBuilder.m(12);
+    public static Player.Commands buildRadioTrackSelection(MediaItem currentItem) {
+        Player.Commands.Builder commandsBuilder = new Player.Commands.Builder();
+        commandsBuilder.addAll(MediaSession.ConnectionResult.DEFAULT_PLAYER_COMMANDS);
+        if (java.util.Objects.equals(currentItem != null ? currentItem.mediaId : null, "radio")) {
+            commandsBuilder.remove(4);
+            commandsBuilder.remove(5);
+            commandsBuilder.remove(6);
+            commandsBuilder.remove(7);
+            commandsBuilder.remove(8);
+            commandsBuilder.remove(9);
+            commandsBuilder.remove(10);
+            commandsBuilder.remove(11);
+            commandsBuilder.remove(12);
         }
-        return new fk4(commandsBuilder.d());
+        return commandsBuilder.build();
     }
 
     /**
      * Every item gets the shared list. Only items other than radio also get 4 to 9, 11 and 12.
      */
-    public static fk4 buildPlayerCommands(zh3 currentItem) {
-        du0 commandsBuilder = new du0();
-        commandsBuilder.a(21);
-        commandsBuilder.a(16);
-        commandsBuilder.a(23);
-        commandsBuilder.a(18);
-        commandsBuilder.a(18);
-        commandsBuilder.a(17);
-        commandsBuilder.a(30);
-        commandsBuilder.a(22);
-        commandsBuilder.a(1);
-        commandsBuilder.a(2);
-        commandsBuilder.a(3);
-        commandsBuilder.a(26);
-        commandsBuilder.a(34);
-        commandsBuilder.a(25);
-        commandsBuilder.a(33);
-        commandsBuilder.a(24);
-        if (!cm2.m(currentItem != null ? currentItem.a : null, "radio")) {
-            commandsBuilder.a(11);
-            commandsBuilder.a(12);
-            commandsBuilder.a(5);
-            commandsBuilder.a(4);
-            commandsBuilder.a(9);
-            commandsBuilder.a(8);
-            commandsBuilder.a(7);
-            commandsBuilder.a(6);
+    public static Player.Commands buildPlayerCommands(MediaItem currentItem) {
+        Player.Commands.Builder commandsBuilder = new Player.Commands.Builder();
+        commandsBuilder.add(21);
+        commandsBuilder.add(16);
+        commandsBuilder.add(23);
+        commandsBuilder.add(18);
+        commandsBuilder.add(18);
+        commandsBuilder.add(17);
+        commandsBuilder.add(30);
+        commandsBuilder.add(22);
+        commandsBuilder.add(1);
+        commandsBuilder.add(2);
+        commandsBuilder.add(3);
+        commandsBuilder.add(26);
+        commandsBuilder.add(34);
+        commandsBuilder.add(25);
+        commandsBuilder.add(33);
+        commandsBuilder.add(24);
+        if (!java.util.Objects.equals(currentItem != null ? currentItem.mediaId : null, "radio")) {
+            commandsBuilder.add(11);
+            commandsBuilder.add(12);
+            commandsBuilder.add(5);
+            commandsBuilder.add(4);
+            commandsBuilder.add(9);
+            commandsBuilder.add(8);
+            commandsBuilder.add(7);
+            commandsBuilder.add(6);
         }
-        return new fk4(commandsBuilder.d());
+        return commandsBuilder.build();
     }
 
     /**
@@ -443,56 +353,44 @@ public final class RadioService extends MediaSessionService implements i32 {
      * emptied and pushed to controllers.
      */
     public final void updateFavoriteButton() {
-        bj3 mediaSession = this.mediaSession;
+        MediaSession mediaSession = this.mediaSession;
         if (mediaSession == null) {
             return;
         }
-        tj3 sessionImpl = mediaSession.a;
         String currentSongId = getCurrentSongId();
         if (currentSongId == null) {
-            xg2 emptyIcons = xg2.p(jm1.k);
-            sessionImpl.C = emptyIcons;
-            fk3 mediaController = sessionImpl.h;
-            mediaController.u = emptyIcons;
-            mediaController.K();
-            sessionImpl.d(new oj3(emptyIcons));
+            ImmutableList<CommandButton> emptyIcons = ImmutableList.of();
+            mediaSession.setCustomLayout(emptyIcons);
             return;
         }
         // The button state follows the repository's favorites at call time. It must be called
         // again when favorites or the current item change.
-        boolean favorite = ((Set) getRadioRepository().favorites.k.getValue()).contains(currentSongId);
-        bq0 customCommand = new bq0(favorite ? 1042557 : 59517);
-        customCommand.f = getString(favorite ? 2131821001 : 2131820572);
-        uk5 sessionCommand = this.toggleFavoriteCommand;
-        ud3.o(sessionCommand, "sessionCommand should not be null.");
-        ud3.i("playerCommands is already set. Only one of sessionCommand and playerCommand should be set.", customCommand.c == -1);
-        customCommand.b = sessionCommand;
+        boolean favorite = ((Set) getRadioRepository().favorites.getValue()).contains(currentSongId);
+        CommandButton.Builder customCommand = new CommandButton.Builder(favorite ? 1042557 : 59517);
+        customCommand.setDisplayName(getString(favorite ? 2131821001 : 2131820572));
+        SessionCommand sessionCommand = this.toggleFavoriteCommand;
+        customCommand.setSessionCommand(sessionCommand);
         String mediaId = null;
-        customCommand.j = null;
-        a3 player = this.playerInstance;
+        ForwardingPlayer player = this.playerInstance;
         if (player != null) {
-            zh3 currentItem = ((jk4) player.k).O0();
+            MediaItem currentItem = player.getWrappedPlayer().getCurrentMediaItem();
             if (currentItem != null) {
                 mediaId = currentItem.a;
             }
         }
-        if (cm2.m(mediaId, "radio")) {
+        if (java.util.Objects.equals(mediaId, "radio")) {
             // The slot list differs depending on whether the radio item is current.
             int[] slots = {3, 2, 6};
-            customCommand.i = new qg2(Arrays.copyOf(slots, 3));
+            customCommand.setSlots(Arrays.copyOf(slots, 3));
         } else {
             int[] slots = {5, 6};
-            customCommand.i = new qg2(Arrays.copyOf(slots, 2));
+            customCommand.setSlots(Arrays.copyOf(slots, 2));
         }
-        // h is false while this song id is in the pending set.
-        customCommand.h = !((Set) getRadioRepository().pending.k.getValue()).contains(currentSongId);
-        xg2 build = xg2.p(s9.L(customCommand.a()));
-        // As in the empty case, the same list goes to sessionImpl.C and to the controller's u
-        // before it is broadcast, so all three stay in sync.
-        sessionImpl.C = build;
-        fk3 mediaController2 = sessionImpl.h;
-        mediaController2.u = build;
-        mediaController2.K();
-        sessionImpl.d(new oj3(build));
+        // The button is disabled while this song id is in the pending set.
+        customCommand.setEnabled(!((Set) getRadioRepository().pending.getValue()).contains(currentSongId));
+        ImmutableList<CommandButton> build = ImmutableList.of(customCommand.build());
+        // As in the empty case, the list becomes the session's custom layout and is sent to every
+        // controller.
+        mediaSession.setCustomLayout(build);
     }
 }

@@ -1,0 +1,13 @@
+// Stands in for kotlinx.coroutines.flow operators (distinctUntilChanged) under an invented holder name.
+package unnamed;
+
+import kotlinx.coroutines.flow.FlowKt;
+
+public final class FlowOperators {
+    private FlowOperators() {
+    }
+
+    public static FlowSource distinctUntilChanged(Object source) {
+        return new FlowSource(FlowKt.distinctUntilChanged(FlowSource.flowOf(source)));
+    }
+}

@@ -1,0 +1,23 @@
+// Stands in for kotlinx.coroutines.flow.Flow as the compiled coroutine bodies call it (collect with the caller's continuation) under an invented name.
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class FlowSource {
+    public final Flow flow;
+
+    public FlowSource(Flow flow) {
+        this.flow = flow;
+    }
+
+    /** The flow behind a FlowSource or a plain Flow. */
+    public static Flow flowOf(Object source) {
+        return source instanceof FlowSource ? ((FlowSource) source).flow : (Flow) source;
+    }
+
+    public Object collect(FlowCollector collector, Continuation continuation) {
+        return flow.collect(collector, continuation);
+    }
+}
