@@ -9,6 +9,12 @@ public abstract class AnimationSpecs extends EntityInsertAdapter<Object> {
         return TransitionSpecs.tweenSpec(durationMillis, easing);
     }
 
+    /** compose animation's tween(durationMillis, delayMillis = 0, easing) with the compiler's default mask. */
+    public static androidx.compose.animation.core.TweenSpec tween(int durationMillis, int mask, androidx.compose.animation.core.Easing easing) {
+        return androidx.compose.animation.core.AnimationSpecKt.tween(durationMillis, 0,
+                easing != null ? easing : androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing());
+    }
+
     public static androidx.compose.animation.core.TweenSpec createSpec(int durationMillis, int mask, androidx.compose.animation.core.Easing easing) {
         return TransitionSpecs.tweenSpec(durationMillis, easing);
     }

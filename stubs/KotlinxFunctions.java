@@ -8,6 +8,11 @@ public final class KotlinxFunctions {
     private KotlinxFunctions() {
     }
 
+    /** MutableStateFlow(value) (StateFlowKt), merged in by R8. */
+    public static MutableRecordState createState(Object value) {
+        return new MutableRecordState(value);
+    }
+
     public static KSerializer nullable(KSerializer serializer) {
         return BuiltinSerializersKt.getNullable(serializer);
     }

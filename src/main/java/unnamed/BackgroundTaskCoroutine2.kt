@@ -2,6 +2,7 @@ package unnamed
 
 import android.graphics.Rect
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.unit.IntRect as IntBounds
 import android.net.Uri
 import android.view.ScrollCaptureSession
 import android.view.textclassifier.TextClassifier

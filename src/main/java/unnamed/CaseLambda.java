@@ -383,7 +383,7 @@ public final class CaseLambda implements Callback {
                             Iterator chain = SequenceUtils.generate(graph, new IndexedLambda(26)).iterator();
                             if (!chain.hasNext()) {
                                 // The return after this only runs if that call returns.
-                                ComponentFactory.throwNoSuchElementWith("Sequence is empty.");
+                                ComponentFactory.throwNoSuchElement("Sequence is empty.");
                                 return null;
                             }
                             // Walks the whole chain to keep its final element. The pop target is

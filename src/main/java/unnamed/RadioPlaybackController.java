@@ -5,8 +5,14 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.BaseBundle;
 import android.os.Bundle;
-import android.os.Handler;
-import android.os.Looper;
+
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.Player;
+import androidx.media3.session.MediaController;
+import androidx.media3.session.SessionToken;
+
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.List;
 import java.util.Set;
@@ -18,8 +24,8 @@ public final class RadioPlaybackController {
     public final RadioRepository library;
     public final ScopeHandle scope;
 
-    public final ControllerFuture controllerHandler;
-    public Session playerService;
+    public final ListenableFuture<MediaController> controllerHandler;
+    public MediaController playerService;
 
     public final MutableUpdateStateFlow state;
     public final ReadOnlyUpdateStateFlow stateReader;
@@ -38,23 +44,7 @@ public final class RadioPlaybackController {
         this.callback = new ControllerCallback(this);
 
         SessionToken token = new SessionToken(context, new ComponentName(context, RadioService.class));
-        Bundle connectionHints = Bundle.EMPTY;
-        DefaultListener listener = new DefaultListener(24);
-        Looper looper = HandlerUtil.currentOrMainLooper();
-        ControllerFuture future = new ControllerFuture(looper);
-        CachingBitmapLoader bitmapLoader;
-        // A caching bitmap loader is built only for legacy session tokens; otherwise null is
-        // passed.
-        if (token.impl.isLegacySession()) {
-            ContextBitmapLoader contextLoader = new ContextBitmapLoader(context);
-            LoaderAdapter adapter = new LoaderAdapter(contextLoader);
-            bitmapLoader = new CachingBitmapLoader(adapter);
-        } else {
-            bitmapLoader = null;
-        }
-        Session session = new Session(context, token, connectionHints, listener, looper, future, bitmapLoader);
-        HandlerUtil.postOrRun(new Handler(looper), new ControllerInitTask(future, session, 0));
-        controllerHandler = future;
+        controllerHandler = new MediaController.Builder(context, token).buildAsync();
         // The readiness listener runs on the context's main executor.
         controllerHandler.addListener(new ReadyListener(5, this), context.getMainExecutor());
 
@@ -99,7 +89,7 @@ public final class RadioPlaybackController {
         // launches with the inverse of its current favorite membership.
         PlayableTrack track = ((PlaybackUiState) state.getValue()).currentTrack;
         if (track != null) {
-            SongInfo song = track.song;
+            Song song = track.song;
             if (song == null) {
                 return;
             }
@@ -108,21 +98,21 @@ public final class RadioPlaybackController {
                 return;
             }
             RadioRepository repository = library;
-            if (((Set) repository.pending.ids.getValue()).contains(songId)) {
+            if (((Set) repository.pending.getValue()).contains(songId)) {
                 return;
             }
-            boolean desiredState = !((Set) repository.favorites.ids.getValue()).contains(songId);
+            boolean desiredState = !((Set) repository.favorites.getValue()).contains(songId);
             NodeCoordinatesUtil.launch(scope, MainDispatcher.INSTANCE,
                     new RecordsLoader(3, null, this, songId, desiredState), 2);
         }
     }
 
-    public final void updateState(PlayerHandle player, boolean forceShow) {
+    public final void updateState(Player player, boolean forceShow) {
         if (player == null) {
             return;
         }
-        MediaEntry mediaItem = player.getCurrentMediaItem();
-        MediaEntryMetadata meta = mediaItem != null ? mediaItem.metadata : null;
+        MediaItem mediaItem = player.getCurrentMediaItem();
+        MediaMetadata meta = mediaItem != null ? mediaItem.mediaMetadata : null;
         BaseBundle extras = meta != null ? meta.extras : null;
 
         SourceType stateMode;
@@ -130,11 +120,11 @@ public final class RadioPlaybackController {
         // extra. Anything else, including missing extras, gives PLAYLIST.
         if (mediaItem == null) {
             stateMode = SourceType.NONE;
-        } else if (Equality.areEqual(mediaItem.mediaId, "radio")) {
+        } else if (EqualityUtils.areEqual(mediaItem.mediaId, "radio")) {
             stateMode = SourceType.RADIO;
-        } else if (Equality.areEqual(extras != null ? extras.getString("queue_source") : null, "FAVORITES")) {
+        } else if (EqualityUtils.areEqual(extras != null ? extras.getString("queue_source") : null, "FAVORITES")) {
             stateMode = SourceType.FAVORITES;
-        } else if (Equality.areEqual(extras != null ? extras.getString("queue_source") : null, "CUSTOM_PLAYLIST")) {
+        } else if (EqualityUtils.areEqual(extras != null ? extras.getString("queue_source") : null, "CUSTOM_PLAYLIST")) {
             stateMode = SourceType.CUSTOM_PLAYLIST;
         } else {
             stateMode = SourceType.PLAYLIST;
@@ -167,13 +157,13 @@ public final class RadioPlaybackController {
                     title = "";
                 }
                 String artworkUrl = extras != null ? extras.getString("artwork_url") : null;
-                playableTrack = new PlayableTrack(videoId, new SongInfo(songId, artist, title, artworkUrl));
+                playableTrack = new PlayableTrack(videoId, new Song(songId, artist, title, artworkUrl));
             }
         }
 
         PlayableTrack track = playableTrack;
         String songId = null;
-        SongInfo song = track != null ? track.song : null;
+        Song song = track != null ? track.song : null;
         if (song != null) {
             songId = song.id;
         }
@@ -198,9 +188,9 @@ public final class RadioPlaybackController {
 
         RadioRepository repository = library;
         boolean favorite = songId != null
-                && ((Set) repository.favorites.ids.getValue()).contains(songId);
+                && ((Set) repository.favorites.getValue()).contains(songId);
         boolean pending = songId != null
-                && ((Set) repository.pending.ids.getValue()).contains(songId);
+                && ((Set) repository.pending.getValue()).contains(songId);
         boolean canShuffle = HexFormatter.setOf(new SourceType[]{
                 SourceType.PLAYLIST,
                 SourceType.CUSTOM_PLAYLIST,
@@ -223,7 +213,7 @@ public final class RadioPlaybackController {
     public final void runWhenReady(Mapper action) {
         // Runs the action at once when the session is set. Otherwise only the latest action is
         // kept, replacing any earlier pending one.
-        Session service = playerService;
+        MediaController service = playerService;
         if (service != null) {
             action.apply(service);
             return;

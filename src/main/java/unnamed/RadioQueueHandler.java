@@ -188,7 +188,7 @@ public final class RadioQueueHandler implements kotlinx.coroutines.flow.FlowColl
                                 PlayableTrack track2 = (PlayableTrack) arrayList.get(index);
                                 index++;
 
-                                kotlin.ranges.IntRange intRange = kotlin.ranges.RangesKt.until(0, playbackPlayer2.getMediaItemCount());
+                                Iterable intRange = kotlin.ranges.RangesKt.until(0, playbackPlayer2.getMediaItemCount());
                                 // An empty queue skips the scan, so the track is added.
                                 if (!(intRange instanceof Collection) || !((Collection) intRange).isEmpty()) {
 

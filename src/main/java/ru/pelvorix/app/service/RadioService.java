@@ -375,7 +375,7 @@ public final class RadioService extends MediaSessionService implements Component
         if (player != null) {
             MediaItem currentItem = player.getWrappedPlayer().getCurrentMediaItem();
             if (currentItem != null) {
-                mediaId = currentItem.a;
+                mediaId = currentItem.mediaId;
             }
         }
         if (java.util.Objects.equals(mediaId, "radio")) {
