@@ -17,7 +17,8 @@ public final class FlowSource {
         return source instanceof FlowSource ? ((FlowSource) source).flow : (Flow) source;
     }
 
-    public Object collect(FlowCollector collector, Continuation continuation) {
-        return flow.collect(collector, continuation);
+    /** The continuation is typed Object so Kotlin callers pass their own explicitly. */
+    public Object collect(FlowCollector collector, Object continuation) {
+        return flow.collect(collector, (Continuation) continuation);
     }
 }

@@ -16,8 +16,9 @@ public class SuspendLock {
         this.mutex = mutex;
     }
 
-    public Object lock(Continuation continuation) {
-        return mutex.lock(null, continuation);
+    /** The continuation is typed Object so Kotlin callers pass their own explicitly. */
+    public Object lock(Object continuation) {
+        return mutex.lock(null, (Continuation) continuation);
     }
 
     public void unlock(Object owner) {

@@ -57,7 +57,7 @@ class RadioSessionCallback(owner: Any) : MediaSession.Callback {
                 player.play()
             }
             service.toggleFavoriteCommand.customAction -> {
-                val songId = service.currentSongId
+                val songId = service.getCurrentSongId()
                     ?: return Futures.immediateFuture(SessionResult(SessionError.ERROR_BAD_VALUE))
                 val repository = service.getRadioRepository()
                 if (songId in repository.pending.value) {
