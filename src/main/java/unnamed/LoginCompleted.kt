@@ -1,0 +1,4 @@
+package unnamed
+
+/** The login code's name for a finished sign-in. */
+typealias LoginCompleted = AuthSuccess

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The login code's name for a failed sign-in with its text. */
+typealias LoginError = AuthError
