@@ -12,6 +12,10 @@ public final class CollectionUtils {
         return CollectionsKt.toSet(iterable);
     }
 
+    public static Object first(java.util.List list) {
+        return kotlin.collections.CollectionsKt.first(list);
+    }
+
     public static Object firstOrNull(java.util.List list) {
         return CollectionsKt.firstOrNull(list);
     }

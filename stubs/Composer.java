@@ -70,6 +70,11 @@ public class Composer implements androidx.compose.runtime.Composer {
         }
     }
 
+    /** end(isNode), under the name some files give it. */
+    public void endReplaceGroup(boolean isNode) {
+        endNode(isNode);
+    }
+
     /** end(isNode), under the other names the decompiled code gives it. */
     public void endGroup(boolean isNode) {
         endNode(isNode);
@@ -191,10 +196,15 @@ public class Composer implements androidx.compose.runtime.Composer {
     }
 
     @Override
-    public ScopeUpdateScope endRestartGroup() {
-        ScopeUpdateScope result = real.endRestartGroup();
+    public ScopeUpdate endRestartGroup() {
+        ScopeUpdateScope scope = real.endRestartGroup();
         sync();
-        return result;
+        if (scope == null) {
+            return null;
+        }
+        ScopeUpdate holder = new ScopeUpdate();
+        scope.updateScope(holder::run);
+        return holder;
     }
 
     @Override

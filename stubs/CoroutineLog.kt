@@ -21,4 +21,8 @@ object CoroutineLog {
     /** A when without a matching branch, under the name the coroutine bodies call. */
     @JvmStatic
     fun noWhenBranchMatched(): Nothing = throw NoWhenBranchMatchedException()
+
+    /** A failed require(): throws IllegalArgumentException. */
+    @JvmStatic
+    fun warn(message: String): Nothing = throw IllegalArgumentException(message)
 }

@@ -20,6 +20,15 @@ public final class EffectDisposer implements DisposableEffectResult {
             case 3:
                 ((EntryHost) first).entries.remove(second);
                 break;
+            case 4:
+                // The key a lazy holder's effect added (DelegatingRegistry.keys, read by name: that
+                // class joins the build later) leaves the set again.
+                try {
+                    ((androidx.collection.MutableScatterSet) first.getClass().getField("keys").get(first)).remove(second);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
+                break;
             case 6:
                 ((RegistrationTarget) first).unregister((Registrant) second);
                 break;

@@ -12,6 +12,11 @@ public final class EqualityUtils {
         return TransitionSpecs.together(enter, exit);
     }
 
+    /** The entry point of the given type on an activity's (or any component owner's) component. */
+    public static <T> T findComponent(Object owner, Class<T> type) {
+        return type.cast(((ComponentProvider) owner).getComponent());
+    }
+
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
@@ -22,5 +27,15 @@ public final class EqualityUtils {
 
     public static void throwUninitializedProperty(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    /** Intrinsics.areEqual under the other invented name. */
+    public static boolean isEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    /** kotlin.lazy(mode, initializer). */
+    public static ls2 createLazy(kw2 mode, kotlin.jvm.functions.Function0 initializer) {
+        return cm2.G(mode, initializer);
     }
 }

@@ -26,6 +26,15 @@ public class MutableRecordState<T> implements MutableStateFlow<T> {
         flow.setValue(value);
     }
 
+    /** The state flow's internal update: a null expect sets the value unconditionally. */
+    public boolean update(Object expect, T value) {
+        if (expect == null) {
+            flow.setValue(value);
+            return true;
+        }
+        return flow.compareAndSet((T) expect, value);
+    }
+
     @Override
     public boolean compareAndSet(T expect, T update) {
         return flow.compareAndSet(expect, update);

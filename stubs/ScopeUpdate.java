@@ -1,8 +1,14 @@
 // Stands in for compose-runtime's ScopeUpdateScope (a restart scope) under its invented name: block, or d, is what recomposition runs.
 package unnamed;
 
-public class ScopeUpdate extends d25 {
+public class ScopeUpdate extends d25 implements androidx.compose.runtime.ScopeUpdateScope {
     public Object block;
+
+    /** The real scope's updateScope: the block recomposition runs. */
+    @Override
+    public void updateScope(kotlin.jvm.functions.Function2<? super androidx.compose.runtime.Composer, ? super Integer, kotlin.Unit> block) {
+        this.block = block;
+    }
 
     @Override
     protected Object current() {

@@ -96,13 +96,7 @@ public final class y22 extends UiComposer {
 
     /** endRestartGroup: the block later set on the returned holder is what recomposition runs. */
     public ScopeUpdate s() {
-        ScopeUpdateScope scope = endRestartGroup();
-        if (scope == null) {
-            return null;
-        }
-        ScopeUpdate holder = new ScopeUpdate();
-        scope.updateScope(holder::run);
-        return holder;
+        return endRestartGroup();
     }
 
     /** ReusableContent(key): a reusable group under compose's reuse key 207. */

@@ -44,7 +44,7 @@ import unnamed.ComponentProvider;
 import unnamed.CoroutineLog;
 import unnamed.LifecycleStateEnum;
 import unnamed.DelegatingViewModelFactory;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.CoroutineFlow;
 import unnamed.LifecycleContainer;
 import unnamed.ViewModelFactory;
@@ -54,7 +54,7 @@ import unnamed.OnContextAvailableListener;
 import unnamed.EdgeOverlayView;
 import unnamed.EdgeToEdgeController;
 import unnamed.EdgeDefaults;
-import unnamed.ViewModelStore;
+import androidx.lifecycle.ViewModelStore;
 import unnamed.ActivityResultCallback;
 import unnamed.EdgeMarker;
 import unnamed.IntentHandlerCoroutine;
@@ -68,7 +68,7 @@ import unnamed.EdgeController;
 import unnamed.ComponentActivity;
 import unnamed.StateScope;
 import unnamed.DefaultKeyViewModel;
-import unnamed.ContextCompat;
+import androidx.core.content.ContextCompat;
 import unnamed.ContentSetup;
 import unnamed.EdgeControllerApi35;
 import unnamed.ComposeHost;
@@ -76,7 +76,7 @@ import unnamed.BuildersKt2;
 import unnamed.SavedStateProvider;
 import unnamed.ChannelFactory;
 import unnamed.ViewModelFactoryProvider;
-import unnamed.KClass;
+import kotlin.reflect.KClass;
 import unnamed.StringUtils;
 import unnamed.ActivityComponentHolder;
 import unnamed.ViewModelProvider;
@@ -84,7 +84,7 @@ import unnamed.LifecycleRegistry;
 import unnamed.ResourceToast;
 import unnamed.AppComponentHolder;
 import unnamed.ComponentKey;
-import unnamed.ErrorResult;
+import unnamed.AuthError;
 import unnamed.ScopeHolder;
 import unnamed.Reflection;
 import unnamed.LoadingState;
@@ -173,7 +173,7 @@ public final class MainActivity extends ComponentActivity implements ComponentPr
                 MutableRecordState handled = vm.loginState;
                 String receivedState = SavedStateRegistryUtils.extractState(uri);
                 if (receivedState == null) {
-                    handled.update(null, new ErrorResult(new ResourceToast(2131820609)));
+                    handled.update(null, new AuthError(new ResourceToast(2131820609)));
                     intent.setData(null);
                     return;
                 }
@@ -182,7 +182,7 @@ public final class MainActivity extends ComponentActivity implements ComponentPr
                 // Exactly one non-blank "state" parameter is accepted. A repeated or blank one
                 // reports an error and drops the URI.
                 if (stateParam.size() != 1 || StringUtils.isBlank((CharSequence) CollectionUtils.first(stateParam))) {
-                    handled.update(null, new ErrorResult(new ResourceToast(2131820610)));
+                    handled.update(null, new AuthError(new ResourceToast(2131820610)));
                     intent.setData(null);
                     return;
                 }

@@ -1,0 +1,7 @@
+// Stands in for compose foundation's lazy-layout animated-scroll scope (the distance to a packed index/offset target), internal to the library.
+package unnamed
+
+interface ScrollController {
+    /** The distance in pixels from the current position to the packed [target]. */
+    fun offsetFor(target: Long): Float
+}
