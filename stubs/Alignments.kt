@@ -11,4 +11,24 @@ object Alignments {
     /** ContentScale.Fit, R8-merged among these constants. */
     @JvmField
     val I: ContentScale = ContentScale.Fit
+
+    /** The date header row's children: centred vertically. */
+    @JvmField
+    val rowVerticalAlignment = VerticalAlignment(Alignment.CenterVertically)
+
+    /** The chat screen's box: content from the top start. */
+    @JvmField
+    val contentAlignment: Alignment = Alignment.TopStart
+
+    /** The chat screen's input bar: at the bottom. */
+    @JvmField
+    val listAlignment = BoxAlignment(Alignment.BottomCenter)
+
+    /** The chat screen's scroll-down button: at the bottom end. */
+    @JvmField
+    val indicatorAlignment = BoxAlignment(Alignment.BottomEnd)
+
+    /** Alignment.Center. */
+    @JvmField
+    val CENTER: Alignment = Alignment.Center
 }

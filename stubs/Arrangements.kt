@@ -6,4 +6,8 @@ import androidx.compose.foundation.layout.Arrangement
 object Arrangements {
     @JvmField
     val TOP: Arrangement.Vertical = Arrangement.Top
+
+    /** A row's default arrangement: Arrangement.Start. */
+    @JvmField
+    val defaultArrangement: Arrangement.Horizontal = Arrangement.Start
 }

@@ -20,6 +20,11 @@ public interface Callback extends Function1 {
         throw new UnsupportedOperationException();
     }
 
+    // Listener-style name of the same one-argument function.
+    default Object onResult(Object value) {
+        return invoke(value);
+    }
+
     @Override
     default Object invoke(Object value) {
         return decode(value);

@@ -25,6 +25,11 @@ public final class ChannelFactory {
         return new Channel(ChannelKt.Channel(capacity, BufferOverflow.SUSPEND, null));
     }
 
+    /** runBlocking(context, block), letting an interrupt of the waiting thread through. */
+    public static Object withContext(kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block) throws InterruptedException {
+        return kotlinx.coroutines.BuildersKt.runBlocking(context, block);
+    }
+
     /** runBlocking(context, block): runs block to its end on this thread and returns its result. */
     public static Object execute(kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block) {
         try {
@@ -33,5 +38,13 @@ public final class ChannelFactory {
             Thread.currentThread().interrupt();
             throw new IllegalStateException(e);
         }
+    }
+
+    /**
+     * A callback the chat screen reads from the composition and hands to its attach action. What
+     * it stands for is not in the files; this one ignores its argument.
+     */
+    public static ValueCallback obtain(androidx.compose.runtime.Composer composer) {
+        return ignored -> kotlin.Unit.INSTANCE;
     }
 }

@@ -10,6 +10,11 @@ public final class CloseUtils {
     private CloseUtils() {
     }
 
+    /** kotlin.io's closeFinally: closes, adding a close failure to the cause already thrown. */
+    public static void closeFinally(java.io.Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+
     public static Object runInScope(Function2 block, Continuation continuation) {
         return CoroutineScopeKt.coroutineScope(block, continuation);
     }

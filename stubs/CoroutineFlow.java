@@ -2,10 +2,15 @@
 // lifecycle (the registration that cancels it on DESTROYED is launched by its creator).
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.JobKt;
 
-public final class CoroutineFlow implements CoroutineScope {
+public final class CoroutineFlow implements CoroutineScope, LifecycleEventObserver {
     public final LifecycleRegistry lifecycle;
     public final CoroutineContext context;
 
@@ -17,5 +22,14 @@ public final class CoroutineFlow implements CoroutineScope {
     @Override
     public CoroutineContext getCoroutineContext() {
         return context;
+    }
+
+    /** Once the lifecycle is destroyed, stops observing it and cancels the scope. */
+    @Override
+    public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+        if (lifecycle.lifecycle.getCurrentState().compareTo(Lifecycle.State.DESTROYED) <= 0) {
+            lifecycle.lifecycle.removeObserver(this);
+            JobKt.cancel(context, null);
+        }
     }
 }

@@ -2,6 +2,8 @@
 package unnamed
 
 object CoroutineLog {
+    @JvmStatic
+    fun noBranch(): Nothing = throw NoWhenBranchMatchedException()
     /** error(message): throws IllegalStateException. */
     @JvmStatic
     fun fail(message: String): Nothing = throw IllegalStateException(message)
@@ -25,4 +27,11 @@ object CoroutineLog {
     /** A failed require(): throws IllegalArgumentException. */
     @JvmStatic
     fun warn(message: String): Nothing = throw IllegalArgumentException(message)
+
+    /**
+     * The start-up coroutine AuthRedirectViewModel launches at construction, merged here by R8.
+     * Its body is not in the files; this stand-in returns at once.
+     */
+    suspend fun run(model: androidx.lifecycle.ViewModel) {
+    }
 }

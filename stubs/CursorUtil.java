@@ -1,4 +1,4 @@
-// Stands in for the R8-merged helpers under this invented name; here Room's SQLiteStatementUtil.getColumnIndexOrThrow.
+// Stands in for the R8-merged helpers under this invented name; here Room's SQLiteStatementUtil.getColumnIndexOrThrow, and find reads a local (LocalView) from a node's locals.
 package unnamed;
 
 import androidx.room.util.SQLiteStatementUtil;
@@ -6,6 +6,11 @@ import androidx.sqlite.SQLiteStatement;
 
 public final class CursorUtil {
     private CursorUtil() {
+    }
+
+    /** compose-ui's currentValueOf(LocalView) on a node's locals, as a ViewWrapper. */
+    public static ViewWrapper find(ViewOwner owner, ResourceKey key) {
+        return new ViewWrapper((android.view.View) owner.map.get(key.local));
     }
 
     public static int getColumnIndex(SQLiteStatement statement, String name) {

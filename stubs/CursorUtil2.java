@@ -15,4 +15,10 @@ public final class CursorUtil2 {
     public static int columnIndex(SQLiteStatement statement, String name) {
         return SQLiteStatementUtil.getColumnIndexOrThrow(statement, name);
     }
+
+    /** lifecycle-viewmodel-compose's viewModel(modelClass, owner, factory, extras): the owner's view model of that class. */
+    public static Object viewModel(kotlin.reflect.KClass modelClass, ViewOwner owner, ViewModelFactory factory, ExtrasBundle extras, androidx.compose.runtime.Composer composer) {
+        return new androidx.lifecycle.ViewModelProvider(owner.storeOwner.getViewModelStore(), factory, extras.extras)
+                .get(kotlin.jvm.JvmClassMappingKt.getJavaClass(modelClass));
+    }
 }

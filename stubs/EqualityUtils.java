@@ -38,4 +38,9 @@ public final class EqualityUtils {
     public static ls2 createLazy(kw2 mode, kotlin.jvm.functions.Function0 initializer) {
         return cm2.G(mode, initializer);
     }
+
+    /** rememberComposableLambda(key, tracked = true, block): a composable lambda kept across recompositions. */
+    public static androidx.compose.runtime.internal.ComposableLambda composableLambda(int key, Object block, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
+    }
 }

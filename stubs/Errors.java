@@ -2,7 +2,16 @@
 package unnamed;
 
 public final class Errors {
+    /** Which merged lambda an instance stands for (SpacedArrangement's alignment is kind 5). */
+    public final int kind;
+
+    /** An instance standing for a merged lambda; the statics are the thrower helpers. */
+    public Errors(int kind) {
+        this.kind = kind;
+    }
+
     private Errors() {
+        this.kind = -1;
     }
 
     public static void fail(String message) {

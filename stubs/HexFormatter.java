@@ -7,6 +7,11 @@ public final class HexFormatter {
     private HexFormatter() {
     }
 
+    /** kotlin.collections.setOf(vararg): the elements as a read-only set in their order. */
+    public static java.util.Set setOf(Object[] elements) {
+        return kotlin.collections.SetsKt.setOf(elements);
+    }
+
     /** Writes bytes startIndex until endIndex of value (big-endian) as two lowercase hex digits each into dst from dstOffset. */
     public static void writeHex(long value, byte[] dst, int dstOffset, int startIndex, int endIndex) {
         int offset = dstOffset;

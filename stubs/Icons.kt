@@ -8,6 +8,10 @@ import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
 
 object Icons {
+    /** RowScope's weight(1f): the modifier R8 merged in among the icons. */
+    @JvmStatic
+    fun weighted(): androidx.compose.ui.Modifier = RowWeights.weight(1f)
+
     private var skipNext: ImageVector? = null
 
     /** Icons.Filled.SkipNext. */

@@ -14,6 +14,21 @@ public final class JobUtils {
         return JobKt.getJob(context);
     }
 
+    /** CoroutineContext.job. */
+    public static Job getJob(CoroutineContext context) {
+        return JobKt.getJob(context);
+    }
+
+    /** Job.invokeOnCompletion(onCancelling = true, invokeImmediately = true, handler). */
+    public static kotlinx.coroutines.DisposableHandle attachJob(Job job, boolean onCancelling, kotlin.jvm.functions.Function1 handler) {
+        return job.invokeOnCompletion(onCancelling, true, handler);
+    }
+
+    /** CoroutineContext.cancel(cause). */
+    public static void cancel(CoroutineContext context, java.util.concurrent.CancellationException cause) {
+        JobKt.cancel(context, cause);
+    }
+
     public static boolean isActive(CoroutineContext context) {
         return JobKt.isActive(context);
     }

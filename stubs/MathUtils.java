@@ -10,6 +10,11 @@ public final class MathUtils {
     private MathUtils() {
     }
 
+    /** maxOf(a, b) for comparable values; a when they are equal. */
+    public static Comparable max(Comparable a, Comparable b) {
+        return a.compareTo(b) >= 0 ? a : b;
+    }
+
     public static VectorPainter J(ImageVector image, Composer composer) {
         return VectorPainterKt.rememberVectorPainter(image, composer, 0);
     }

@@ -35,6 +35,15 @@ public class MutableRecordState<T> implements MutableStateFlow<T> {
         return flow.compareAndSet((T) expect, value);
     }
 
+    /** StateFlowImpl.updateState: a null expected state sets the value outright. */
+    public boolean set(Object expected, T update) {
+        if (expected == null) {
+            flow.setValue(update);
+            return true;
+        }
+        return flow.compareAndSet((T) expected, update);
+    }
+
     @Override
     public boolean compareAndSet(T expect, T update) {
         return flow.compareAndSet(expect, update);

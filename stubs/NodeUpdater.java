@@ -18,6 +18,10 @@ public final class NodeUpdater {
         }
     }
 
+    /** A node step of later compose versions, under the other name some files give it; 1.8 has none. */
+    public static void init(androidx.compose.runtime.Composer composer, Function1 action) {
+    }
+
     /** Later compose versions apply a node step here; 1.8 has none. */
     public static void reset(androidx.compose.runtime.Composer composer, Function1 action) {
     }

@@ -10,6 +10,12 @@ public class ResourceKey {
     public final int kind;
     public final ProvidableCompositionLocal local;
 
+    /** A key for a local the library already holds (kind 0). */
+    public ResourceKey(ProvidableCompositionLocal local) {
+        this.kind = 0;
+        this.local = local;
+    }
+
     public ResourceKey(int kind, Function0 defaultFactory) {
         this.kind = kind;
         this.local = kind == 0

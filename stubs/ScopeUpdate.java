@@ -3,6 +3,8 @@ package unnamed;
 
 public class ScopeUpdate extends d25 implements androidx.compose.runtime.ScopeUpdateScope {
     public Object block;
+    /** The block as some decompiled files set it (the restart lambda). */
+    public Object updateBlock;
 
     /** The real scope's updateScope: the block recomposition runs. */
     @Override
@@ -12,6 +14,6 @@ public class ScopeUpdate extends d25 implements androidx.compose.runtime.ScopeUp
 
     @Override
     protected Object current() {
-        return this.block != null ? this.block : this.d;
+        return this.updateBlock != null ? this.updateBlock : this.block != null ? this.block : this.d;
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for kotlinx.coroutines' scope helpers (coroutineScope(block), CoroutineScope.cancel) under an invented holder name.
+// Stands in for kotlinx.coroutines' scope helpers (coroutineScope(block), CoroutineScope(context), CoroutineScope.cancel) under an invented holder name.
 package unnamed;
 
 import java.util.concurrent.CancellationException;
@@ -13,6 +13,12 @@ public final class Scopes {
 
     public static Object coroutineScope(Function2 block, Continuation continuation) {
         return CoroutineScopeKt.coroutineScope(block, continuation);
+    }
+
+    /** CoroutineScope(context), as the ScopeHandle the decompiled code keeps. */
+    public static ScopeHandle create(kotlin.coroutines.CoroutineContext context) {
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(context);
+        return scope::getCoroutineContext;
     }
 
     public static void cancel(CoroutineScope scope, CancellationException cause) {

@@ -1,10 +1,18 @@
-// Stands in for kotlin.text.StringsKt's search functions (contains, indexOf) under its invented name.
+// Stands in for kotlin.text.StringsKt's search functions (contains, indexOf, removePrefix, isBlank) under its invented name.
 package unnamed;
 
 import kotlin.text.StringsKt;
 
 public final class StringSearchKt {
     private StringSearchKt() {
+    }
+
+    public static String removePrefix(String text, CharSequence prefix) {
+        return StringsKt.removePrefix(text, prefix);
+    }
+
+    public static boolean isBlank(CharSequence text) {
+        return StringsKt.isBlank(text);
     }
 
     public static boolean containsText(CharSequence text, CharSequence other, boolean ignoreCase) {

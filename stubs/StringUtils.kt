@@ -7,4 +7,10 @@ object StringUtils {
 
     @JvmStatic
     fun isBlank(value: CharSequence?): Boolean = value.isNullOrBlank()
+
+    @JvmStatic
+    fun endsWith(value: CharSequence, suffix: String): Boolean = value.endsWith(suffix)
+
+    @JvmStatic
+    fun removePrefix(value: String, prefix: String): String = value.removePrefix(prefix)
 }

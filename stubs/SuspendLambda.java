@@ -20,8 +20,13 @@ public abstract class SuspendLambda extends ContinuationImpl {
         return super.create(value, completion);
     }
 
+    /** create with its arguments swapped, as merged lambdas that override it by this shape declare it. */
+    public Continuation create(Continuation completion, Object value) {
+        return q(completion, value);
+    }
+
     @Override
     public Continuation create(Object value, Continuation completion) {
-        return q(completion, value);
+        return create(completion, value);
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for kotlin.jvm.functions.Function3 under its obfuscated name (invoke as d).
+// Stands in for kotlin.jvm.functions.Function3 under its obfuscated name (invoke as d); a composer or Modifier the runtime hands over reaches d as its wrapper.
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -15,6 +15,9 @@ public interface e22 extends Function3 {
     }
 
     static Object adapt(Object argument) {
+        if (argument instanceof androidx.compose.ui.Modifier) {
+            return dq3.of((androidx.compose.ui.Modifier) argument);
+        }
         return argument instanceof Composer && !(argument instanceof y22) ? y22.of(argument) : argument;
     }
 }

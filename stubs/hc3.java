@@ -1,4 +1,4 @@
-// Stands in for the R8-merged androidx.sqlite helpers (SQLite.execSQL as i) under their obfuscated name.
+// Stands in for R8-merged helpers under their obfuscated name: androidx.sqlite's SQLite.execSQL as i, compose-runtime's updateChangedFlags as r.
 package unnamed;
 
 import androidx.sqlite.SQLite;
@@ -10,5 +10,9 @@ public final class hc3 {
 
     public static void i(SQLiteConnection connection, String sql) {
         SQLite.execSQL(connection, sql);
+    }
+
+    public static int r(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 }

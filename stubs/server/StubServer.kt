@@ -269,10 +269,11 @@ class StubServer(port: Int = 0) : AutoCloseable {
             fcmTokens[request.json()["token"]!!.jsonPrimitive.content] = user
             ok()
         })
-        route("DELETE", "/api/fcm/unsubscribe", authed { request, _, _ ->
+        // The push token itself is the credential: sign-out unregisters it after the session is gone.
+        route("DELETE", "/api/fcm/unsubscribe") { request, _ ->
             fcmTokens.remove(request.json()["token"]?.jsonPrimitive?.content)
             ok()
-        })
+        }
         route("POST", "/api/chat/messages", authed { request, _, user ->
             val form = request.formFields()
             val chatId = form["chatId"]?.toLongOrNull()
@@ -306,7 +307,44 @@ class StubServer(port: Int = 0) : AutoCloseable {
         put("isFavorite", id in animeFavorites)
     }
 
+    // Update server (the update base URL's android/ folder) and radio stream
+    /** The APK the update server offers; its manifest carries its SHA-256 and size. */
+    @Volatile var updateApk: ByteArray = "stub apk".toByteArray()
+    @Volatile var updateVersionCode: Long = 2L
+    @Volatile var updateVersionName: String = "2.0"
+
+    fun updateManifestJson() = buildJsonObject {
+        put("schemaVersion", 2)
+        put("versionCode", updateVersionCode)
+        put("versionName", updateVersionName)
+        put("apkPath", "fs.apk")
+        put("sha256", MessageDigest.getInstance("SHA-256").digest(updateApk).joinToString("") { "%02x".format(it) })
+        put("sizeBytes", updateApk.size)
+        put("required", false)
+        put("releaseNotes", "Stub update")
+    }
+
+    /** A few seconds of silence as ADTS AAC-LC frames (mono, 44.1 kHz): what the radio stream serves. */
+    val silentAac: ByteArray = run {
+        val payload = byteArrayOf(0x21, 0x10, 0x04, 0x60, 0x8C.toByte(), 0x1C)
+        val frameLength = 7 + payload.size
+        val header = byteArrayOf(
+            0xFF.toByte(), 0xF1.toByte(), 0x50, (0x40 or (frameLength shr 11)).toByte(),
+            ((frameLength shr 3) and 0xFF).toByte(), (((frameLength and 7) shl 5) or 0x1F).toByte(), 0xFC.toByte(),
+        )
+        val out = ByteArrayOutputStream()
+        repeat(44100 * 4 / 1024) { out.write(header); out.write(payload) }
+        out.toByteArray()
+    }
+
     private fun addMediaRoutes() {
+        route("GET", "/app.fs/android/manifest.json") { _, _ -> ok(updateManifestJson()) }
+        route("GET", "/app.fs/android/fs.apk") { _, _ -> Response(200, updateApk, "application/vnd.android.package-archive") }
+        route("GET", "/radio/aac/index.m3u8") { _, _ ->
+            Response(200, "#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:4\n#EXT-X-MEDIA-SEQUENCE:0\n#EXTINF:4.0,\nsegment0.aac\n".toByteArray(), "application/vnd.apple.mpegurl")
+        }
+        route("GET", "/radio/aac/segment{n}.aac") { _, _ -> Response(200, silentAac, "audio/aac") }
+        route("GET", "/api/music/tracks/{id}/stream") { _, _ -> Response(200, silentAac, "audio/aac") }
         route("GET", "/api/radio/current", authed { _, _, _ -> Response(200, currentTrackJson.toByteArray()) })
         route("GET", "/api/radio/stations", authed { _, _, _ ->
             ok(JsonArray(listOf(buildJsonObject {

@@ -110,7 +110,7 @@ class RadioRepositoryTest {
         var onToggle: suspend () -> Unit = {}
         var stations: List<RadioStationDto> = emptyList()
 
-        override suspend fun fetchTrack(): String? = null
+        override suspend fun fetchTrack(): TrackState? = null
         override suspend fun fetchStations(): List<RadioStationDto> = stations
         override suspend fun fetchFavoriteIds(): List<String> = emptyList()
         override suspend fun toggleFavorite(songId: String) {

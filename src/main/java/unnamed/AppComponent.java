@@ -2,6 +2,15 @@ package unnamed;
 
 import android.app.Application;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import retrofit2.Retrofit;
+
 /**
  * The app-wide component: one provider per singleton of the app's graph. Each provider builds its
  * object on first use and keeps it.
@@ -9,6 +18,16 @@ import android.app.Application;
 public class AppComponent extends AppComponentHolder implements ComponentSource, AppUpdateInstallReceiverInjector {
     public final Application application;
     public final Provider<DatabaseRecoveryManager> databaseRecoveryManager;
+    /** The app's own long-lived work (repositories' collectors), on the main thread. */
+    public final CoroutineScope appScope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain().getImmediate()));
+    public final Provider<AuthManager> authManagerProvider;
+    /** The backend's API client: signed in with the session's access token. */
+    public final Provider<Retrofit> apiRetrofitProvider;
+    public final Provider<SettingsRepository> settingsRepositoryProvider;
+    public final Provider<RadioRepository> radioRepositoryProvider;
+    /** The radio player's own client (the stream and art need no session). */
+    public final Provider<OkHttpClient> playbackHttpClientProvider;
+    public final Provider<UpdateManager> appUpdateManagerProvider;
 
     public AppComponent(Application application) {
         super(application);
@@ -18,6 +37,32 @@ public class AppComponent extends AppComponentHolder implements ComponentSource,
             DatabaseRecoveryManager manager = new DatabaseRecoveryManager(application);
             manager.check();
             return manager;
+        });
+        this.authManagerProvider = new SingleProvider<>(() -> new AuthManager(
+                new PreferencesStore(application, "auth").dataStore$delegate,
+                new EncryptedSessionStore(application, JsonCodec.DEFAULT), appScope));
+        this.apiRetrofitProvider = new SingleProvider<>(() -> {
+            AuthManager auth = authManagerProvider.get();
+            OkHttpClient client = new OkHttpClient.Builder().addInterceptor(chain -> {
+                AuthSession session = auth.getSession();
+                Request request = chain.request();
+                if (session != null) {
+                    request = request.newBuilder().header("Authorization", "Bearer " + session.accessToken).build();
+                }
+                return chain.proceed(request);
+            }).build();
+            return new Retrofit.Builder().baseUrl(ApiBaseUrl.value).client(client)
+                    .addConverterFactory(new JsonConverterFactory(JsonCodec.DEFAULT)).build();
+        });
+        this.settingsRepositoryProvider = new SingleProvider<>(() ->
+                new SettingsRepository(new PreferencesStore(application, "settings").dataStore$delegate));
+        this.radioRepositoryProvider = new SingleProvider<>(() -> new RadioRepository(
+                apiRetrofitProvider.get().create(RadioApi.class), AppDispatchers.INSTANCE,
+                databaseRecoveryManager.get().getDatabase().getMusicPlaylistDao(), authManagerProvider.get(), appScope));
+        this.playbackHttpClientProvider = new SingleProvider<>(OkHttpClient::new);
+        this.appUpdateManagerProvider = new SingleProvider<>(() -> {
+            OkHttpClient client = new OkHttpClient();
+            return new UpdateManager(application, client, new UpdateManifestSource(client, UpdateManager.serverUrl, JsonCodec.DEFAULT));
         });
     }
 }

@@ -31,7 +31,7 @@ public final class AppUpdateState {
      * downloadProgress. The version code, version name and availableUpdate are always carried
      * over.
      */
-    public static AppUpdateState copy(AppUpdateState appUpdateState,InstallState status,Float downloadProgress,ToastMessage errorMessage,int i){
+    public static AppUpdateState copy$default(AppUpdateState appUpdateState,InstallState status,Float downloadProgress,ToastMessage errorMessage,int i){
         if((i&1) != 0){
             status = appUpdateState.status;
         }

@@ -20,11 +20,11 @@ import kotlinx.coroutines.launch
 
 class AuthRedirectViewModel(
     private val context: Context,
-    private val authClient: AuthManager,
-    private val settings: AppSettings,
+    val authClient: AuthManager,
+    val settings: AppSettings,
     private val repository: ChatDataCleaner,
 ) : ViewModel() {
-    @JvmField val loginState = MutableStateFlow<Any>(LoginIdle)
+    @JvmField val loginState = MutableRecordState<Any>(LoginIdle)
 
     val loginStateReader: StateFlow<Any> = loginState.asStateFlow()
 

@@ -32,6 +32,37 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
 
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.connection.RealCall;
+
+import androidx.compose.material3.SwipeToDismissBoxValue;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.lifecycle.Lifecycle;
+import androidx.media3.common.Player;
+
+import io.livekit.android.util.LKLog;
+import io.livekit.android.util.LoggingLevel;
+
+import kotlin.Unit;
+import kotlin.collections.EmptySet;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+import livekit.org.webrtc.IceCandidate;
 import livekit.org.webrtc.MediaStreamTrack;
 import livekit.org.webrtc.PeerConnection;
 import livekit.org.webrtc.RtpSender;
@@ -61,7 +92,7 @@ public final class BackgroundTaskCoroutine extends SuspendLambda implements Func
                 ((BackgroundTaskCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 2:
-                ((BackgroundTaskCoroutine) create((Continuation) obj2, (PrefsEditor) obj)).invokeSuspend(Unit.INSTANCE);
+                ((BackgroundTaskCoroutine) create((Continuation) obj2, (MutablePreferences) obj)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 3:
                 ((BackgroundTaskCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
@@ -110,19 +141,19 @@ public final class BackgroundTaskCoroutine extends SuspendLambda implements Func
             case 20:
                 return ((BackgroundTaskCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
             case 21:
-                ((BackgroundTaskCoroutine) create((Continuation) obj2, (PrefsEditor) obj)).invokeSuspend(Unit.INSTANCE);
+                ((BackgroundTaskCoroutine) create((Continuation) obj2, (MutablePreferences) obj)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 22:
-                ((BackgroundTaskCoroutine) create((Continuation) obj2, (PrefsEditor) obj)).invokeSuspend(Unit.INSTANCE);
+                ((BackgroundTaskCoroutine) create((Continuation) obj2, (MutablePreferences) obj)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 23:
-                ((BackgroundTaskCoroutine) create((Continuation) obj2, (PrefsEditor) obj)).invokeSuspend(Unit.INSTANCE);
+                ((BackgroundTaskCoroutine) create((Continuation) obj2, (MutablePreferences) obj)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 24:
-                ((BackgroundTaskCoroutine) create((Continuation) obj2, (PrefsEditor) obj)).invokeSuspend(Unit.INSTANCE);
+                ((BackgroundTaskCoroutine) create((Continuation) obj2, (MutablePreferences) obj)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 25:
-                return ((BackgroundTaskCoroutine) create((Continuation) obj2, (PrefsEditor) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((BackgroundTaskCoroutine) create((Continuation) obj2, (Preferences) obj)).invokeSuspend(Unit.INSTANCE);
             case 26:
                 ((BackgroundTaskCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
@@ -149,7 +180,7 @@ public final class BackgroundTaskCoroutine extends SuspendLambda implements Func
             case 3:
                 return new BackgroundTaskCoroutine((ChatMessage) this.resultArg, (MutableState) this.capturedArg, continuation, 3);
             case 4:
-                return new BackgroundTaskCoroutine((VoiceRecorderViewModel) this.resultArg, (BooleanState) this.capturedArg, continuation, 4);
+                return new BackgroundTaskCoroutine((VoiceRecorderViewModel) this.resultArg, (State) this.capturedArg, continuation, 4);
             case 5:
                 BackgroundTaskCoroutine backgroundTaskCoroutine2 = new BackgroundTaskCoroutine(5, continuation, (Long) this.capturedArg);
                 backgroundTaskCoroutine2.resultArg = obj;
@@ -175,13 +206,13 @@ public final class BackgroundTaskCoroutine extends SuspendLambda implements Func
                 backgroundTaskCoroutine6.resultArg = obj;
                 return backgroundTaskCoroutine6;
             case 12:
-                BackgroundTaskCoroutine backgroundTaskCoroutine7 = new BackgroundTaskCoroutine(12, continuation, (ObserverHolder) this.capturedArg);
+                BackgroundTaskCoroutine backgroundTaskCoroutine7 = new BackgroundTaskCoroutine(12, continuation, (CoroutineFlow) this.capturedArg);
                 backgroundTaskCoroutine7.resultArg = obj;
                 return backgroundTaskCoroutine7;
             case 13:
                 return new BackgroundTaskCoroutine((Intent) this.resultArg, (MainActivity) this.capturedArg, continuation, 13);
             case 14:
-                return new BackgroundTaskCoroutine((ChatViewModel) this.resultArg, (Long) this.capturedArg, continuation, 14);
+                return new BackgroundTaskCoroutine((UserSelectionViewModel) this.resultArg, (Long) this.capturedArg, continuation, 14);
             case 15:
                 BackgroundTaskCoroutine backgroundTaskCoroutine8 = new BackgroundTaskCoroutine(15, continuation, (IceCandidate) this.capturedArg);
                 backgroundTaskCoroutine8.resultArg = obj;
@@ -203,19 +234,19 @@ public final class BackgroundTaskCoroutine extends SuspendLambda implements Func
                 backgroundTaskCoroutine11.resultArg = obj;
                 return backgroundTaskCoroutine11;
             case 21:
-                BackgroundTaskCoroutine backgroundTaskCoroutine12 = new BackgroundTaskCoroutine(21, continuation, (RadioOption) this.capturedArg);
+                BackgroundTaskCoroutine backgroundTaskCoroutine12 = new BackgroundTaskCoroutine(21, continuation, (Enum) this.capturedArg);
                 backgroundTaskCoroutine12.resultArg = obj;
                 return backgroundTaskCoroutine12;
             case 22:
-                BackgroundTaskCoroutine backgroundTaskCoroutine13 = new BackgroundTaskCoroutine(22, continuation, (VoiceEffectsOption) this.capturedArg);
+                BackgroundTaskCoroutine backgroundTaskCoroutine13 = new BackgroundTaskCoroutine(22, continuation, (Enum) this.capturedArg);
                 backgroundTaskCoroutine13.resultArg = obj;
                 return backgroundTaskCoroutine13;
             case 23:
-                BackgroundTaskCoroutine backgroundTaskCoroutine14 = new BackgroundTaskCoroutine(23, continuation, (SoundboardOption) this.capturedArg);
+                BackgroundTaskCoroutine backgroundTaskCoroutine14 = new BackgroundTaskCoroutine(23, continuation, (Enum) this.capturedArg);
                 backgroundTaskCoroutine14.resultArg = obj;
                 return backgroundTaskCoroutine14;
             case 24:
-                BackgroundTaskCoroutine backgroundTaskCoroutine15 = new BackgroundTaskCoroutine(24, continuation, (QualityOption) this.capturedArg);
+                BackgroundTaskCoroutine backgroundTaskCoroutine15 = new BackgroundTaskCoroutine(24, continuation, (Enum) this.capturedArg);
                 backgroundTaskCoroutine15.resultArg = obj;
                 return backgroundTaskCoroutine15;
             case 25:
@@ -274,20 +305,20 @@ public final class BackgroundTaskCoroutine extends SuspendLambda implements Func
                         return null;
                     }
                     try {
-                        RequestBuilder requestBuilder = new RequestBuilder(8);
+                        Request.Builder requestBuilder = new Request.Builder();
                         requestBuilder.url(updateInfo.url);
-                        Response execute = new HttpCall(updateManager.callback, new Request(requestBuilder), false).execute();
+                        Response execute = new RealCall(updateManager.callback, requestBuilder.build(), false).execute();
                         Throwable th = null;
                         try {
                             // The URL check runs before the status check, so even a successful
                             // response from an unapproved URL is rejected. The throw closes the
                             // response through the finally below.
-                            if (!HttpUrlChecksKt.isApproved(execute.request.url)) {
+                            if (!HttpUrlChecksKt.isApproved(execute.request().url())) {
                                 throw new IllegalStateException("Update server redirected to an unapproved URL");
-                            } else if (!execute.successful) {
-                                throw new IllegalStateException("APK download failed: HTTP " + execute.code);
+                            } else if (!execute.isSuccessful()) {
+                                throw new IllegalStateException("APK download failed: HTTP " + execute.code());
                             } else {
-                                ResponseBody body = execute.body;
+                                ResponseBody body = execute.body();
                                 long contentLength = body.contentLength();
                                 // A content length of -1 (unknown) skips the manifest comparison
                                 // here. The running byte count below still enforces both limits.
@@ -373,7 +404,7 @@ public final class BackgroundTaskCoroutine extends SuspendLambda implements Func
                     return Unit.INSTANCE;
                 case 2:
                     ResultUtils.throwOnFailure(result);
-                    ((PrefsEditor) this.resultArg).put(AuthManager.fcmTokenKey, (String) this.capturedArg);
+                    ((MutablePreferences) this.resultArg).set(AuthManager.FCM_TOKEN, (String) this.capturedArg);
                     return Unit.INSTANCE;
                 case 3:
                     ResultUtils.throwOnFailure(result);
@@ -388,10 +419,10 @@ public final class BackgroundTaskCoroutine extends SuspendLambda implements Func
                     DateTimeFormatter dateTimeFormatter = ChatScreens.dateFormatter;
                     // A send starts only when the flag is true, a cutoff is pending, no send is in
                     // progress and sending is enabled.
-                    if (((Boolean) ((BooleanState) this.capturedArg).getValue()).booleanValue()) {
+                    if (((Boolean) ((State) this.capturedArg).getValue()).booleanValue()) {
                         VoiceRecorderViewModel voiceRecorderViewModel = (VoiceRecorderViewModel) this.resultArg;
-                        MutableRecordState recordState2 = voiceRecorderViewModel.sendingState;
-                        Long l3 = voiceRecorderViewModel.pendingCutoff;
+                        MutableRecordState recordState2 = voiceRecorderViewModel.isRecordingState;
+                        Long l3 = voiceRecorderViewModel.cachedChatId;
                         if (l3 != null) {
                             long longValue = l3.longValue();
                             if (!((Boolean) recordState2.getValue()).booleanValue() && voiceRecorderViewModel.sendEnabled) {
@@ -412,7 +443,7 @@ public final class BackgroundTaskCoroutine extends SuspendLambda implements Func
                     if (list == null || !list.isEmpty()) {
                         Iterator it = list.iterator();
                         while (it.hasNext()) {
-                            long j2 = ((ChatMessage) it.next()).key.id;
+                            long j2 = ((ChatMessage) it.next()).entry.id;
                             if (l4 != null && j2 == l4.longValue()) {
                                 return Boolean.valueOf(z);
                             }
@@ -441,8 +472,8 @@ public final class BackgroundTaskCoroutine extends SuspendLambda implements Func
                                     if (audioTrack.getState() == 1) {
                                         audioTrack.pause();
                                     } else {
-                                        LogLevel logLevel = LogLevel.DEBUG;
-                                        if (logLevel.compareTo(LogConfig.minLevel) >= 0) {
+                                        LoggingLevel logLevel = LoggingLevel.DEBUG;
+                                        if (logLevel.compareTo(LKLog.Companion.getLoggingLevel()) >= 0) {
                                             LogWriter.log(logLevel, null, "Attempted to stop communication workaround but track was not initialized.");
                                         }
                                     }
@@ -489,8 +520,8 @@ public final class BackgroundTaskCoroutine extends SuspendLambda implements Func
                                 build.setLoopPoints(0, 159, -1);
                                 audioTrack3 = build;
                             } catch (Exception e) {
-                                LogLevel logLevel2 = LogLevel.WARN;
-                                if (logLevel2.compareTo(LogConfig.minLevel) >= 0) {
+                                LoggingLevel logLevel2 = LoggingLevel.WARN;
+                                if (logLevel2.compareTo(LKLog.Companion.getLoggingLevel()) >= 0) {
                                     LogWriter.log(logLevel2, e, "Failed to build audio track for communication workaround.");
                                 }
                             }
@@ -502,8 +533,8 @@ public final class BackgroundTaskCoroutine extends SuspendLambda implements Func
                                 if (audioTrack2.getState() == 1) {
                                     audioTrack2.play();
                                 } else {
-                                    LogLevel logLevel3 = LogLevel.INFO;
-                                    if (logLevel3.compareTo(LogConfig.minLevel) >= 0) {
+                                    LoggingLevel logLevel3 = LoggingLevel.INFO;
+                                    if (logLevel3.compareTo(LKLog.Companion.getLoggingLevel()) >= 0) {
                                         LogWriter.log(logLevel3, null, "Attempted to start communication workaround but track was not initialized.");
                                     }
                                 }
@@ -531,7 +562,7 @@ public final class BackgroundTaskCoroutine extends SuspendLambda implements Func
                     // JobReplaceBlock, so only one caller can receive it.
                     Job job = (Job) chatHolder.job.getAndSet(null);
                     AtomicReference atomicReference = chatHolder.job;
-                    LaunchedJob launchedJob = BuildersKt2.launch(coroutineScope, null, new JobReplaceBlock(job, chatHolder, null, 2), 3);
+                    Job launchedJob = BuildersKt2.launch(coroutineScope, null, new JobReplaceBlock(job, chatHolder, null, 2), 3);
                     // Returns true only when the new job was installed. If another caller stored a
                     // job in the meantime, the loop stops and returns false.
                     while (!atomicReference.compareAndSet(null, launchedJob)) {
@@ -605,11 +636,11 @@ public final class BackgroundTaskCoroutine extends SuspendLambda implements Func
                 case 12:
                     ResultUtils.throwOnFailure(result);
                     CoroutineScope coroutineScope2 = (CoroutineScope) this.resultArg;
-                    ObserverHolder observerHolder = (ObserverHolder) this.capturedArg;
-                    LifecycleRegistry lifecycleRegistry = observerHolder.registry;
+                    CoroutineFlow observerHolder = (CoroutineFlow) this.capturedArg;
+                    LifecycleRegistry lifecycleRegistry = observerHolder.lifecycle;
                     // The observer is added only once the lifecycle has reached at least
                     // INITIALIZED. Otherwise the scope's job is cancelled instead.
-                    if (lifecycleRegistry.currentState.compareTo(LifecycleState.INITIALIZED) >= 0) {
+                    if (lifecycleRegistry.state.compareTo(Lifecycle.State.INITIALIZED) >= 0) {
                         lifecycleRegistry.addObserver(observerHolder);
                     } else {
                         JobUtils.cancel(coroutineScope2.getCoroutineContext(), null);
@@ -638,7 +669,7 @@ public final class BackgroundTaskCoroutine extends SuspendLambda implements Func
                         // From API 34 the typed lookup is used. Older releases read the untyped
                         // extra and drop anything that is not a Uri.
                         if (Build.VERSION.SDK_INT >= 34) {
-                            streamExtra = IntentCompat.getStreamUri(intent);
+                            streamExtra = androidx.core.content.IntentCompat.getParcelableExtra(intent, "android.intent.extra.STREAM", Uri.class);
                         } else {
                             streamExtra = intent.getParcelableExtra("android.intent.extra.STREAM");
                             if (!Uri.class.isInstance(streamExtra)) {
@@ -715,7 +746,7 @@ public final class BackgroundTaskCoroutine extends SuspendLambda implements Func
                     return sharedContent;
                 case 14:
                     ResultUtils.throwOnFailure(result);
-                    ChatViewModel chatViewModel = (ChatViewModel) this.resultArg;
+                    UserSelectionViewModel chatViewModel = (UserSelectionViewModel) this.resultArg;
                     Long l5 = (Long) this.capturedArg;
                     // Selecting the same user again does nothing: no state update and no cleanup
                     // launch.
@@ -736,11 +767,11 @@ public final class BackgroundTaskCoroutine extends SuspendLambda implements Func
                     return Unit.INSTANCE;
                 case 15:
                     ResultUtils.throwOnFailure(result);
-                    ((PeerConnection) this.resultArg).addCandidate((IceCandidate) this.capturedArg);
+                    ((PeerConnection) this.resultArg).addIceCandidate((IceCandidate) this.capturedArg);
                     return Unit.INSTANCE;
                 case 16:
                     ResultUtils.throwOnFailure(result);
-                    ((PeerConnection) this.resultArg).addCandidate((IceCandidate) this.capturedArg);
+                    ((PeerConnection) this.resultArg).addIceCandidate((IceCandidate) this.capturedArg);
                     return Unit.INSTANCE;
                 case 17:
                     ResultUtils.throwOnFailure(result);
@@ -748,7 +779,7 @@ public final class BackgroundTaskCoroutine extends SuspendLambda implements Func
                     Iterator it2 = peerConnection.getSenders().iterator();
                     while (it2.hasNext()) {
                         RtpSender rtpSender = (RtpSender) it2.next();
-                        MediaStreamTrack mediaStreamTrack = rtpSender.track;
+                        MediaStreamTrack mediaStreamTrack = rtpSender.track();
                         // Senders are matched by track id rather than object identity, and senders
                         // without a track are skipped.
                         if (mediaStreamTrack != null && Intrinsics.areEqual(mediaStreamTrack.id(), ((MediaStreamTrack) this.capturedArg).id())) {
@@ -816,16 +847,16 @@ public final class BackgroundTaskCoroutine extends SuspendLambda implements Func
                     return null;
                 case 20:
                     ResultUtils.throwOnFailure(result);
-                    ContextElement element = ((CoroutineScope) this.resultArg).getCoroutineContext().get(InterceptorKey.INSTANCE);
+                    CoroutineContext.Element element = ((CoroutineScope) this.resultArg).getCoroutineContext().get(ContinuationInterceptor.Key);
                     element.getClass();
                     ContinuationInterceptor element2 = (ContinuationInterceptor) element;
-                    DeferredValue create2 = BuildersKt.create();
+                    CompletableDeferred create2 = CompletableDeferredKt.CompletableDeferred(null);
                     // block starts undispatched on Schedulers.IO, so it begins running before the
                     // wait loop; its result lands in create2.
-                    BuildersKt2.launchUndispatched(Schedulers.IO, element2, StartMode.UNDISPATCHED, new ResultLambda(create2, (Function2) this.capturedArg, null, 0));
+                    BuildersKt2.launchUndispatched(Schedulers.IO, element2, CoroutineStart.UNDISPATCHED, new ResultLambda(create2, (Function2) this.capturedArg, null, 0));
                     // The loop waits only while create2 is incomplete. If block has already
                     // finished, await() returns its value directly.
-                    while (create2.getState() instanceof Incomplete) {
+                    while (!create2.isCompleted()) {
                         Object awaited;
                         try {
                             awaited = ChannelFactory.withContext(element2, new SuspendBlock(21, (Object) null, create2));
@@ -838,33 +869,33 @@ public final class BackgroundTaskCoroutine extends SuspendLambda implements Func
                         }
                         return awaited;
                     }
-                    return create2.await();
+                    return create2.getCompleted();
                 case 21:
                     ResultUtils.throwOnFailure(result);
-                    ((PrefsEditor) this.resultArg).put(SettingsRepository.voiceDefaultCamera, ((RadioOption) this.capturedArg).name());
+                    ((MutablePreferences) this.resultArg).set(SettingsRepository.voiceScreenShareQuality, ((Enum) this.capturedArg).name());
                     return Unit.INSTANCE;
                 case 22:
                     ResultUtils.throwOnFailure(result);
-                    ((PrefsEditor) this.resultArg).put(SettingsRepository.voiceMicrophoneMode, ((VoiceEffectsOption) this.capturedArg).name());
+                    ((MutablePreferences) this.resultArg).set(SettingsRepository.voiceMicrophoneMode, ((Enum) this.capturedArg).name());
                     return Unit.INSTANCE;
                 case 23:
                     ResultUtils.throwOnFailure(result);
-                    ((PrefsEditor) this.resultArg).put(SettingsRepository.radioStream, ((SoundboardOption) this.capturedArg).name());
+                    ((MutablePreferences) this.resultArg).set(SettingsRepository.radioStream, ((Enum) this.capturedArg).name());
                     return Unit.INSTANCE;
                 case 24:
                     ResultUtils.throwOnFailure(result);
-                    ((PrefsEditor) this.resultArg).put(SettingsRepository.appTheme, ((QualityOption) this.capturedArg).name());
+                    ((MutablePreferences) this.resultArg).set(SettingsRepository.appTheme, ((Enum) this.capturedArg).name());
                     return Unit.INSTANCE;
                 case 25:
                     ResultUtils.throwOnFailure(result);
                     // The keys of all() are Entry objects, and only their key strings are
                     // compared.
-                    Map all = ((PrefsEditor) this.resultArg).all();
+                    Map all = ((Preferences) this.resultArg).asMap();
                     Iterable keys = (Iterable) all.keySet();
                     ArrayList arrayList = new ArrayList(CollectionsKt___CollectionsKt.collectionSizeOrDefault(keys, 10));
                     Iterator it3 = keys.iterator();
                     while (it3.hasNext()) {
-                        arrayList.add(((Entry) it3.next()).key);
+                        arrayList.add(((Preferences.Key) it3.next()).getName());
                     }
                     Set set = (Set) this.capturedArg;
                     if (set != EmptySet.INSTANCE) {
@@ -892,17 +923,17 @@ public final class BackgroundTaskCoroutine extends SuspendLambda implements Func
                     AnchoredDraggableState anchoredDraggableState = dragState.draggable;
                     AnchoredDraggableState anchoredDraggableState2 = dragState.draggable;
                     // Nothing is reported while the settled state is Settled.
-                    if (((SwipeDirection) ((StateHolder) anchoredDraggableState.settledState).getValue()) != SwipeDirection.Settled) {
+                    if (((SwipeToDismissBoxValue) ((State) anchoredDraggableState.settledState).getValue()) != SwipeToDismissBoxValue.Settled) {
                         Callback callback = (Callback) this.resultArg;
-                        SwipeDirection swipeDirection;
+                        SwipeToDismissBoxValue swipeDirection;
                         // Direction comes from the sign of the current offset: positive gives
                         // StartToEnd, negative gives EndToStart, and 0 or NaN gives Settled.
                         if (((OffsetState) anchoredDraggableState2.offsetState).getOffset() == 0.0f || Float.isNaN(((OffsetState) anchoredDraggableState2.offsetState).getOffset())) {
-                            swipeDirection = SwipeDirection.Settled;
+                            swipeDirection = SwipeToDismissBoxValue.Settled;
                         } else if (((OffsetState) anchoredDraggableState2.offsetState).getOffset() > 0.0f) {
-                            swipeDirection = SwipeDirection.StartToEnd;
+                            swipeDirection = SwipeToDismissBoxValue.StartToEnd;
                         } else {
-                            swipeDirection = SwipeDirection.EndToStart;
+                            swipeDirection = SwipeToDismissBoxValue.EndToStart;
                         }
                         callback.onResult(swipeDirection);
                     }
@@ -928,7 +959,7 @@ public final class BackgroundTaskCoroutine extends SuspendLambda implements Func
                     if (str3 == null || Intrinsics.areEqual(((PlaybackState) stateFlow.getValue()).trackId, str3)) {
                         // Order: cancel the job, stop, release, then publish a fresh
                         // PlaybackState, so observers see the reset state only after release.
-                        DeferredValue deferredValue = playerSession.job;
+                        Job deferredValue = playerSession.job;
                         if (deferredValue != null) {
                             deferredValue.cancel(null);
                         }

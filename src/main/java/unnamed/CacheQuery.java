@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 
 import java.util.ArrayList;
@@ -206,35 +208,35 @@ public final class CacheQuery implements Callback {
                 }
             }
             case 4: {
-                ViewItem viewItem = (ViewItem) _connection;
-                AccessibilityKey accessibilityKey = SemanticsKeys.ACTION;
-                viewItem.set(accessibilityKey, new ActionValue(1));
+                SemanticsPropertyReceiver viewItem = (SemanticsPropertyReceiver) _connection;
+                SemanticsPropertyKey accessibilityKey = SemanticsKeys.ACTION;
+                viewItem.set(accessibilityKey, SemanticsKeys.liveRegionMode(1));
                 SemanticsSetters.setStateDescription(viewItem, value);
                 return unit;
             }
             case 5:
-                SemanticsSetters.setContentDescription((ViewItem) _connection, value);
+                SemanticsSetters.setContentDescription((SemanticsPropertyReceiver) _connection, value);
                 return unit;
             case 6: {
                 UserEntity userEntity = (UserEntity) _connection;
                 userEntity.getClass();
                 // An empty filter matches every user without calling sz5.N.
-                return Boolean.valueOf(value.length() == 0 || sz5.N(userEntity.name, value, true));
+                return Boolean.valueOf(value.length() == 0 || sz5.N(userEntity.username, value, true));
             }
             case 7: {
-                ViewItem viewItem = (ViewItem) _connection;
+                SemanticsPropertyReceiver viewItem = (SemanticsPropertyReceiver) _connection;
                 viewItem.getClass();
                 SemanticsSetters.setContentDescription(viewItem, value);
                 return unit;
             }
             case 8: {
-                ViewItem viewItem = (ViewItem) _connection;
+                SemanticsPropertyReceiver viewItem = (SemanticsPropertyReceiver) _connection;
                 viewItem.getClass();
                 SemanticsSetters.setContentDescription(viewItem, value);
                 return unit;
             }
             case 9:
-                SemanticsSetters.setStateDescription((ViewItem) _connection, value);
+                SemanticsSetters.setStateDescription((SemanticsPropertyReceiver) _connection, value);
                 return unit;
             case 10: {
                 HtmlSink htmlSink = (HtmlSink) _connection;
@@ -245,19 +247,19 @@ public final class CacheQuery implements Callback {
                 return null;
             }
             case 11: {
-                ViewItem viewItem = (ViewItem) _connection;
+                SemanticsPropertyReceiver viewItem = (SemanticsPropertyReceiver) _connection;
                 SemanticsSetters.setContentDescription(viewItem, value);
                 SemanticsSetters.setRole(viewItem, 5);
                 return unit;
             }
             case 12: {
-                ViewItem viewItem = (ViewItem) _connection;
+                SemanticsPropertyReceiver viewItem = (SemanticsPropertyReceiver) _connection;
                 SemanticsSetters.setContentDescription(viewItem, value);
                 SemanticsSetters.setRole(viewItem, 5);
                 return unit;
             }
             case 13: {
-                ViewItem viewItem = (ViewItem) _connection;
+                SemanticsPropertyReceiver viewItem = (SemanticsPropertyReceiver) _connection;
                 SemanticsSetters.setStateDescription(viewItem, value);
                 // After the state description is set, the traversal index is fixed at 0.0F.
                 viewItem.set(SemanticsKeys.TRAVERSAL_INDEX, 0.0F);
@@ -265,13 +267,13 @@ public final class CacheQuery implements Callback {
                 return unit;
             }
             case 14: {
-                ViewItem viewItem = (ViewItem) _connection;
+                SemanticsPropertyReceiver viewItem = (SemanticsPropertyReceiver) _connection;
                 viewItem.getClass();
                 SemanticsSetters.setContentDescription(viewItem, value);
                 return unit;
             }
             case 15: {
-                ViewItem viewItem = (ViewItem) _connection;
+                SemanticsPropertyReceiver viewItem = (SemanticsPropertyReceiver) _connection;
                 viewItem.getClass();
                 SemanticsSetters.setPaneTitle(viewItem, value);
                 return unit;
@@ -372,10 +374,10 @@ public final class CacheQuery implements Callback {
                 part.getClass();
                 return sz5.X(part) ? part.length() >= value.length() ? part : value : value.concat(part);
             }
-            // Every unlisted operation, negative ones included, treats the argument as a ViewItem
+            // Every unlisted operation, negative ones included, treats the argument as a SemanticsPropertyReceiver
             // and stores value under TAG.
             default: {
-                ViewItem viewItem = (ViewItem) _connection;
+                SemanticsPropertyReceiver viewItem = (SemanticsPropertyReceiver) _connection;
                 viewItem.set(SemanticsKeys.TAG, value);
 
                 return unit;

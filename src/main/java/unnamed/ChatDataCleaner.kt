@@ -4,6 +4,7 @@ import android.app.NotificationManager
 import android.content.Context
 import androidx.core.content.pm.ShortcutManagerCompat
 import com.google.firebase.messaging.FirebaseMessaging
+import coil3.SingletonImageLoader
 import java.io.File
 import java.time.Instant
 import java.util.concurrent.CancellationException
@@ -30,27 +31,27 @@ import kotlinx.coroutines.withTimeoutOrNull
 class ChatDataCleaner(
     private val context: Context,
     private val scope: CoroutineScope,
-    private val repository: AuthManager,
-    private val store: HttpClient,
-    private val connection: Scope,
-    private val cache: SettingsStore,
-    private val uploader: InstanceSupplier<*>,
+    val repository: AuthManager,
+    val store: HttpClient,
+    val connection: ConnectionHolder,
+    val cache: SettingsStore,
+    val uploader: InstanceSupplier<*>,
     private val userState: InstanceSupplier<LiveSyncClient>,
-    private val stateFlow: InstanceSupplier<*>,
-    private val config: ChatConfig
+    val stateFlow: InstanceSupplier<*>,
+    val config: ChatConfig
 ) {
     @Volatile
     var syncEnabled = false
 
     /** User id of the token the live connection was last set up for. */
     @Volatile
-    private var lastTimestamp: Long? = null
+    var lastTimestamp: Long? = null
 
     /** True while an enqueueSync or stopSyncing call is executing. */
     @Volatile
     private var syncing = false
 
-    private var syncJob: Job? = null
+    var syncJob: Job? = null
 
     private val started = AtomicBoolean(false)
 
@@ -123,9 +124,9 @@ class ChatDataCleaner(
      */
     fun clearImageCache() {
         runCatching {
-            val holder = oq5.a(context)
-            holder.c()?.a()
-            holder.a.e.value?.a()
+            val holder = SingletonImageLoader.get(context)
+            holder.memoryCache?.clear()
+            holder.diskCache?.clear()
         }
         runCatching {
             val sharedDir = File(context.cacheDir, "shared_images")

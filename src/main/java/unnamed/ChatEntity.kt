@@ -25,4 +25,8 @@ data class ChatEntity(
     @JvmField val lastSeen: String?,
     @JvmField val otherUserIsPlayingLol: Boolean?,
     @JvmField val otherLastReadMessageId: Long?,
-)
+) {
+    /** The chat type under the name the chat screen reads. */
+    @JvmField
+    val type: String = chatType
+}

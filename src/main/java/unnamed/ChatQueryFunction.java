@@ -114,13 +114,13 @@ public final class ChatQueryFunction implements Callback {
             case 23:
                 // This is true only when StringChecks.isEmpty reports the display name as
                 // non-empty.
-                return Boolean.valueOf(!StringChecks.isEmpty(((UserEntity) p0).displayName));
+                return Boolean.valueOf(!StringChecks.isEmpty(((UserEntity) p0).username));
 
             case 24:
                 return ((UserEntity) p0).id;
 
             case 25:
-                return ((CustomEmoji) p0).url;
+                return ((CustomEmoji) p0).getImageUrl();
 
             case 26:
                 return Matrices.pair(

@@ -61,7 +61,7 @@ public abstract class ChatScreens {
             RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.defaultArrangement, verticalAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
-            UiModifier materialized = ComposeUtils.materialize(composer, rowModifier);
+            UiModifier materialized = UiModifier.of(ComposeUtils.wrapModifierWithGroup(composer, rowModifier));
             NodeOwner.companion.getClass();
             NodeConstructor constructor = Nodes.constructor;
             // emit the row layout node
@@ -100,7 +100,7 @@ public abstract class ChatScreens {
         // reruns this function with the same arguments.
         ScopeRecord scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RestartLambda(date, usedModifier, changed, 10);
+            scope.updateBlock = new DateHeaderUpdate(date, usedModifier, changed, 10);
         }
     }
 
@@ -196,7 +196,7 @@ public abstract class ChatScreens {
             // rememberedValue reads slots by position. The order of these remember blocks must
             // stay the same on every pass, or each one reads another's value.
             Object initRemembered = composer.rememberedValue();
-            EmptyMarker empty = RememberSlots.EMPTY;
+            Object empty = RememberSlots.EMPTY;
             if (initRemembered == empty) {
                 initRemembered = new ChatScreenLambdas(0);
                 composer.updateRememberedValue(initRemembered);
@@ -497,7 +497,7 @@ public abstract class ChatScreens {
             BoxPolicy boxPolicy = BoxPolicies.create(Alignments.contentAlignment, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
-            UiModifier boxModifier = ComposeUtils.materialize(composer, fillSize);
+            UiModifier boxModifier = UiModifier.of(ComposeUtils.wrapModifierWithGroup(composer, fillSize));
             NodeOwner.companion.getClass();
             NodeConstructor constructor = Nodes.constructor;
             // emit the box layout node
@@ -517,7 +517,7 @@ public abstract class ChatScreens {
             Scaffolds.layout(null, EqualityUtils.composableLambda(-1326532411, new TopBarContent(recordingLabel, onBack, onOpenCall, onOpenDetails, isKnownChatType, insets, titleState, recordingState, subtitleState, typingState), composer), null, null, null,
                     0, backgroundColor, 0L, null,
                     EqualityUtils.composableLambda(-80578918,
-                    new MessageListContent(insets, listState, inputHeightDp, messagesState, reactionsState, selectionState, pinnedState, model, isGroupChat, coroutineScope, context,
+                    new ChatRoomContent(insets, listState, inputHeightDp, messagesState, reactionsState, selectionState, pinnedState, model, isGroupChat, coroutineScope, context,
                     copiedLabel, events, unreadMarkerState, readMarkerState, sheetMessageState, dialogMessageState, focusHandle), composer), composer, 805306416, 445);
             MessageFlowValue inputValue = (MessageFlowValue) inputState.getValue();
             List attachments = (List) attachmentsState.getValue();
@@ -661,7 +661,7 @@ public abstract class ChatScreens {
                     dismissDialogRemembered = new DismissActions(dialogMessageState, 13);
                     composer.updateRememberedValue(dismissDialogRemembered);
                 }
-                CursorUtil.showDialog(dialogMessage, (Callback) dismissDialogRemembered, composer, 56);
+                MessageDialogs.show(dialogMessage, (Callback) dismissDialogRemembered, composer, 56);
                 composer.endGroup(false);
             }
             // Closes the box node opened by startNode above.
@@ -709,7 +709,7 @@ public abstract class ChatScreens {
      * other also has none. message itself must not be null.
      */
     public static final boolean isSameDaySender(ChatMessage message, ChatMessage other) {
-        if (other == null || message.entry.sender.id != other.entry.sender.id) {
+        if (other == null || message.entry.user.id != other.entry.user.id) {
             return false;
         }
         LocalDate localDate = message.date;

@@ -155,6 +155,48 @@ suspend fun SoundboardDao.saveTracks(sounds: List<SoundEntity>) {
     performSuspending(database, false, true) { connection -> insertSounds(connection, sounds) }
 }
 
+private fun insertFavoriteSoundId(connection: SQLiteConnection, soundId: String) {
+    connection.prepare("INSERT OR REPLACE INTO `soundboard_favorite_ids` (`soundId`) VALUES (?)").use { statement ->
+        statement.bindText(1, soundId)
+        statement.step()
+    }
+}
+
+/** Marks the sound a favourite (TrackRepository's name for the insert of a soundboard_favorite_ids row). */
+suspend fun SoundboardDao.deleteTrack(key: TrackIdKey) {
+    performSuspending(database, false, true) { connection -> insertFavoriteSoundId(connection, key.soundId) }
+}
+
+/** Makes [soundIds] the whole set of favourite ids (TrackRepository's deleteTracks). */
+suspend fun SoundboardDao.deleteTracks(soundIds: Collection<String>) {
+    performSuspending(database, false, true) { connection ->
+        connection.prepare("DELETE FROM `soundboard_favorite_ids`").use { it.step() }
+        soundIds.forEach { insertFavoriteSoundId(connection, it) }
+    }
+}
+
+/** Every cached sound, list by list in stored order. */
+suspend fun SoundboardDao.getAll(): List<TrackItem> =
+    performSuspending(database, true, false) { connection ->
+        connection.prepare("SELECT * FROM soundboard_sounds ORDER BY cacheKey ASC, position ASC").use { statement ->
+            val soundId = getColumnIndexOrThrow(statement, "soundId")
+            val title = getColumnIndexOrThrow(statement, "title")
+            val url = getColumnIndexOrThrow(statement, "url")
+            val mp3 = getColumnIndexOrThrow(statement, "mp3")
+            val items = ArrayList<TrackItem>()
+            while (statement.step()) {
+                items.add(
+                    TrackItem(
+                        statement.getText(soundId), statement.getText(title),
+                        if (statement.isNull(url)) null else statement.getText(url),
+                        if (statement.isNull(mp3)) null else statement.getText(mp3),
+                    )
+                )
+            }
+            items
+        }
+    }
+
 /** Makes [sounds] the whole list cached under [cacheKey]. */
 suspend fun SoundboardDao.replaceTracks(cacheKey: String, sounds: List<SoundEntity>) {
     performSuspending(database, false, true) { connection ->

@@ -1,34 +1,38 @@
 package unnamed;
 
+import androidx.collection.MutableScatterSet;
+import androidx.collection.ScatterSet;
+import androidx.collection.ScatterSetKt;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
 import java.util.Map;
 
 /**
  * Reads and writes of state (resolve, contains, lookup, flush) go to the state registry. Rendering
  * and release go to the fallback holder.
  */
-public final class DelegatingRegistry implements ProvidableContent, SaveableHolder {
+public final class DelegatingRegistry implements ParentRegistry, ProvidableContent {
    public final StateRegistry delegate;
-   public final SaveableHolder fallback;
-   public final FlatHashSet keys;
+   public final ProvidableContent fallback;
+   public final MutableScatterSet keys;
 
-   public DelegatingRegistry(ProvidableContent providers, Map inlineContent, SaveableHolder fallback) {
+   public DelegatingRegistry(ParentRegistry providers, Map inlineContent, ProvidableContent fallback) {
       IndexedLambda parentCheck = new IndexedLambda(22, providers);
       LocalKey registryLocal = RegistryLocals.LOCAL_REGISTRY;
       StateRegistry registry = new StateRegistry(inlineContent, parentCheck);
       this.delegate = registry;
       this.fallback = fallback;
-      FlatHashSet emptySet = HashSets.EMPTY_SET;
+      ScatterSet emptySet = ScatterSetKt.emptyScatterSet();
       // Starts empty. Every key held here is released through the fallback when flush runs.
-      this.keys = new FlatHashSet();
+      this.keys = new MutableScatterSet();
    }
 
    @Override
-   public final RegistryEntry resolve(String tag, Action0 lookup) {
+   public final SaveableStateRegistry.Entry resolve(String tag, Action0 lookup) {
       return this.delegate.resolve(tag, lookup);
    }
 
    @Override
-   public final void Render(Object key, ContentSlot slot, Composer $composer, int CombNumber) {
+   public final void provide(Object key, ContentSlot slot, y22 $composer, int CombNumber) {
       // Each parameter has its own bits: key 0x6, slot 0x30, this 0x180. Within a group, the
       // higher bit means changed and the lower bit means unchanged.
       $composer.startRestartGroup(-858296452);
@@ -49,7 +53,7 @@ public final class DelegatingRegistry implements ProvidableContent, SaveableHold
       if ($composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
          // 0x7e keeps only the key and slot change bits for the fallback and drops bit 0 and this
          // registry's bits.
-         this.fallback.Render(key, slot, $composer, dirty & 0x7e);
+         this.fallback.provide(key, slot, $composer, dirty & 0x7e);
          boolean invalid = $composer.changedInstance(this) | $composer.changedInstance(key);
          Object effect = $composer.rememberedValue();
          // The effect callback is rebuilt only when this registry or the key changes. Otherwise
@@ -62,7 +66,7 @@ public final class DelegatingRegistry implements ProvidableContent, SaveableHold
       } else {
          $composer.skipToGroupEnd();
       }
-      RestartScope scope = $composer.endRestartGroup();
+      ScopeUpdate scope = $composer.endRestartGroup();
       if (scope != null) {
          // The restart gets the caller's original CombNumber, not the computed dirty bits.
          scope.block = new RestartLambda(CombNumber, 10, this, key, slot);
@@ -78,7 +82,7 @@ public final class DelegatingRegistry implements ProvidableContent, SaveableHold
    public final Map flush() {
       // Keys are released through the fallback before the delegate flushes, so those releases
       // happen before its map is returned.
-      FlatHashSet keys = this.keys;
+      MutableScatterSet keys = this.keys;
       Object[] elements = keys.elements;
       long[] metadata = keys.metadata;
       // With fewer than two metadata words there is nothing to visit.
@@ -98,7 +102,7 @@ public final class DelegatingRegistry implements ProvidableContent, SaveableHold
                   // A control byte below 128 marks an occupied slot.
                   if ((0xffL & slots) < 128L) {
                      Object key = elements[(group << 3) + slot];
-                     this.fallback.release(key);
+                     this.fallback.dispose(key);
                   }
                   slots >>= 8;
                }
@@ -122,7 +126,7 @@ public final class DelegatingRegistry implements ProvidableContent, SaveableHold
    }
 
    @Override
-   public final void release(Object token) {
-      this.fallback.release(token);
+   public final void dispose(Object token) {
+      this.fallback.dispose(token);
    }
 }

@@ -11,4 +11,8 @@ object ErrorMapper {
         is IOException -> ErrorReason.NETWORK
         else -> ErrorReason.UNKNOWN
     }
+
+    /** describe under the name SuspendTask calls. */
+    @JvmStatic
+    fun map(error: Throwable): ErrorReason = describe(error)
 }

@@ -68,7 +68,7 @@ public final class MessageListContent implements ClipSpec {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         ContainerScope boxScope = (ContainerScope) scope;
-        UiComposer composer = (UiComposer) composerArg;
+        y22 composer = y22.of(composerArg);
         int changed = (Integer) changedArg;
         boxScope.getClass();
         // When shouldExecute declines, skipToGroupEnd keeps this group's previous output.
@@ -86,7 +86,7 @@ public final class MessageListContent implements ClipSpec {
                 LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.CENTER, false);
                 int hashCode = Long.hashCode(composer.compoundKeyHash);
                 ViewOwner owner = composer.currentLocalMap();
-                ModifierChain modifier = ComposeUtils.wrapModifierWithGroup(composer, colorKey);
+                ModifierChain modifier = ModifierChain.of(ComposeUtils.wrapModifierWithGroup(composer, colorKey));
                 UiNodes.COMPANION.getClass();
                 NodeConstructor factory = UiNodeSetters.CONSTRUCTOR;
                 composer.startReusableNode();

@@ -419,7 +419,10 @@ class MessageSender constructor(
     private suspend fun prepareOutbox(account: Account) {
     }
 
+    /** A retry: the entry is queued again without its last error, and its message shows as pending. */
     private suspend fun syncAttachment(msg: OutboxMessageEntity, account: Account) {
+        dispatchers.updateState(msg.localId, msg.ownerUserId, OutboxStatus.PENDING.name, null, null)
+        appDispatchers.updateBody(orderingKey(msg), MessageStatus.PENDING.name)
     }
 
     suspend fun recordMessage(chatId: Long, messageId: Long, text: String, replyId: Long?) {

@@ -15,20 +15,20 @@ class PollingLoop(
             0 -> {
                 // collect suspends for as long as the flow runs, so this branch holds its
                 // coroutine.
-                owner.library.actionEvents.collect(ActionRunnable(owner, 0))
+                owner.library.favorites.collect(ActionRunnable(owner, 0))
             }
 
             1 -> {
-                owner.library.secondaryActionEvents.collect(ActionRunnable(owner, 1))
+                owner.library.pending.collect(ActionRunnable(owner, 1))
             }
 
             else -> {
-                // Update every 500 ms while the service is active and the state value is positive, otherwise check again each second
+                // Update every 500 ms while the player is playing and the state has subscribers, otherwise check again each second
                 while (true) {
                     // The loop never exits on its own. It ends only when the coroutine is
                     // cancelled, which can happen at either delay.
                     val playerService = owner.playerService
-                    if (playerService != null && playerService.isActive && owner.state.stateValue().value > 0) {
+                    if (playerService != null && playerService.isPlaying && owner.state.subscriptionCount.value > 0) {
                         delay(500.milliseconds)
                         owner.updateState(owner.playerService, false)
                     } else {

@@ -6,9 +6,9 @@ import retrofit2.http.POST
 import retrofit2.http.Path
 
 interface RadioApi {
-    /** The song id the radio plays now. */
+    /** What the radio plays now. */
     @GET("/api/radio/current")
-    suspend fun fetchTrack(): String?
+    suspend fun fetchTrack(): TrackState?
 
     @GET("/api/radio/stations")
     suspend fun fetchStations(): List<RadioStationDto>

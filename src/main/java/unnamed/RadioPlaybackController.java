@@ -17,6 +17,12 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.List;
 import java.util.Set;
 
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import ru.pelvorix.app.service.RadioService;
 
 public final class RadioPlaybackController {
@@ -27,9 +33,9 @@ public final class RadioPlaybackController {
     public final ListenableFuture<MediaController> controllerHandler;
     public MediaController playerService;
 
-    public final MutableUpdateStateFlow state;
-    public final ReadOnlyUpdateStateFlow stateReader;
-    public LaunchedJob loadJob;
+    public final MutableStateFlow<PlaybackUiState> state;
+    public final StateFlow stateReader;
+    public Job loadJob;
 
     public Mapper pendingAction;
 
@@ -38,10 +44,10 @@ public final class RadioPlaybackController {
     public RadioPlaybackController(Context context, RadioRepository library) {
         this.library = library;
         this.scope = Scopes.create(ContextOps.plus(Jobs.supervisorJob(), MainDispatchers.MAIN.immediate));
-        this.state = Factories.mutableStateFlow(new PlaybackUiState(false, SourceType.NONE, null, null,
+        this.state = StateFlowKt.MutableStateFlow(new PlaybackUiState(false, SourceType.NONE, null, null,
                 false, false, 0L, 0L, false, false, false, false, false, false));
-        this.stateReader = new ReadOnlyUpdateStateFlow(this.state);
-        this.callback = new ControllerCallback(this);
+        this.stateReader = FlowKt.asStateFlow(this.state);
+        this.callback = new RadioControllerCallback(this);
 
         SessionToken token = new SessionToken(context, new ComponentName(context, RadioService.class));
         controllerHandler = new MediaController.Builder(context, token).buildAsync();
@@ -50,12 +56,12 @@ public final class RadioPlaybackController {
 
         // Three collectors with kinds 0, 1 and 2 run in the controller's scope for as long as it
         // lives.
-        NodeCoordinatesUtil.launch(scope, null, new StateCollector(this, null, 0), 3);
-        NodeCoordinatesUtil.launch(scope, null, new StateCollector(this, null, 1), 3);
-        NodeCoordinatesUtil.launch(scope, null, new StateCollector(this, null, 2), 3);
+        NodeCoordinatesUtil.launch(scope, null, new PollingLoop(this, 0), 3);
+        NodeCoordinatesUtil.launch(scope, null, new PollingLoop(this, 1), 3);
+        NodeCoordinatesUtil.launch(scope, null, new PollingLoop(this, 2), 3);
     }
 
-    public final void playList(PlaylistSource sourceType, List tracks, String sourceLabel) {
+    public final void playList(SourceType sourceType, List tracks, String sourceLabel) {
         // An empty list is ignored entirely, and any running load job keeps going.
         if (tracks.isEmpty()) {
             return;
@@ -207,7 +213,7 @@ public final class RadioPlaybackController {
         PlaybackUiState updated = new PlaybackUiState(true, stateMode, track, artworkUrl,
                 play, buffering, positionMs, durationMillis, favorite, pending,
                 canShuffle, canSkipPrev, canSkipNext, error);
-        state.compareAndSet(null, updated);
+        state.setValue(updated);
     }
 
     public final void runWhenReady(Mapper action) {

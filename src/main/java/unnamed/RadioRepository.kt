@@ -46,8 +46,8 @@ class RadioRepository(
         @JvmStatic fun resolveTrackArt(repository: RadioRepository, song: Song): String? = resolveArtUrl(song.artUrl)
     }
 
-    private val currentTrack = MutableStateFlow<String?>(null)
-    val currentTrackState: StateFlow<String?> = currentTrack.asStateFlow()
+    private val currentTrack = MutableStateFlow<TrackState?>(null)
+    val currentTrackState: StateFlow<TrackState?> = currentTrack.asStateFlow()
     @JvmField val trackFlow = currentTrackState
     private val station = MutableStateFlow<List<PlayableTrack>>(emptyList())
     val stationState: StateFlow<List<PlayableTrack>> = station.asStateFlow()
@@ -72,7 +72,7 @@ class RadioRepository(
 
     init {
         // Once a canonical stream id is the current track, it is no longer pending.
-        scope.launch { currentTrack.collect { if (it != null && it.isCanonicalStreamId()) pendingFavoriteToggles.update { ids -> ids - it } } }
+        scope.launch { currentTrack.collect { val id = it?.nowPlaying?.song?.id; if (id != null && id.isCanonicalStreamId()) pendingFavoriteToggles.update { ids -> ids - id } } }
         // Drops every pending id that no station in the current list carries.
         scope.launch { station.collect { pendingFavoriteToggles.update { ids -> ids.filterNotTo(LinkedHashSet()) { id -> station.value.none { it.song.id == id } } } } }
         // Pending ids count as favorites; an empty set leaves favorites unchanged.

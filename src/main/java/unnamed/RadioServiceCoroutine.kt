@@ -22,7 +22,7 @@ class RadioServiceCoroutine(
                 repository.refreshTrack()
                 repository.refreshAll()
             }
-            1 -> service.sessionHelper.radioStreamFlow.collect(RadioQueueHandler(service, 0))
+            1 -> service.sessionHelper.voiceFlow.collect(RadioQueueHandler(service, 0))
             2 -> repository.trackFlow.collect(RadioQueueHandler(service, 1))
             else -> combine(repository.stationState, repository.favorites) { tracks, favorites -> NullableResult(tracks, favorites) }
                 .collect(RadioQueueHandler(service, 2))

@@ -14,7 +14,7 @@ class SettingsRepository(val source: DataStore<Preferences>) {
     /**
      * All three flows read the same source.data and differ only in the selector passed.
      */
-    val themeFlow: PreferenceFlow = PreferenceFlow(source.data, 9)
+    @JvmField val themeFlow: PreferenceFlow = PreferenceFlow(source.data, 9)
     val voiceFlow: PreferenceFlow = PreferenceFlow(source.data, 10)
     val cameraFlow: PreferenceFlow = PreferenceFlow(source.data, 11)
 
@@ -66,14 +66,14 @@ class SettingsRepository(val source: DataStore<Preferences>) {
      * the old name unread.
      */
     companion object {
-        val appTheme = stringPreferencesKey("app_theme")
-        val radioStream = stringPreferencesKey("radio_stream")
+        @JvmField val appTheme = stringPreferencesKey("app_theme")
+        @JvmField val radioStream = stringPreferencesKey("radio_stream")
         val voiceVolumePercent = intPreferencesKey("voice_volume_percent")
         val voiceEffectsVolumePercent = intPreferencesKey("voice_effects_volume_percent")
         val voiceSoundboardVolumePercent = intPreferencesKey("voice_soundboard_volume_percent")
-        val voiceMicrophoneMode = stringPreferencesKey("voice_microphone_mode")
+        @JvmField val voiceMicrophoneMode = stringPreferencesKey("voice_microphone_mode")
         val voiceDefaultCamera = intPreferencesKey("voice_default_camera")
-        val voiceScreenShareQuality = stringPreferencesKey("voice_screen_share_quality")
+        @JvmField val voiceScreenShareQuality = stringPreferencesKey("voice_screen_share_quality")
         val voiceCameraQuality = intPreferencesKey("voice_camera_quality")
     }
 }

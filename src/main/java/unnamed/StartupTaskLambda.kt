@@ -48,7 +48,7 @@ class StartupTaskLambda(
             }
 
             2 -> step(result, suspended, returns = false) {
-                (source.connection.get() as ChatStore).clearLocal(this)
+                (source.uploader.get() as ChatStore).clearLocal(this)
             }
 
             3 -> step(result, suspended, returns = false) {
@@ -60,7 +60,7 @@ class StartupTaskLambda(
             }
 
             5 -> step(result, suspended, returns = false) {
-                (source.connection.get() as ChatStore).clearLocal(this)
+                (source.uploader.get() as ChatStore).clearLocal(this)
             }
 
             6 -> step(result, suspended, returns = false) {
@@ -76,7 +76,7 @@ class StartupTaskLambda(
             }
 
             9 -> step(result, suspended, returns = false) {
-                (source.connection.get() as ChatStore).clearLocal(this)
+                (source.uploader.get() as ChatStore).clearLocal(this)
             }
 
             10 -> step(result, suspended, returns = false) {

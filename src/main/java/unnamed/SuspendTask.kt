@@ -3,6 +3,8 @@ package unnamed
 import android.view.textclassifier.TextClassifier
 import java.util.ArrayList
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Ref
 
 /** One of several small suspend jobs; [kind] selects which one runs. */
 class SuspendTask private constructor(
@@ -13,20 +15,20 @@ class SuspendTask private constructor(
     private val extra: Any?,
 ) : suspend (Any?) -> Unit {
 
-    constructor(coordinator: Coordinator, durationMs: Long, step: Step, input: StepInput) :
+    constructor(coordinator: Coordinator, durationMs: Long, step: Step, input: StepInput, continuation: Continuation<*>?) :
         this(10, coordinator, durationMs, step, input)
 
-    constructor(model: SessionModel, entry: Entry, durationMs: Long, items: ArrayList<*>) :
+    constructor(model: SessionModel, entry: RecordingHandle, durationMs: Long, items: ArrayList<*>, continuation: Continuation<*>?) :
         this(1, model, durationMs, entry, items)
 
     /**
      * These two constructors differ only in parameter order. Both leave result null, so they suit
      * only kinds that never read result.
      */
-    constructor(source: Any?, durationMs: Long, extra: Any?, kind: Int) :
+    constructor(source: Any?, durationMs: Long, extra: Any?, continuation: Continuation<*>?, kind: Int) :
         this(kind, null, durationMs, source, extra)
 
-    constructor(source: Any?, extra: Any?, durationMs: Long, kind: Int) :
+    constructor(source: Any?, extra: Any?, durationMs: Long, continuation: Continuation<*>?, kind: Int) :
         this(kind, null, durationMs, source, extra)
 
     /**
@@ -60,7 +62,7 @@ class SuspendTask private constructor(
     }
 
     private suspend fun submitEntry() {
-        val entry = source as Entry
+        val entry = source as RecordingHandle
         val model = result as SessionModel
         val uiState = model.uiState
         val selectedId = model.selectedId.value as Long?
@@ -134,16 +136,16 @@ class SuspendTask private constructor(
     private suspend fun addSelectedItem() {
         val ref = extra as ItemRef
         val model = source as ListModel
-        val outcome = runCatching { model.repository.addItem(durationMs, ref.name) }
+        val outcome = runCatching { model.repository.addItem(durationMs, ref.id) }
         outcome.onSuccess { added ->
             val state = model.state
             // Retry until no concurrent writer changed the state in between. The selection is
             // cleared only if it still names the added item.
             while (true) {
                 val current = state.value
-                var next = current as ListScreenState
-                if (next.selectedItem?.name == ref.name) {
-                    next = next.copy(selectedItem = null)
+                var next = current as InputState
+                if (next.song?.id == ref.id) {
+                    next = next.copy(song = null)
                 }
                 if (state.compareAndSet(current, next)) break
             }
@@ -163,7 +165,7 @@ class SuspendTask private constructor(
         val name = extra as String
         val outcome = runCatching {
             val repository = model.repository
-            repository.runLocked(durationMs, RenameTask(repository, durationMs, name.trim(), null)) as RenameResult
+            repository.renamePlaylist(durationMs, name.trim())
         }
         // The rename result is discarded here. Only failures are reported.
         val error = outcome.exceptionOrNull()
@@ -182,7 +184,7 @@ class SuspendTask private constructor(
     private suspend fun addReferencedItem() {
         val model = source as ItemModel
         val ref = extra as ItemRef
-        val outcome = runCatching { model.repository.addItem(durationMs, ref.name) }
+        val outcome = runCatching { model.repository.addItem(durationMs, ref.id) }
         outcome.onSuccess { added ->
             val state = model.state
             while (true) {
@@ -207,14 +209,14 @@ class SuspendTask private constructor(
         val name = extra as String
         val outcome = runCatching {
             val repository = model.repository
-            repository.runLocked(durationMs, RenameTask(repository, durationMs, name.trim(), null)) as RenameResult
+            repository.renamePlaylist(durationMs, name.trim())
         }
         outcome.onSuccess { renamed ->
-            model.details = model.details?.copy(name = renamed.name, label = renamed.label)
+            model.details = model.details?.copy(name = renamed.name, updatedAt = renamed.updatedAt)
             val state = model.state
             while (true) {
                 val current = state.value
-                if (state.compareAndSet(current, (current as ItemScreenState).copy(name = renamed.name))) break
+                if (state.compareAndSet(current, (current as ItemScreenState).copy(title = renamed.name))) break
             }
         }
         val error = outcome.exceptionOrNull()
@@ -229,7 +231,7 @@ class SuspendTask private constructor(
     private suspend fun scrollBy(scope: ScrollScope) {
         val controller = source as ScrollController
         val distance = controller.offsetFor(durationMs)
-        val step = ScrollStepCallback(extra as ScrollState, controller, scope, 12)
+        val step = ScrollStepCallback(extra as Ref.FloatRef, controller, scope, 12)
         FloatAnimations.animate(0.0f, distance, block = step)
     }
 

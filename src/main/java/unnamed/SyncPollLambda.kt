@@ -1,13 +1,16 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Runs one of five chat jobs chosen by caseIndex. q keeps caseIndex, so a restarted copy runs the
  * same job.
  */
 class SyncPollLambda(
-    @JvmField val viewModel: ChatViewModel,
+    @JvmField val viewModel: VoiceRecorderViewModel,
     @JvmField val messageId: Long,
     completion: ny0?,
     @JvmField val caseIndex: Int
@@ -16,7 +19,7 @@ class SyncPollLambda(
     var label: Int = 0
 
     override fun m(scope: Any?, completion: Any?): Any? {
-        val coroutineScope = scope as zz0
+        val coroutineScope = scope as CoroutineScope
         val continuation = completion as ny0
         return (q(continuation, coroutineScope) as SyncPollLambda).t(jk6.a)
     }
@@ -35,7 +38,7 @@ class SyncPollLambda(
     }
 
     private fun pollTyping(result: Any?, suspended: Any): Any? {
-        val mutableStateFlow = viewModel.typingUsers
+        val mutableStateFlow = viewModel.selectedIdsState
         // Label 3 is the resume after the one-second wait and goes straight to the final
         // typingUsers update.
         if (label != 3) {
@@ -46,12 +49,12 @@ class SyncPollLambda(
             } else {
                 if (label == 0) {
                     zl3.H(result)
-                    // typingUsers gets dm5.C with messageId first. Every exit path below applies
-                    // dm5.z with the same id.
-                    mutableStateFlow.k(null, dm5.C(mutableStateFlow.value as Set<Long>, messageId))
-                    val delay = ei6.l0(320, ti1.MILLISECONDS)
+                    // typingUsers gets messageId added first. Every exit path below removes the
+                    // same id.
+                    mutableStateFlow.update(null, mutableStateFlow.value as Set<Long> + messageId)
+                    val delay = 320.toDuration(DurationUnit.MILLISECONDS)
                     label = 1
-                    if (rq2.o(delay, this) === suspended) {
+                    if (delayCompiled(delay, this) === suspended) {
                         return suspended
                     }
                 } else if (label == 1) {
@@ -60,11 +63,11 @@ class SyncPollLambda(
                     CoroutineLog.error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                // With no latest message id, markRead is skipped and the job ends after the dm5.z
-                // update.
-                val l = viewModel.latestMessageId.value as Long?
+                // With no latest message id, markRead is skipped and the job ends after messageId is
+                // removed again.
+                val l = viewModel.selectedMessageIdState.value as Long?
                 if (l == null) {
-                    mutableStateFlow.k(null, dm5.z(mutableStateFlow.value as Set<Long>, messageId))
+                    mutableStateFlow.update(null, mutableStateFlow.value as Set<Long> - messageId)
                     return jk6.a
                 }
                 val fileStore = viewModel.fileStore
@@ -78,28 +81,28 @@ class SyncPollLambda(
             val syncResult = outcome as Outcome
             // On Failure the error text is posted at once, with no one-second wait.
             if (syncResult is Failure) {
-                mutableStateFlow.k(null, dm5.z(mutableStateFlow.value as Set<Long>, messageId))
+                mutableStateFlow.update(null, mutableStateFlow.value as Set<Long> - messageId)
                 val errorState = viewModel.errorState
-                val errorText = ErrorMessageBuilder.build(syncResult, 2131820922)
-                errorState.k(null, errorText)
+                val errorText = UiMessages.forFailure(syncResult, 2131820922)
+                errorState.update(null, errorText)
                 return jk6.a
             }
             // On success messageId is kept in typingUsers for one more second before the final
             // update.
-            val delay = ei6.l0(1, ti1.SECONDS)
+            val delay = 1.toDuration(DurationUnit.SECONDS)
             label = 3
-            if (rq2.o(delay, this) === suspended) {
+            if (delayCompiled(delay, this) === suspended) {
                 return suspended
             }
         } else {
             zl3.H(result)
         }
-        mutableStateFlow.k(null, dm5.z(mutableStateFlow.value as Set<Long>, messageId))
+        mutableStateFlow.update(null, mutableStateFlow.value as Set<Long> - messageId)
         return jk6.a
     }
 
     private fun pollMessages(result: Any?, suspended: Any): Any? {
-        val mutableStateFlow = viewModel.loadingState
+        val mutableStateFlow = viewModel.isRecordingState
         // Only labels 0 to 2 are valid here. Anything else is logged and yields null.
         if (label != 0 && label != 1 && label != 2) {
             CoroutineLog.error("call to 'resume' before 'invoke' with coroutine")
@@ -146,16 +149,16 @@ class SyncPollLambda(
                 // The same happens when no loaded id is below messageId.
                 val hasNext = next != null && next < messageId
                 if (hasNext) {
-                    viewModel.oldestId = next
+                    viewModel.cachedChatId = next
                 }
                 // Only a full page of 50 can have more. For example, 49 rows with older ids still
                 // sets hasMore to false.
-                viewModel.hasMore = hasNext && list.size >= 50
+                viewModel.sendEnabled = hasNext && list.size >= 50
                 if (hasNext) {
-                    val mutableStateFlow2 = viewModel.countState
+                    val mutableStateFlow2 = viewModel.progressState
                     // The count grows by the page size only when older ids were found.
-                    mutableStateFlow2.k(null, (mutableStateFlow2.value as Number).toInt() + list.size)
-                    val timeout = ei6.l0(2, ti1.SECONDS)
+                    mutableStateFlow2.update(null, (mutableStateFlow2.value as Number).toInt() + list.size)
+                    val timeout = 2.toDuration(DurationUnit.SECONDS)
                     val loadMore = LoadMoreLambda(viewModel, next, null, 1)
                     label = 2
                     // LoadMoreLambda starts from the smallest loaded id and goes to jb3.w with the
@@ -169,22 +172,22 @@ class SyncPollLambda(
             // The flag is cleared and the exception rethrown, so cancellation still propagates.
             // This handler precedes the Exception one because CancellationException is a subclass
             // of Exception.
-            mutableStateFlow.k(null, false)
+            mutableStateFlow.update(null, false)
             throw th
         } catch (ex: Exception) {
             // Other exceptions post a toast and fall through to clear the loading flag normally.
             try {
                 val mutableStateFlow3 = viewModel.errorState
-                mutableStateFlow3.k(null, ResourceToast(2131820931))
+                mutableStateFlow3.update(null, ResourceToast(2131820931))
             } catch (th: Throwable) {
-                mutableStateFlow.k(null, false)
+                mutableStateFlow.update(null, false)
                 throw th
             }
         } catch (th: Throwable) {
-            mutableStateFlow.k(null, false)
+            mutableStateFlow.update(null, false)
             throw th
         }
-        mutableStateFlow.k(null, false)
+        mutableStateFlow.update(null, false)
         return jk6.a
     }
 
@@ -210,11 +213,11 @@ class SyncPollLambda(
         // Any Outcome that is neither Success nor Failure is ignored.
         if (syncResult is Success) {
             val value = (syncResult.value as Number).toLong()
-            Analytics.tracker.trackNewMessages(value)
+            Analytics.chat.track(value)
         } else if (syncResult is Failure) {
             val mutableStateFlow = viewModel.errorState
-            val errorText = ErrorMessageBuilder.build(syncResult, 2131820640)
-            mutableStateFlow.k(null, errorText)
+            val errorText = UiMessages.forFailure(syncResult, 2131820640)
+            mutableStateFlow.update(null, errorText)
         }
         return jk6.a
     }
@@ -225,7 +228,7 @@ class SyncPollLambda(
                 zl3.H(result)
                 // With no latest message id there is nothing to sync, so the job ends without
                 // calling syncCursor.
-                val l = viewModel.latestMessageId.value as Long?
+                val l = viewModel.selectedMessageIdState.value as Long?
                 if (l == null) {
                     return jk6.a
                 }
@@ -247,14 +250,14 @@ class SyncPollLambda(
     }
 
     private fun pollCleanup(result: Any?, suspended: Any): Any? {
-        val mutableStateFlow = viewModel.readCursor
+        val mutableStateFlow = viewModel.activeRecordingState
         when (label) {
             0 -> {
                 zl3.H(result)
-                mutableStateFlow.k(null, messageId)
-                val delay = ei6.l0(500, ti1.MILLISECONDS)
+                mutableStateFlow.update(null, messageId)
+                val delay = 500.toDuration(DurationUnit.MILLISECONDS)
                 label = 1
-                if (rq2.o(delay, this) === suspended) {
+                if (delayCompiled(delay, this) === suspended) {
                     return suspended
                 }
             }

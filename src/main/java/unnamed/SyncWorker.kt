@@ -7,6 +7,7 @@ import androidx.core.app.NotificationManagerCompat
 import androidx.room.withTransaction
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.CoroutineScope as TaskScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import ru.pelvorix.app.data.local.db.AppDatabase
@@ -19,7 +20,7 @@ class SyncWorker(
     private val settings: ConnectionHolder,
     private val dispatcher: Delayer,
     private val preferences: MessageRepository,
-    private val storage: MessageFilter,
+    private val storage: ChatListStore,
     private val database: AppDatabase,
     private val poller: ChatApi,
     private val connection: AuthManager,
@@ -31,13 +32,13 @@ class SyncWorker(
     @Volatile var activeChatId: Long? = null
     @Volatile var shouldVibrate: Boolean = false
     @Volatile var pendingCount: Long = 0L
-    @Volatile private var lastRunMillis: Long = 0L
+    @Volatile internal var lastRunMillis: Long = 0L
     private val mutex = AccessMutex()
     /**
      * Conflated: any number of Refresh or ChatUpdated requests that arrive during a sync collapse
      * into a single forced run.
      */
-    private val commands = Channel<Unit>(Channel.CONFLATED)
+    internal val commands = Channel<Unit>(Channel.CONFLATED)
 
     init {
         scope.launch {
@@ -49,7 +50,10 @@ class SyncWorker(
             }
         }
         scope.launch {
-            dispatcher.ticks.collect { syncOutbox(false) }
+            settings.state.collect(ThrottledDispatcher(1, this@SyncWorker))
+        }
+        scope.launch {
+            dispatcher.ticks.collect(ThrottledDispatcher(2, this@SyncWorker))
         }
     }
 
@@ -128,9 +132,9 @@ class SyncWorker(
                         }
                     }
                     val entity = if (notify) {
-                        MessageEntity.from(action.message).copy(readStatus = 2)
+                        action.message.toMessageEntity(action.message.clientId).copy(readStatus = 2)
                     } else {
-                        MessageEntity.from(action.message)
+                        action.message.toMessageEntity(action.message.clientId)
                     }
                     // Thanks to short-circuiting, saveSent runs only for the current user's own
                     // messages.
@@ -209,8 +213,8 @@ class SyncWorker(
         }
     }
 
-    suspend fun sendBatch(records: List<RecordEntity>, token: Account) {
-        val entities = records.map { MessageEntity.from(it) }
+    suspend fun sendBatch(records: List<ChatDetailsRecord>, token: Account) {
+        val entities = records.map { it.toDomainMessage() }
         database.withTransaction {
             storage.filter(token, entities, records)
         }

@@ -10,11 +10,11 @@ internal class ThrottledDispatcher(
     override suspend fun emit(value: Any?) {
         when (mode) {
             0 -> {
-                owner.handleAction(value as ClipSpec)
+                owner.handleAction(value as SyncCommand)
             }
             1 -> {
                 if (value == ConnectionState.CONNECTED) {
-                    owner.messageSender.tryEmit(Unit)
+                    owner.commands.trySend(Unit)
                 }
             }
             else -> {

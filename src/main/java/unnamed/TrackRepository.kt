@@ -235,7 +235,7 @@ class TrackRepository(
     companion object {
         // Cancellation is rethrown so that coroutine cancellation keeps propagating
         @JvmStatic
-        fun <T> toErrorResult(errorResId: Int, exception: Exception): Result<T> {
+        fun toErrorResult(errorResId: Int, exception: Exception): Result<Nothing> {
             if (exception is CancellationException) {
                 throw exception
             }
@@ -247,7 +247,7 @@ class TrackRepository(
          * exceptions already matched to a specific type.
          */
         @JvmStatic
-        fun <T> buildError(errorResId: Int, exception: Exception): Result<T> {
+        fun buildError(errorResId: Int, exception: Exception): Result<Nothing> {
             return Failure(ResourceToast(errorResId), ErrorMapper.describe(exception))
         }
     }

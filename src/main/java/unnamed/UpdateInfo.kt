@@ -9,4 +9,8 @@ data class UpdateInfo(
     @JvmField val apkSize: Long?,
     @JvmField val force: Boolean,
     @JvmField val releaseNotes: String?,
-)
+) {
+    /** The APK's location and size under the names the download (BackgroundTaskCoroutine kind 1) reads. */
+    @JvmField val url: String? = apkUrl
+    @JvmField val size: Long? = apkSize
+}

@@ -7,6 +7,8 @@ import android.content.pm.PackageInstaller
 import android.content.pm.PackageManager
 import android.content.pm.SigningInfo
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import ru.pelvorix.app.R
@@ -14,26 +16,29 @@ import ru.pelvorix.app.data.update.AppUpdateInstallReceiver
 import java.io.File
 import java.net.URI
 import java.security.MessageDigest
+import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.OkHttpClient
 
 class UpdateManager(
     private val context: Context,
-    private val callback: UpdateListener,
+    @JvmField val callback: OkHttpClient,
     private val observer: UpdateManifestSource,
 ) {
     private val lock = AccessMutex()
     private var startupChecked = false
-    @JvmField val state: fy5<AppUpdateState>
-    val updateState: xz4<AppUpdateState>
+    @JvmField val state: MutableRecordState<AppUpdateState>
+    val updateState: RecordStateFlow<AppUpdateState>
 
     init {
         val curInfo = context.packageManager.getPackageInfo(context.packageName, 0)
-        state = qz.i(
+        state = MutableRecordState(
             AppUpdateState(
                 currentVersionCode = curInfo.longVersionCode,
                 currentVersionName = curInfo.versionName ?: context.packageManager.getPackageInfo(context.packageName, 0).longVersionCode.toString()
             )
         )
-        updateState = xz4(state)
+        updateState = RecordStateFlow(state)
     }
 
     suspend fun checkForUpdate(startup: Boolean) {
@@ -104,7 +109,7 @@ class UpdateManager(
             state.value = state.value.copy(
                 status = InstallState.Error,
                 downloadProgress = null,
-                errorMessage = UiToastMessage.ResourceToast(R.string.update_error_check)
+                errorMessage = ResourceToast(R.string.update_error_check)
             )
         } finally {
             lock.unlock(null)
@@ -139,7 +144,7 @@ class UpdateManager(
             state.value = state.value.copy(
                 status = InstallState.Error,
                 downloadProgress = null,
-                errorMessage = UiToastMessage.ResourceToast(R.string.update_error_download)
+                errorMessage = ResourceToast(R.string.update_error_download)
             )
         } finally {
             lock.unlock(null)
@@ -151,8 +156,8 @@ class UpdateManager(
         }
     }
 
-    private fun fetchApk(update: UpdateInfo) {
-        callback.onProgress(update)
+    private suspend fun fetchApk(update: UpdateInfo) {
+        coroutineScope { (BackgroundTaskCoroutine(this@UpdateManager, update, null, 1) as suspend CoroutineScope.() -> Any?).invoke(this) }
     }
 
     fun installDownloadedUpdate() {
@@ -221,7 +226,7 @@ class UpdateManager(
             sessionId?.let { context.packageManager.packageInstaller.abandonSession(it) }
             state.value = state.value.copy(
                 status = InstallState.Error,
-                errorMessage = UiToastMessage.ResourceToast(R.string.update_error_install)
+                errorMessage = ResourceToast(R.string.update_error_install)
             )
         } finally {
             session?.close()
@@ -284,9 +289,7 @@ class UpdateManager(
     }
 
     companion object {
-        private val serverUrl: fc2 = ec2().apply {
-            d(null, "https://updates.example:443/app.fs/")
-        }.b()
+        @JvmField val serverUrl: HttpUrl = "https://updates.example:443/app.fs/".toHttpUrl()
         private val sha256Pattern = "^[A-Fa-f0-9]{64}$".toRegex()
 
         private fun validateManifest(manifest: UpdateManifest) {
@@ -347,21 +350,21 @@ class UpdateManager(
             // Only absolute https URLs are accepted. http and any path containing ".." are
             // rejected.
             val url = if (path.startsWith("https://")) {
-                ec2().apply { d(null, path) }.b()
+                path.toHttpUrl()
             } else if(path.startsWith("http://") || path.contains("..")){
                 throw IllegalStateException("Invalid APK path")
             } else {
                 // Relative paths are resolved against the update server.
-                serverUrl.h(path.trimStart('/')) ?: throw IllegalStateException("Invalid APK path")
+                serverUrl.resolve(path.trimStart('/')) ?: throw IllegalStateException("Invalid APK path")
             }
             // Applied to absolute and relative locations alike.
-            if (!UrlChecks.isApproved(url)) {
+            if (!url.isApproved()) {
                 throw IllegalStateException("Update server redirected to an unapproved URL")
             }
-            if (!url.b().endsWith(".apk", ignoreCase = true)) {
+            if (!url.encodedPath.endsWith(".apk", ignoreCase = true)) {
                 throw IllegalStateException("Update manifest does not reference an APK")
             }
-            return url.i
+            return url.toString()
         }
 
         private fun signingCertDigests(signingInfo: SigningInfo?): Set<String> {

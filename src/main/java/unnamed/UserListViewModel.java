@@ -10,7 +10,7 @@ import java.util.List;
  * the view model scope.
  */
 public final class UserListViewModel extends BaseViewModel {
-    public PlaylistData filter;
+    public PlaylistDetails filter;
     public final RecordStateFlow lastUpdated;
     public final MutableEventFlow refreshEvents;
     public final ReadOnlyEventFlow refreshEventsFlow;
@@ -74,8 +74,8 @@ public final class UserListViewModel extends BaseViewModel {
                 // If two tracks share a song id, the later track replaces the earlier one.
                 tracksById.put(((PlayableTrack) element).song.id, element);
             }
-            PlaylistData currentFilter = this.filter;
-            Iterable trackIds = currentFilter != null ? currentFilter.trackIds : null;
+            PlaylistDetails currentFilter = this.filter;
+            Iterable trackIds = currentFilter != null ? currentFilter.getTracks() : null;
             if (trackIds == null) {
                 // A null filter or null trackIds gives an empty item list.
                 trackIds = EmptyList.INSTANCE;
@@ -98,8 +98,8 @@ public final class UserListViewModel extends BaseViewModel {
         do {
             oldValue = state.getValue();
             userListUiState = (UserListUiState) oldValue;
-            PlaylistData currentFilter = this.filter;
-            title = currentFilter != null ? currentFilter.title : null;
+            PlaylistDetails currentFilter = this.filter;
+            title = currentFilter != null ? currentFilter.getName() : null;
             // The title comes from the filter. Without one, a selected user keeps the current
             // title and no selection gives "".
             if (title == null) {

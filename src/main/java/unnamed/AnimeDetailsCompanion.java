@@ -1,0 +1,5 @@
+package unnamed;
+
+/** AnimeDetails' serializer companion. */
+public final class AnimeDetailsCompanion {
+}

@@ -1,0 +1,27 @@
+package unnamed
+
+import java.time.LocalDate
+
+/**
+ * One message as the chat screen shows it (the UI model ConversationMapper builds): the message
+ * itself, the client id it was sent with, whether it is the user's own, its texts (styled and
+ * plain, with the replied-to message's), the HH:mm label, the local date, the read score of an own
+ * sent message and the sync status.
+ */
+class ChatMessage(
+    @JvmField val entry: ChatMessageDto,
+    @JvmField val clientId: String?,
+    @JvmField val isMine: Boolean,
+    @JvmField val text: Any?,
+    @JvmField val plainText: String?,
+    @JvmField val styledText: Any?,
+    @JvmField val replyPlainText: String?,
+    @JvmField val replyText: Any?,
+    @JvmField val timeLabel: String,
+    @JvmField val date: LocalDate?,
+    @JvmField val readScore: Int?,
+    @JvmField val status: MessageStatus,
+) {
+    /** The list key: the client id while there is one, else the server id. */
+    fun key(): String = clientId ?: "id:" + entry.id
+}

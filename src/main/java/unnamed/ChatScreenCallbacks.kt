@@ -1,0 +1,152 @@
+package unnamed
+
+import android.Manifest
+import android.content.Context
+import android.content.pm.PackageManager
+import android.widget.Toast
+import androidx.core.content.ContextCompat
+
+/**
+ * The chat screen's callbacks around voice recording and the input, by kind: 3 takes the record
+ * permission's result (recording starts when granted, else the permission label shows), 4 starts
+ * recording, asking for the permission first when it is missing, 5 takes a new input value.
+ */
+class ChatCallbacks private constructor(
+    @JvmField val model: VoiceRecorderViewModel,
+    @JvmField val context: Context?,
+    @JvmField val label: String?,
+    @JvmField val launcher: ResultLauncher?,
+    @JvmField val scope: TaskScope?,
+    @JvmField val first: MutableValueState?,
+    @JvmField val second: MutableValueState?,
+    @JvmField val kind: Int,
+) : ValueCallback {
+    constructor(model: VoiceRecorderViewModel, context: Context, permissionLabel: String, permissionRequested: MutableValueState, kind: Int) :
+        this(model, context, permissionLabel, null, null, permissionRequested, null, kind)
+
+    constructor(context: Context, model: VoiceRecorderViewModel, launcher: ResultLauncher, permissionRequested: MutableValueState, kind: Int) :
+        this(model, context, null, launcher, null, permissionRequested, null, kind)
+
+    constructor(model: VoiceRecorderViewModel, scope: TaskScope, input: MutableValueState, actionTarget: MutableValueState, kind: Int) :
+        this(model, null, null, null, scope, input, actionTarget, kind)
+
+    override fun invoke(value: Any?): Any? {
+        when (kind) {
+            3 -> {
+                first!!.value = false
+                if (value == true) {
+                    model.startRecording()
+                } else {
+                    Toast.makeText(context, label, Toast.LENGTH_SHORT).show()
+                }
+            }
+            4 -> {
+                if (ContextCompat.checkSelfPermission(context!!, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED) {
+                    model.startRecording()
+                } else {
+                    first!!.value = true
+                    launcher!!.launch(Manifest.permission.RECORD_AUDIO)
+                }
+            }
+            5 -> first!!.value = value as? MessageFlowValue ?: MessageFlowValue(value as androidx.compose.ui.text.input.TextFieldValue)
+            else -> throw IllegalStateException("ChatCallbacks kind $kind")
+        }
+        return Unit
+    }
+}
+
+/**
+ * Two chat screen actions: the side effect that takes the latest message as seen while the list
+ * rests on it, and the input's submit, which sends the draft and clears the input.
+ */
+class ChatActions private constructor(
+    @JvmField val latestKey: String?,
+    @JvmField val listState: ListScrollState?,
+    @JvmField val model: VoiceRecorderViewModel?,
+    @JvmField val first: MutableValueState,
+    @JvmField val second: MutableValueState,
+    @JvmField val third: MutableValueState,
+    @JvmField val fourth: MutableValueState?,
+) : () -> Any?, Callback {
+    constructor(latestKey: String?, listState: ListScrollState, initialScroll: MutableValueState, scrollSettled: MutableValueState, lastSeenKey: MutableValueState) :
+        this(latestKey, listState, null, initialScroll, scrollSettled, lastSeenKey, null)
+
+    constructor(model: VoiceRecorderViewModel, actionTarget: MutableValueState, input: MutableValueState, editTarget: MutableValueState, pendingText: MutableValueState) :
+        this(null, null, model, actionTarget, input, editTarget, pendingText)
+
+    override fun invoke(): Any? {
+        if (model == null) {
+            if (first.value == true && second.value == true && listState!!.state.firstVisibleItemIndex == 0) {
+                third.value = latestKey
+            }
+        } else {
+            model.sendDraft()
+            second.value = MessageFlowValue("")
+            third.value = null
+            fourth!!.value = null
+        }
+        return Unit
+    }
+
+    override fun invoke(value: Any?): Any? = invoke()
+}
+
+/** Leaves editing a message: no edit target, no pending text (kind 5). */
+class MessageActions(
+    @JvmField val model: VoiceRecorderViewModel,
+    @JvmField val editTarget: MutableValueState,
+    @JvmField val pendingText: MutableValueState,
+    @JvmField val kind: Int,
+) : () -> Any?, Callback {
+    override fun invoke(): Any? {
+        editTarget.value = null
+        pendingText.value = null
+        return Unit
+    }
+
+    override fun invoke(value: Any?): Any? = invoke()
+}
+
+/**
+ * The input bar's clear-reply (kind 0) and remove-attachment (kind 1) actions. The view model's
+ * members for them are not in the files; these do nothing.
+ */
+class ViewModelActions(@JvmField val model: VoiceRecorderViewModel, @JvmField val kind: Int) : () -> Any?, Callback {
+    override fun invoke(): Any? = Unit
+
+    override fun invoke(value: Any?): Any? = Unit
+}
+
+/**
+ * The input bar's attach action. What it does with the picked content is not in the files; this
+ * one hands the content to the screen's callback.
+ */
+class SendAction(
+    @JvmField val callback: ValueCallback,
+    @JvmField val errorLabel: String,
+    @JvmField val model: VoiceRecorderViewModel,
+    @JvmField val scope: TaskScope,
+    @JvmField val editTarget: MutableValueState,
+    @JvmField val pendingText: MutableValueState,
+    @JvmField val pendingId: MutableValueState,
+    @JvmField val context: Context,
+) : ValueCallback {
+    override fun invoke(value: Any?): Any? = callback.invoke(value)
+}
+
+/** Calls the screen's record callback with its selector (0 or 1). */
+class LauncherActions(@JvmField val selector: Int, @JvmField val callback: ValueCallback) : () -> Any?, Callback {
+    override fun invoke(): Any? = callback.invoke(selector)
+
+    override fun invoke(value: Any?): Any? = invoke()
+}
+
+/** Dismisses a sheet (kind 12) or dialog (kind 13): clears its message. */
+class DismissActions(@JvmField val state: MutableValueState, @JvmField val kind: Int) : () -> Any?, Callback {
+    override fun invoke(): Any? {
+        state.value = null
+        return Unit
+    }
+
+    override fun invoke(value: Any?): Any? = invoke()
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The playlist screen state, under the name SuspendTask uses. */
+typealias ItemScreenState = UserListUiState

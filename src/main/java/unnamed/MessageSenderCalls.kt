@@ -1,0 +1,26 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+// MessageSender's calls in their compiled form, with the caller's continuation, under the names the
+// chat view model's jobs (SyncPollLambda) use for them.
+
+private fun call(continuation: Continuation<Any?>, block: suspend () -> Any?): Any? =
+    block.startCoroutineUninterceptedOrReturn(continuation)
+
+/** finalizeAttachment: completes a sent message from its outbox entry or the server's status. */
+fun MessageSender.markRead(chatId: Long, messageId: Long, accountId: Long, continuation: Continuation<Any?>): Any? =
+    call(continuation) { finalizeAttachment(chatId, messageId, accountId) }
+
+/** syncMessagesForChat: one page of the chat's messages older than [beforeId], stored. */
+fun MessageSender.fetchOlderMessages(chatId: Long, limit: Int, beforeId: Long, continuation: Continuation<Any?>): Any? =
+    call(continuation) { syncMessagesForChat(chatId, limit, beforeId) }
+
+/** syncChat: the direct chat with user [userId], stored; its id on success. */
+fun MessageSender.latestTimestamp(userId: Long, continuation: Continuation<Any?>): Any? =
+    call(continuation) { syncChat(userId) }
+
+/** syncPending: sends outbox entry [messageId] of account [accountId] again. */
+fun MessageSender.syncCursor(messageId: Long, accountId: Long, continuation: Continuation<Any?>): Any? =
+    call(continuation) { syncPending(messageId, accountId) }

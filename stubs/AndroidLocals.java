@@ -1,0 +1,15 @@
+// Stands in for compose-ui's Android composition locals (LocalContext) under an invented holder name.
+package unnamed;
+
+import android.content.Context;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+public final class AndroidLocals {
+    public static final ProvidableCompositionLocal<Context> context = AndroidCompositionLocals_androidKt.getLocalContext();
+    /** LocalContext, as a LocalKey. */
+    public static final LocalKey CONTEXT = new LocalKey(context);
+
+    private AndroidLocals() {
+    }
+}

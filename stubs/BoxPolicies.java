@@ -1,0 +1,14 @@
+// Stands in for compose-foundation's maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints) under an invented holder name.
+package unnamed;
+
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+
+public final class BoxPolicies {
+    private BoxPolicies() {
+    }
+
+    public static BoxPolicy create(Alignment alignment, boolean propagateMinConstraints) {
+        return new BoxPolicy(BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints));
+    }
+}
