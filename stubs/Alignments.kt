@@ -28,6 +28,28 @@ object Alignments {
     @JvmField
     val indicatorAlignment = BoxAlignment(Alignment.BottomEnd)
 
+    @JvmField
+    val bottomCenter: Alignment = Alignment.BottomCenter
+
+    @JvmField
+    val center: Alignment = Alignment.Center
+
+    @JvmField
+    val centerVertically = VerticalAlignment(Alignment.CenterVertically)
+
+    /** ContentScale.Crop, R8-merged among these constants. */
+    @JvmField
+    val cropScale: ContentScale = ContentScale.Crop
+
+    @JvmField
+    val start: Alignment.Horizontal = Alignment.Start
+
+    @JvmField
+    val topEnd: Alignment = Alignment.TopEnd
+
+    @JvmField
+    val topStart: Alignment = Alignment.TopStart
+
     /** Alignment.Center. */
     @JvmField
     val CENTER: Alignment = Alignment.Center

@@ -18,4 +18,9 @@ public abstract class AnimationSpecs extends EntityInsertAdapter<Object> {
     public static androidx.compose.animation.core.TweenSpec createSpec(int durationMillis, int mask, androidx.compose.animation.core.Easing easing) {
         return TransitionSpecs.tweenSpec(durationMillis, easing);
     }
+
+    /** animateColorAsState(target, spec, label): the value as a boxed Color. */
+    public static androidx.compose.runtime.State animateColor(long target, Object spec, String label, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        return UiAnimations.animateColor(target, spec, label, composer);
+    }
 }

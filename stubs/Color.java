@@ -10,4 +10,13 @@ public final class Color {
     public Color(long value) {
         this.value = value;
     }
+
+    /** Color.Black and Color.White, packed. */
+    public static final long BLACK = ColorOps.BLACK;
+    public static final long WHITE = ColorOps.WHITE;
+
+    /** The colour with the given alpha, packed (Color.copy(alpha)). */
+    public static long withAlpha(float alpha, long color) {
+        return ColorOps.withAlpha(alpha, color);
+    }
 }

@@ -1,4 +1,4 @@
-// Stands in for compose-runtime's effect and helper functions under an invented holder name: disposableEffect is DisposableEffect(key, effect); packSpan is kotlin.time's monotonic markNow reading.
+// Stands in for compose-runtime's effect and helper functions under an invented holder name: disposableEffect is DisposableEffect(key, effect); updateChangedFlags is the runtime's; packSpan is kotlin.time's monotonic markNow reading.
 package unnamed;
 
 import androidx.compose.runtime.EffectsKt;
@@ -23,5 +23,10 @@ public final class ComposeHelpers {
             return ((ToastMessage) text).resolve(context);
         }
         return text == null ? "" : text.toString();
+    }
+
+    /** compose-runtime's updateChangedFlags: the change flags a restarted call passes on. */
+    public static int updateChangedFlags(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 }

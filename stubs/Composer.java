@@ -70,6 +70,35 @@ public class Composer implements androidx.compose.runtime.Composer {
         }
     }
 
+    /** The current composition locals, as the layout node receives them (the name some files give it). */
+    public Owner currentLocals() {
+        return new Owner(real.getCurrentCompositionLocalMap());
+    }
+
+    /** startGroup(key): materialize's group, a replace group here. */
+    public void startGroup(Object objectKey, int key, Object data, int kind) {
+        real.startReplaceGroup(key);
+        sync();
+    }
+
+    /** The current composition locals, as the layout node receives them (under the names some files give it). */
+    public ViewOwner currentLocalMap() {
+        return new ViewOwner(real.getCurrentCompositionLocalMap());
+    }
+
+    public ViewOwner currentCompositionLocalMap() {
+        return currentLocalMap();
+    }
+
+    public ViewOwner currentCompositionLocalScope() {
+        return currentLocalMap();
+    }
+
+    /** getDefaultsInvalid, under the name some files give it. */
+    public boolean defaultsInvalid() {
+        return real.getDefaultsInvalid();
+    }
+
     /** end(isNode), under the name some files give it. */
     public void endReplaceGroup(boolean isNode) {
         endNode(isNode);

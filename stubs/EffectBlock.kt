@@ -3,7 +3,10 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 
-open class EffectBlock : suspend (CoroutineScope) -> Unit {
+open class EffectBlock() : suspend (CoroutineScope) -> Unit {
+    /** The main screen's kind-1 effect (flag, visible): what its body does is not in the files, so it does nothing. */
+    constructor(kind: Int, continuation: Any?, flag: Any?, visible: Boolean) : this()
+
     /** The effect's body; the base has none. */
     open suspend fun run(scope: CoroutineScope) {
     }

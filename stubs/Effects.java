@@ -47,4 +47,49 @@ public final class Effects {
     public static UiModifier paddingSymmetric(Modifier modifier, float horizontal, float vertical, int mask) {
         return UiModifier.of(ModifierOps.padding(modifier, (mask & 1) != 0 ? 0f : horizontal, (mask & 2) != 0 ? 0f : vertical));
     }
+
+    public static void launchedEffect(kotlin.jvm.functions.Function2 block, androidx.compose.runtime.Composer composer, Object key) {
+        EffectsKt.LaunchedEffect(key, block, composer, 0);
+    }
+
+    /** SideEffect(effect). */
+    public static void sideEffect(Action effect, androidx.compose.runtime.Composer composer) {
+        EffectsKt.SideEffect(() -> {
+            effect.invoke();
+            return Unit.INSTANCE;
+        }, composer, 0);
+    }
+
+    /** The scope rememberCoroutineScope keeps, under the other name some files give it. */
+    public static TaskScope createCoroutineScope(androidx.compose.runtime.Composer composer) {
+        return rememberScope(composer);
+    }
+
+    /** padding(horizontal, vertical) in dp. */
+    public static UiModifier paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
+        return UiModifier.of(ModifierOps.padding(modifier, horizontal, vertical));
+    }
+
+    /** padding(horizontal, vertical) in dp; a set bit in mask (1 horizontal, 2 vertical) leaves it 0. */
+    public static UiModifier paddingSymmetricDefault(Modifier modifier, float horizontal, float vertical, int mask) {
+        return paddingSymmetric(modifier, horizontal, vertical, mask);
+    }
+
+    /** padding(start, top, end, bottom) in dp; a set bit in mask leaves that side 0. */
+    public static UiModifier paddingDefault(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return padding(modifier, start, top, end, bottom, mask);
+    }
+
+    /** padding(all) in dp. */
+    public static UiModifier paddingAll(Modifier modifier, float all) {
+        return UiModifier.of(ModifierOps.padding(modifier, all, all, all, all));
+    }
+
+    /** Math.roundToInt of a double (kotlin.math.roundToInt). */
+    public static int roundToInt(double value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
+
+    /** An alert dialog's title slot left empty. */
+    public static final Object defaultTitle = null;
 }

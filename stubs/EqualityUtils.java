@@ -43,4 +43,20 @@ public final class EqualityUtils {
     public static androidx.compose.runtime.internal.ComposableLambda composableLambda(int key, Object block, androidx.compose.runtime.Composer composer) {
         return androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
     }
+
+    /** Modifier.clickable(enabled, onClick); the label and role R8 kept are left at their defaults. */
+    public static UiModifier clickable(androidx.compose.ui.Modifier modifier, boolean enabled, String label, Object role, Action onClick, int defaults) {
+        return UiClicks.clickable(modifier, (defaults & 1) != 0 || enabled, onClick);
+    }
+
+    /** Modifier.clickable(interactionSource, indication = null, enabled, onClick). */
+    public static UiModifier clickableWithSource(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.interaction.MutableInteractionSource source, Object indication,
+            boolean enabled, Object role, Action onClick, int defaults) {
+        return UiClicks.clickable(modifier, source, (defaults & 4) != 0 || enabled, onClick);
+    }
+
+    /** lateinit failure: throws. */
+    public static void throwUninitialized(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
 }

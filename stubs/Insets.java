@@ -18,4 +18,9 @@ public final class Insets {
     public static InsetValues symmetric(float horizontal, float vertical, int mask) {
         return new InsetValues(ModifierOps.paddingValues(horizontal, vertical));
     }
+
+    /** RowScope's weight(1f). */
+    public static UiModifier weight() {
+        return UiModifier.of(RowWeights.weight(1f));
+    }
 }

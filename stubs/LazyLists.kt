@@ -31,4 +31,15 @@ object LazyLists {
             }
         }
     }
+
+    /** The same LazyColumn over a ListState. */
+    @JvmStatic
+    fun lazyColumn(
+        modifier: Modifier?, state: ListState, contentPadding: PaddingValues?, reverseLayout: Boolean, verticalArrangement: Arrangement.Vertical?,
+        horizontalAlignment: Alignment.Horizontal?, flingBehavior: Any?, userScrollEnabled: Boolean, overscrollEffect: Any?,
+        content: (Any?) -> Any?, composer: Composer, changed: Int, defaults: Int,
+    ) {
+        column(modifier, ListScrollState(state.state), contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior,
+            defaults and 128 != 0 || userScrollEnabled, overscrollEffect, content, composer, changed, defaults)
+    }
 }

@@ -16,4 +16,9 @@ public final class ListHelpers {
     public static List listOfAll(Object[] elements) {
         return ArraysKt.asList(elements);
     }
+
+    /** kotlin's Array.toList(). */
+    public static List toList(Object[] elements) {
+        return new java.util.ArrayList(java.util.Arrays.asList(elements));
+    }
 }

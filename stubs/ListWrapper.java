@@ -4,7 +4,7 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 
-public final class ListWrapper implements Function0 {
+public final class ListWrapper implements Function0, Action {
     public final int kind;
     public final List list;
 
@@ -15,6 +15,10 @@ public final class ListWrapper implements Function0 {
 
     @Override
     public Object invoke() {
+        // Kind 3 is a pager's page count: the list's size.
+        if (kind == 3) {
+            return list.size();
+        }
         return list;
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function0;
 
-public class ResourceKey {
+public class ResourceKey implements ConsumableLocal {
     public final int kind;
     public final ProvidableCompositionLocal local;
 
@@ -21,5 +21,16 @@ public class ResourceKey {
         this.local = kind == 0
                 ? CompositionLocalKt.staticCompositionLocalOf(defaultFactory)
                 : CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), defaultFactory);
+    }
+
+    /** consume(key): the local's current value. */
+    @Override
+    public Object readFrom(androidx.compose.runtime.Composer composer) {
+        return composer.consume(local);
+    }
+
+    /** local provides value; a Dp stand-in is given as the real Dp. */
+    public androidx.compose.runtime.ProvidedValue provides(Object value) {
+        return local.provides(value instanceof Dp ? ((Dp) value).real() : value);
     }
 }

@@ -17,6 +17,11 @@ public final class ResultUtils {
     }
 
     /** Size times ScaleFactor, both packed as two floats (x or width high, y or height low). */
+    /** okhttp3.MediaType.get(string) (MediaType.Companion's toMediaType). */
+    public static okhttp3.MediaType parseMediaType(String mediaType) {
+        return okhttp3.MediaType.get(mediaType);
+    }
+
     public static long scaleBy(long size, long scaleFactor) {
         float width = Float.intBitsToFloat((int) (size >> 32)) * Float.intBitsToFloat((int) (scaleFactor >> 32));
         float height = Float.intBitsToFloat((int) (size & 0xFFFFFFFFL)) * Float.intBitsToFloat((int) (scaleFactor & 0xFFFFFFFFL));

@@ -11,4 +11,8 @@ public final class RowWeights {
     public static Modifier weight(float weight) {
         return RowScopeInstance.INSTANCE.weight(Modifier.Companion, weight, true);
     }
+
+    public static Modifier weight(float weight, boolean fill) {
+        return RowScopeInstance.INSTANCE.weight(Modifier.Companion, weight, fill);
+    }
 }

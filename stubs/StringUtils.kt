@@ -2,6 +2,10 @@
 package unnamed
 
 object StringUtils {
+    /** kotlin's String.trim(). */
+    @JvmStatic
+    fun trim(value: String): CharSequence = value.trim()
+
     @JvmStatic
     fun isEmpty(value: CharSequence?): Boolean = value.isNullOrEmpty()
 

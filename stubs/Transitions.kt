@@ -33,4 +33,16 @@ object Transitions {
     fun scaleOut(spec: Any?, mask: Int): ExitSpec = ExitSpec(
         if (mask and 1 != 0 || spec == null) realScaleOut() else realScaleOut(spec as FiniteAnimationSpec<Float>)
     )
+
+    /** fadeIn(spec) as the real transition; a set bit 2 leaves the initial alpha at 0. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun fadeIn(spec: Any?, mask: Int): androidx.compose.animation.EnterTransition =
+        if (spec == null) realFadeIn() else realFadeIn(spec as FiniteAnimationSpec<Float>)
+
+    /** fadeOut(spec) as the real transition. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun fadeOut(spec: Any?, mask: Int): androidx.compose.animation.ExitTransition =
+        if (spec == null) realFadeOut() else realFadeOut(spec as FiniteAnimationSpec<Float>)
 }

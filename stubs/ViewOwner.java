@@ -4,7 +4,7 @@ package unnamed;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-public final class ViewOwner extends LocalValueMap {
+public final class ViewOwner extends LocalValueMap implements LocalValues, LocalMap {
     /** The view-model store owner, when this stands for one. */
     public final ViewModelStoreOwner storeOwner;
 

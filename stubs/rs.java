@@ -1,10 +1,15 @@
-// Stands in for kotlin.text.CharsKt.checkRadix and foundation's LazyList (the lazy column/row behind both, as d) among other R8-merged helpers under its obfuscated name.
+// Stands in for kotlin.text.CharsKt.checkRadix and foundation's LazyList (the lazy column/row behind both, as d) and kotlinx.coroutines' launch (J) among other R8-merged helpers under its obfuscated name.
 package unnamed;
 
 import kotlin.text.CharsKt;
 
 public final class rs {
     private rs() {
+    }
+
+    /** kotlinx.coroutines' launch(scope, context, block) with Kotlin's default-argument mask (R8-merged here as J). */
+    public static kotlinx.coroutines.Job J(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block, int mask) {
+        return BuildersKt2.launch(scope, context, block, mask);
     }
 
     public static int k(int radix) {

@@ -1,4 +1,4 @@
-// Stands in for the R8-merged kotlin.collections helpers (listOf as L and M) under their obfuscated name.
+// Stands in for the R8-merged kotlin.collections helpers (listOf as L and M) and lifecycle's viewModelScope (J) under their obfuscated name.
 package unnamed;
 
 import java.util.List;
@@ -15,6 +15,11 @@ public final class s9 {
 
     public static List M(Object[] elements) {
         return CollectionsKt.listOf(elements);
+    }
+
+    /** lifecycle's viewModelScope of the given ViewModel (R8-merged here as J). */
+    public static kotlinx.coroutines.CoroutineScope J(Object viewModel) {
+        return ChannelFactory.viewModelScope(viewModel);
     }
 
     /** Index overflow of an indexed iteration: throws ArithmeticException. */

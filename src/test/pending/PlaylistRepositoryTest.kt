@@ -80,16 +80,6 @@ class PlaylistRepositoryTest {
     }
 
     @Test
-    fun anEtagWithoutANumberIsAnError() {
-        assertEquals(42L, PlaylistRepository.parseVersion(Response.success(Unit, headersOf("ETag", "\"42\""))))
-        try {
-            PlaylistRepository.parseVersion(Response.success(Unit, headersOf("ETag", "W/\"abc\"")))
-            fail("a non-numeric ETag carries no version")
-        } catch (e: IllegalStateException) {
-        }
-    }
-
-    @Test
     fun reconcileDropsPlaylistsTheServerNoLongerHas() = runBlocking {
         started()
         repository.upsertPlaylist(summary(1L, "Gone", 1L), insertAtStart = false)

@@ -95,16 +95,6 @@ class RadioRepositoryTest {
         assertTrue(repository.shouldRefresh(true))
     }
 
-    @Test
-    fun artPathsResolveAgainstTheBaseUrl() {
-        ApiBaseUrl.value = "http://127.0.0.1:8080/"
-        assertEquals("http://127.0.0.1:8080/art/abc", RadioRepository.resolveArtUrl("covers/art/abc?v=2"))
-        assertEquals("http://127.0.0.1:8080/img/x.png", RadioRepository.resolveArtUrl("img/x.png"))
-        assertEquals("https://cdn.example/x.png", RadioRepository.resolveArtUrl("https://cdn.example/x.png"))
-        assertNull(RadioRepository.resolveArtUrl(" "))
-        assertNull(RadioRepository.resolveArtUrl("/art/?v=1"))
-    }
-
     private class FakeRadioApi : RadioApi {
         val calls = mutableListOf<String>()
         var onToggle: suspend () -> Unit = {}

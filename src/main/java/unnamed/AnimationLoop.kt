@@ -4,12 +4,12 @@ import kotlin.coroutines.coroutineContext
 
 internal class AnimationLoop(
     private val scope: ScrollController,
-    private val enabledFlow: ValueState<String?>,
+    private val enabledFlow: ValueState,
     private val speedValue: FloatHolder,
     private val animatedValue: FloatHolder,
     private val onFrame: Function2<*, *, *>,
     private val onUpdate: UpdateListener,
-    private val trigger: ValueState<*>,
+    private val trigger: ValueState,
     private val interpolator: Counter,
     private val fromValue: Float,
     private val toValue: Float,

@@ -25,6 +25,9 @@ open class AppColors(
     @JvmField val surfaceColor: Long = surface
     @JvmField val text: Long = primaryText
     @JvmField val textSecondary: Long = secondaryText
+
+    /** Text and icons on the accent colour: the background colour. */
+    @JvmField val onAccent: Long = background
 }
 
 /** The same palette under the names the status, player and chat screens use, plus their extra roles. */

@@ -7,8 +7,8 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
+import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
-import okhttp3.Request;
 import retrofit2.Retrofit;
 
 /**
@@ -23,6 +23,8 @@ public class AppComponent extends AppComponentHolder implements ComponentSource,
     public final Provider<AuthManager> authManagerProvider;
     /** The backend's API client: signed in with the session's access token. */
     public final Provider<Retrofit> apiRetrofitProvider;
+    /** The session's token refresh, shared by every caller that finds its access token refused. */
+    public final Provider<SessionResolver> sessionResolverProvider;
     public final Provider<SettingsRepository> settingsRepositoryProvider;
     public final Provider<RadioRepository> radioRepositoryProvider;
     /** The radio player's own client (the stream and art need no session). */
@@ -32,6 +34,10 @@ public class AppComponent extends AppComponentHolder implements ComponentSource,
     public AppComponent(Application application) {
         super(application);
         this.application = application;
+        // The backend's address is a setting (string api_base_url); a launcher or test may set it first.
+        if (ApiBaseUrl.value.isEmpty()) {
+            ApiBaseUrl.value = application.getString(ru.pelvorix.app.R.string.api_base_url);
+        }
         // The database is opened (and its schema checked) when the manager is first asked for.
         this.databaseRecoveryManager = new SingleProvider<>(() -> {
             DatabaseRecoveryManager manager = new DatabaseRecoveryManager(application);
@@ -41,16 +47,13 @@ public class AppComponent extends AppComponentHolder implements ComponentSource,
         this.authManagerProvider = new SingleProvider<>(() -> new AuthManager(
                 new PreferencesStore(application, "auth").dataStore$delegate,
                 new EncryptedSessionStore(application, JsonCodec.DEFAULT), appScope));
+        this.sessionResolverProvider = new SingleProvider<>(() -> new SessionResolver(authManagerProvider.get(),
+                new TokenRefresher(new RefreshHttpClient(new OkHttpClient(), HttpUrl.get(ApiBaseUrl.value), JsonCodec.DEFAULT), JsonCodec.DEFAULT),
+                appScope));
         this.apiRetrofitProvider = new SingleProvider<>(() -> {
-            AuthManager auth = authManagerProvider.get();
-            OkHttpClient client = new OkHttpClient.Builder().addInterceptor(chain -> {
-                AuthSession session = auth.getSession();
-                Request request = chain.request();
-                if (session != null) {
-                    request = request.newBuilder().header("Authorization", "Bearer " + session.accessToken).build();
-                }
-                return chain.proceed(request);
-            }).build();
+            // The session's access token goes on every call; a 401 refreshes it once and retries.
+            OkHttpClient client = new OkHttpClient.Builder()
+                    .addInterceptor(new BearerAuthInterceptor(sessionResolverProvider.get())).build();
             return new Retrofit.Builder().baseUrl(ApiBaseUrl.value).client(client)
                     .addConverterFactory(new JsonConverterFactory(JsonCodec.DEFAULT)).build();
         });

@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class AppTheme {
     /** The palette local, read as AppColors. */
-    public static final LocalKey ColorsKey = ColorLocals.LOCAL_COLORS;
+    public static final ResourceKey ColorsKey = new ResourceKey(AppColorsKt.getLocalAppColors());
 
     public final long dividerColor;
     public final long secondaryTextColor;

@@ -19,7 +19,7 @@ public final class ChatViewModel extends BaseViewModel {
     public final ChatRepository repository;
     public final ConnectionHolder connectionHolder;
     public final DownloadController downloadController;
-    public final SessionOwner owner;
+    public final PlayerSession owner;
     public final long chatId;
     public final MutableRecordState selectedState;
     public final MutableRecordState itemsState;
@@ -29,7 +29,7 @@ public final class ChatViewModel extends BaseViewModel {
     public final RecordStateFlow ownerFlow;
     public final RecordStateFlow uiState;
 
-    public ChatViewModel(SavedState savedState, AuthManager authManager, ChatRepository repository, ConnectionHolder connectionHolder, DownloadController downloadController, SessionOwner owner) {
+    public ChatViewModel(SavedState savedState, AuthManager authManager, ChatRepository repository, ConnectionHolder connectionHolder, DownloadController downloadController, PlayerSession owner) {
         this.authManager = authManager;
         this.repository = repository;
         this.connectionHolder = connectionHolder;
@@ -54,7 +54,7 @@ public final class ChatViewModel extends BaseViewModel {
         this.itemStates = GlobalTimer.stateOf(initialStates);
         this.itemStatesFlow = new RecordStateFlow(this.itemStates);
         this.recordsFlow = this.downloadController.recordsFlow;
-        this.ownerFlow = this.owner.stateFlow;
+        this.ownerFlow = this.owner.drafts;
         DerivedFlow chatFlow = this.repository.observeChat(chatId);
         RecordStateFlow connectionState = this.connectionHolder.state;
         DerivedFlow chatWithConnection = new DerivedFlow(chatFlow, connectionState, new CombineStep(3, 0, null), 0);
@@ -124,7 +124,7 @@ public final class ChatViewModel extends BaseViewModel {
 
     @Override
     public final void onCleared() {
-        SessionOwner owner = this.owner;
+        PlayerSession owner = this.owner;
         // Cleanup is launched on the owner's scope rather than on this model's own scope.
         BuildersKt2.launch(owner.scope, null, new BackgroundTaskCoroutine(null, owner, null, 28), 3);
     }

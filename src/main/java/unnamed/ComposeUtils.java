@@ -1,6 +1,31 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.fontscaling.FontScaleConverter;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import coil3.size.Scale;
+import coil3.size.Size;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -479,7 +504,7 @@ public abstract class ComposeUtils {
                 composer.startReplaceGroup(1873421746);
                 ImageVector icon = UiHelpers.trackIcon();
                 long tint = ((AppColors) composer.consume(colorsKey)).secondaryText;
-                VectorIcons.icon(icon, null, Sizes.size(emptyModifier, 24.0f), tint, composer, 432, 0);
+                VectorIcons.drawVectorIcon(icon, null, Sizes.size(emptyModifier, 24.0f), tint, y22.of(composer), 432, 0);
                 composer.endGroup(false);
             }
             composer.endGroup(true);
@@ -608,7 +633,7 @@ public abstract class ComposeUtils {
                 z = false;
             }
             Object O = composer.rememberedValue();
-            EmptyMarker emptyMarker = ComposerMarkers.EMPTY;
+            Object emptyMarker = ComposerMarkers.EMPTY;
             if (O == emptyMarker) {
                 O = new SeenFlag();
                 composer.updateRememberedValue(O);
@@ -689,7 +714,7 @@ public abstract class ComposeUtils {
             EnterTransition enter = Transitions.fadeIn(Composables.tween(300, 6, null), 2);
             ExitTransition exit = Transitions.fadeOut(Composables.tween(300, 6, null), 2);
             Alignment bottomCenter = Alignments.bottomCenter;
-            BoxScope boxScope = BoxScope.INSTANCE;
+            BoxScopes boxScope = BoxScopes.instance;
             ModifierFactory emptyModifier = ModifierFactory.EMPTY;
             Surfaces.animatedVisibility(z, boxScope.align(emptyModifier, bottomCenter), enter, exit, null, EqualityUtils.composableLambda(-1453182032, new SurfaceLambda(shownState, navigator, n2, viewModel, seenFlag, 2), composer), composer, 200064, 16);
             String str2 = (String) messageState.getValue();
@@ -842,7 +867,7 @@ public abstract class ComposeUtils {
                 composer.startReplaceGroup(-435395426);
                 ImageVector icon = UiHelpers.trackIcon();
                 long tint = ((AppColors) composer.consume(colorsKey)).secondaryText;
-                VectorIcons.icon(icon, null, Sizes.size(emptyModifier, 30.0f), tint, composer, 432, 0);
+                VectorIcons.drawVectorIcon(icon, null, Sizes.size(emptyModifier, 30.0f), tint, y22.of(composer), 432, 0);
                 composer.endGroup(false);
             }
             composer.endGroup(true);
@@ -938,7 +963,7 @@ public abstract class ComposeUtils {
                 menuAction = thirdAction;
             }
             Object O = composer.rememberedValue();
-            EmptyMarker emptyMarker = ComposerMarkers.EMPTY;
+            Object emptyMarker = ComposerMarkers.EMPTY;
             if (O == emptyMarker) {
                 O = ComposeResources.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(O);
@@ -953,7 +978,7 @@ public abstract class ComposeUtils {
             // The card is clickable only while z is false.
             Modifier cardModifier = EqualityUtils.clickable(MutableStates.background(clipped, surface, rectangle), !z, null, null, n, 14);
             VerticalArrangement topArrangement = UiDefaults.topArrangement;
-            HorizontalAlignment start = Alignments.start;
+            Alignment.Horizontal start = Alignments.start;
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, start, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             Owner locals = composer.currentLocals();
@@ -1023,7 +1048,7 @@ public abstract class ComposeUtils {
                 composer.startReplaceGroup(-1268917518);
                 ImageVector icon = PlaceholderIcons.album();
                 long tint = ((AppColors) composer.consume(colorsKey)).secondaryText;
-                VectorIcons.icon(icon, null, Sizes.size(emptyModifier, 54.0f), tint, composer, 432, 0);
+                VectorIcons.drawVectorIcon(icon, null, Sizes.size(emptyModifier, 54.0f), tint, y22.of(composer), 432, 0);
                 composer.endGroup(false);
             }
             // A second indicator is drawn on top while z is true, whatever the artwork branch
@@ -1041,7 +1066,7 @@ public abstract class ComposeUtils {
             if (secondAction != null && menuAction != null) {
                 composer.startReplaceGroup(-1775485101);
                 Alignment topEnd = Alignments.topEnd;
-                Modifier menuModifier = Effects.paddingAll(BoxScope.INSTANCE.align(emptyModifier, topEnd), 8.0f);
+                Modifier menuModifier = Effects.paddingAll(BoxScopes.instance.align(emptyModifier, topEnd), 8.0f);
                 MeasurePolicy boxPolicy2 = BoxLayouts.boxMeasurePolicy(topStart, false);
                 int hashCode3 = Long.hashCode(composer.compoundKeyHash);
                 Owner locals3 = composer.currentLocals();
@@ -1068,7 +1093,7 @@ public abstract class ComposeUtils {
                 } else {
                     expandedState = menuExpanded;
                 }
-                VectorIcons.icon(removeIcon, description, Effects.paddingAll(EqualityUtils.clickable(circleModifier, false, null, null, (Action) O2, 15), 5.0f), white, composer, 3072, 0);
+                VectorIcons.drawVectorIcon(removeIcon, description, Effects.paddingAll(EqualityUtils.clickable(circleModifier, false, null, null, (Action) O2, 15), 5.0f), white, y22.of(composer), 3072, 0);
                 resultThirdAction = menuAction;
                 Menus.dropdown(null, ShapeScheme.withMedium((ShapeScheme) composer.consume(ShapeLocals.KEY), RoundedShapes.rounded(12.0f)), null, EqualityUtils.composableLambda(973546750, new ContentBlockLambda(1, secondAction, resultThirdAction, expandedState), composer), composer, 3072, 5);
                 composer.endGroup(true);
@@ -1215,7 +1240,7 @@ public abstract class ComposeUtils {
             composer.endGroup(false);
             ListState listState = LazyStates.rememberListState(composer);
             Object O = composer.rememberedValue();
-            EmptyMarker emptyMarker = ComposerMarkers.EMPTY;
+            Object emptyMarker = ComposerMarkers.EMPTY;
             if (O == emptyMarker) {
                 // Seconds since the epoch, taken once on first composition. The effect below is
                 // keyed on Unit, so it is not restarted by recomposition.
@@ -1323,7 +1348,7 @@ public abstract class ComposeUtils {
         // change reported for any of the four callbacks therefore also runs the body.
         if (composer.shouldExecute(f3 & 1, (f3 & 306783379) != 306783378 || (f4 & 0x493) != 1170)) {
             Object O = composer.rememberedValue();
-            EmptyMarker emptyMarker = ComposerMarkers.EMPTY;
+            Object emptyMarker = ComposerMarkers.EMPTY;
             // Three remembered states: whether the create dialog is open, and the item pending
             // rename or delete. A null target means that dialog is closed.
             if (O == emptyMarker) {
@@ -1391,7 +1416,7 @@ public abstract class ComposeUtils {
             String title = ComposeResources.stringResource(2131820940, composer);
             long textColor = Setters.colors(composer).text;
             long titleSize = UiHelpers.sp(20);
-            FontWeights emphasis = FontWeights.EMPHASIS;
+            androidx.compose.ui.text.font.FontWeight emphasis = FontWeights.EMPHASIS;
             TextStyles.text(title, new FractionSize(1.0f, true), textColor, titleSize, emphasis, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262056);
             // With 100 or more items, the button is drawn at half alpha and its click is disabled.
             Modifier buttonModifier = Modifiers.alpha(MutableStates.background(ComposeExtras.clip(emptyModifier, RoundedShapes.CIRCLE), Setters.colors(composer).accent, rectangle), list.size() < 100 ? 1.0f : 0.5f);
@@ -1420,7 +1445,7 @@ public abstract class ComposeUtils {
             long onAccent = Setters.colors(composer).onAccent;
             Modifier iconModifier = Sizes.size(emptyModifier, 20.0f);
             boolean z4 = true;
-            VectorIcons.icon(addIcon, null, iconModifier, onAccent, composer, 432, 0);
+            VectorIcons.drawVectorIcon(addIcon, null, iconModifier, onAccent, y22.of(composer), 432, 0);
             String buttonText = ComposeResources.stringResource(2131820676, composer);
             long buttonTextColor = Setters.colors(composer).onAccent;
             long buttonTextSize = UiHelpers.sp(14);

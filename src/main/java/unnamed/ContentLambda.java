@@ -6,15 +6,15 @@ package unnamed;
 public final class ContentLambda implements d22 {
     public final String text;
     public final String fontFamily;
-    public final FunctionValue color;
+    public final Action color;
     public final boolean enabled;
-    public final FunctionValue background;
-    public final FunctionValue shape;
+    public final Action background;
+    public final Action shape;
     public final int flags;
     public final int maxLines;
     public final long seed;
 
-    public ContentLambda(String str, long j, String str2, boolean z, FunctionValue colorFunction, FunctionValue backgroundFunction, FunctionValue shapeFunction, int i, int i2) {
+    public ContentLambda(String str, long j, String str2, boolean z, Action colorFunction, Action backgroundFunction, Action shapeFunction, int i, int i2) {
         this.text = str;
         this.seed = j;
         this.fontFamily = str2;

@@ -1,11 +1,13 @@
 package unnamed
 
+import androidx.compose.animation.core.DecayAnimationSpec
+import androidx.compose.foundation.gestures.snapping.SnapLayoutInfoProvider
 import kotlin.math.abs
 import kotlinx.coroutines.withContext
 
 internal class FloatAnimatable(
-    private val specs: AnimationSpecs,
-    private val dispatcher: Dispatcher,
+    private val specs: SnapLayoutInfoProvider,
+    private val dispatcher: DecayAnimationSpec<Float>,
     private val initialValue: SnapSpec,
 ) : FlingHandler {
     private val animationState: DurationScale = DefaultDurationScale
@@ -45,7 +47,7 @@ internal class FloatAnimatable(
         // Decay when it alone covers the offset, otherwise fall back to the snap spec.
         val approach =
             if (abs(decayTarget(dispatcher, 0f, velocity)) >= abs(offset)) {
-                DrawTransform(dispatcher)
+                DecayApproachAnimation(dispatcher)
             } else {
                 CheckboxRow(18, initialValue)
             }

@@ -3,6 +3,11 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okio.Buffer;
+import okio.BufferedSink;
+
 /**
  * An {@code application/x-www-form-urlencoded} encoded request body.
  */
@@ -14,7 +19,7 @@ public final class FormBody extends RequestBody {
     public final List values;
 
     static {
-        MediaTypeCompanion companion = MediaType.Companion;
+        MediaType.Companion companion = MediaType.Companion;
         CONTENT_TYPE = ResultUtils.parseMediaType("application/x-www-form-urlencoded");
     }
 
@@ -61,7 +66,7 @@ public final class FormBody extends RequestBody {
             buffer.writeUtf8((String) this.values.get(i));
         }
         if (countBytes) {
-            long byteCount = buffer.size;
+            long byteCount = buffer.size();
             buffer.clear();
             return byteCount;
         }

@@ -3,7 +3,7 @@ package unnamed;
 public final class SessionViewModel extends BaseViewModel {
    public final RecordStateFlow stateFlow;
 
-   public SessionViewModel(SettingsRepository settingsRepository, ChatDataCleaner chatDataCleaner, Scope scope) {
+   public SessionViewModel(SettingsRepository settingsRepository, ChatDataCleaner chatDataCleaner, ConnectionHolder scope) {
       super();
       // The theme is exposed as state and holds ThemeMode.SYSTEM until settingsRepository emits
       // its first value.

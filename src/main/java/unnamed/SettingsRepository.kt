@@ -15,8 +15,8 @@ class SettingsRepository(val source: DataStore<Preferences>) {
      * All three flows read the same source.data and differ only in the selector passed.
      */
     @JvmField val themeFlow: PreferenceFlow = PreferenceFlow(source.data, 9)
-    val voiceFlow: PreferenceFlow = PreferenceFlow(source.data, 10)
-    val cameraFlow: PreferenceFlow = PreferenceFlow(source.data, 11)
+    @JvmField val voiceFlow: PreferenceFlow = PreferenceFlow(source.data, 10)
+    @JvmField val cameraFlow: PreferenceFlow = PreferenceFlow(source.data, 11)
 
     suspend fun sendThemeUpdate(value: ModeSetting) {
         // Theme and microphone mode share ModePreferenceEdit and are told apart only by the last

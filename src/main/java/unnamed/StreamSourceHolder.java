@@ -23,9 +23,9 @@ public final class StreamSourceHolder extends ViewModel {
         this.config = config;
         // Each flow is shared in this holder's coroutine scope and reports the given default until
         // the session flow emits.
-        this.videoFlow = FlowKt.stateIn(session.getThemeFlow(), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), ThemeMode.SYSTEM);
-        this.audioFlow = FlowKt.stateIn(session.getVoiceFlow(), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), StreamFormat.AAC_HLS);
-        this.textFlow = FlowKt.stateIn(session.getCameraFlow(), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), new VoiceSettings());
+        this.videoFlow = FlowKt.stateIn(session.themeFlow, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), ThemeMode.SYSTEM);
+        this.audioFlow = FlowKt.stateIn(session.voiceFlow, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), StreamFormat.AAC_HLS);
+        this.textFlow = FlowKt.stateIn(session.cameraFlow, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), new VoiceSettings());
         // sourceInfo is the config's own state object, not a flow re-shared in this scope.
         this.sourceInfo = config.state;
     }

@@ -9,6 +9,10 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.KSerializer;
 
 /**
@@ -35,7 +39,7 @@ public final class SwitchSuspendLambda extends o22 implements p12 {
         jk6 unit = jk6.a;
         switch (this.caseIndex) {
             case 0:
-                ItemRef id = (ItemRef) arg;
+                Song id = (Song) arg;
                 // getClass() is used only to throw a NullPointerException early on a null
                 // argument. The other getClass() calls on arguments and view models follow the
                 // same rule.
@@ -48,13 +52,13 @@ public final class SwitchSuspendLambda extends o22 implements p12 {
                     // The flag is the opposite of current membership. An id already in favoriteIds
                     // gives false, and a new one gives true.
                     boolean favorite = !((UserListState) vm.state.getValue()).favoriteIds.contains(userId);
-                    sn0 scope = s9.J(vm);
-                    i91 dispatcher = de1.a;
+                    CoroutineScope scope = s9.J(vm);
+                    CoroutineDispatcher dispatcher = de1.a;
                     rs.J(scope, c81.m, new IndexedSuspendLambda(6, null, vm, id, favorite), 2);
                 }
                 return unit;
             case 1:
-                ItemRef ref = (ItemRef) arg;
+                Song ref = (Song) arg;
                 ref.getClass();
                 UserListViewModel vm2 = (UserListViewModel) target;
                 vm2.getClass();
@@ -80,8 +84,8 @@ public final class SwitchSuspendLambda extends o22 implements p12 {
                 // Without an instanceId in the state, the query is ignored.
                 if (instanceId != null) {
                     long id2 = instanceId.longValue();
-                    sn0 scope2 = s9.J(vm3);
-                    i91 dispatcher2 = de1.a;
+                    CoroutineScope scope2 = s9.J(vm3);
+                    CoroutineDispatcher dispatcher2 = de1.a;
                     rs.J(scope2, c81.m, new QueryTask(vm3, id2, query, null), 2);
                 }
                 return unit;
@@ -90,12 +94,12 @@ public final class SwitchSuspendLambda extends o22 implements p12 {
                 // non-Number arg fails on the cast.
                 long instanceId2 = ((Number) arg).longValue();
                 UserListViewModel vm4 = (UserListViewModel) target;
-                ItemRef user = ((UserListState) vm4.state.getValue()).selectedItem;
+                Song user = ((UserListState) vm4.state.getValue()).selectedItem;
                 // The task needs both the passed instance id and a selected item. If there is no
                 // selection, nothing is launched.
                 if (user != null) {
-                    sn0 scope3 = s9.J(vm4);
-                    i91 dispatcher3 = de1.a;
+                    CoroutineScope scope3 = s9.J(vm4);
+                    CoroutineDispatcher dispatcher3 = de1.a;
                     rs.J(scope3, c81.m, new SuspendTask(vm4, instanceId2, user, null, 7), 2);
                 }
                 return unit;
@@ -104,10 +108,10 @@ public final class SwitchSuspendLambda extends o22 implements p12 {
                 query2.getClass();
                 UserListViewModel vm5 = (UserListViewModel) target;
                 vm5.getClass();
-                ItemRef user2 = ((UserListState) vm5.state.getValue()).selectedItem;
+                Song user2 = ((UserListState) vm5.state.getValue()).selectedItem;
                 if (user2 != null) {
-                    sn0 scope4 = s9.J(vm5);
-                    i91 dispatcher4 = de1.a;
+                    CoroutineScope scope4 = s9.J(vm5);
+                    CoroutineDispatcher dispatcher4 = de1.a;
                     rs.J(scope4, c81.m, new IndexedTaskLambda(vm5, query2, user2, null, 9), 2);
                 }
                 return unit;
@@ -145,7 +149,7 @@ public final class SwitchSuspendLambda extends o22 implements p12 {
                 ((FilterViewModel) target).onItemClick(pageItem4);
                 return unit;
             case 10:
-                ItemRef track = (ItemRef) arg;
+                Song track = (Song) arg;
                 track.getClass();
                 PlaylistViewModel playlistViewModel = (PlaylistViewModel) target;
                 playlistViewModel.getClass();
@@ -172,15 +176,15 @@ public final class SwitchSuspendLambda extends o22 implements p12 {
                 }
                 return unit;
             case 11:
-                long instanceId3 = ((z34) arg).a;
-                c76 vm6 = (c76) target;
+                long instanceId3 = ((Offset) arg).getPackedValue();
+                Coordinator vm6 = (Coordinator) target;
                 vm6.getClass();
-                i76 instance = (i76) zo5.j0(vm6, j76.a);
+                Step instance = (Step) CompositionLocalConsumerModifierNodeKt.currentValueOf(vm6, Step.LOCAL);
                 // The task and the b76 callback share instanceId3. Both are created only when
                 // zo5.j0 yields an instance.
                 if (instance != null) {
-                    b76 finished = new b76(vm6, instanceId3);
-                    rs.J(vm6.H0(), null, new SuspendTask(vm6, instanceId3, instance, finished, null), 3);
+                    StepInput finished = new StepInput(vm6, instanceId3);
+                    BuildersKt2.launch(vm6.getCoroutineScope(), null, new SuspendTask(vm6, instanceId3, instance, finished, null), 3);
                 }
                 return unit;
             case 12:
@@ -607,8 +611,8 @@ public final class SwitchSuspendLambda extends o22 implements p12 {
                 option2.getClass();
                 MainViewModel mainViewModel4 = (MainViewModel) target;
                 mainViewModel4.getClass();
-                sn0 scope5 = s9.J(mainViewModel4);
-                i91 dispatcher5 = de1.a;
+                CoroutineScope scope5 = s9.J(mainViewModel4);
+                CoroutineDispatcher dispatcher5 = de1.a;
                 rs.J(scope5, c81.m, new CoroutineWork(mainViewModel4, option2, null), 2);
                 return unit;
         }

@@ -29,8 +29,8 @@ class SyncWorker(
     private val context: Context,
     scope: TaskScope,
 ) {
-    @Volatile var activeChatId: Long? = null
-    @Volatile var shouldVibrate: Boolean = false
+    @Volatile @JvmField var activeChatId: Long? = null
+    @Volatile @JvmField var shouldVibrate: Boolean = false
     @Volatile var pendingCount: Long = 0L
     @Volatile internal var lastRunMillis: Long = 0L
     private val mutex = AccessMutex()

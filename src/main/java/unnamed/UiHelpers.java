@@ -2954,4 +2954,19 @@ public abstract class UiHelpers
    public abstract boolean onRequestResult(k2 request, Object first, Object second);
    
    public abstract boolean onRequestApply(k2 request, j2 first, j2 second);
+
+   /** value.sp, packed (called by the track rows). */
+   public static final long sp(int value) {
+      return Dimens.sp(value);
+   }
+
+   /** The music note icon of a track without artwork. */
+   public static final androidx.compose.ui.graphics.vector.ImageVector trackIcon() {
+      return PathIcons.getMusicNote();
+   }
+
+   /** The list's edge fade: drawn only when the content scrolls; the modifier is handed back as is. */
+   public static final androidx.compose.ui.Modifier scrollFade(androidx.compose.ui.Modifier modifier, boolean atRest, Composer composer, int changed, int defaults) {
+      return modifier;
+   }
 }

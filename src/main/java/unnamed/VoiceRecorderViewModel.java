@@ -26,7 +26,7 @@ public final class VoiceRecorderViewModel extends BaseViewModel {
     public final SyncWorker sessionStore;
     public final Analytics2 analytics;
     public final DownloadManagerController contactRepository;
-    public final DraftStore draftStore;
+    public final PlayerSession draftStore;
     public final long chatId;
     public final RecordStateFlow messages;
     public final RecordStateFlow statusText;
@@ -73,7 +73,7 @@ public final class VoiceRecorderViewModel extends BaseViewModel {
     public long lastReadId;
     public final ArrayList amplitudeSamples;
 
-    public VoiceRecorderViewModel(final qd5 savedStateHandle, final Context context, final AuthManager repository, final Repository2 fileStore, final SettingsStore settings, final TrackRepository sender, final ConnectionHolder muteController, final VoiceCallManager voiceCallManager, final SyncWorker sessionStore, final AppStateHolder appStateHolder, final Analytics2 analytics, final DownloadManagerController contactRepository, final DraftStore draftStore) {
+    public VoiceRecorderViewModel(final qd5 savedStateHandle, final Context context, final AuthManager repository, final Repository2 fileStore, final SettingsStore settings, final TrackRepository sender, final ConnectionHolder muteController, final VoiceCallManager voiceCallManager, final SyncWorker sessionStore, final AppStateHolder appStateHolder, final Analytics2 analytics, final DownloadManagerController contactRepository, final PlayerSession draftStore) {
         this.context = context;
         this.repository = repository;
         this.fileStore = fileStore;
@@ -145,7 +145,7 @@ public final class VoiceRecorderViewModel extends BaseViewModel {
     public final void onCleared() {
         // Releasing first discards any unfinished recording file before the view model goes away.
         this.releaseRecorder();
-        final DraftStore draftStore = this.draftStore;
+        final PlayerSession draftStore = this.draftStore;
         BuildersKt2.launch(draftStore.scope, null, new BackgroundTaskCoroutine(null, draftStore, null, 28), 3);
         final SyncWorker sessionStore = this.sessionStore;
         final long chatId = this.chatId;
@@ -315,7 +315,7 @@ public final class VoiceRecorderViewModel extends BaseViewModel {
         final VoiceDraft draft = ((RecordUiState)this.recordUiState.getValue()).draft;
         if (draft != null) {
             final String concat = "draft:".concat(draft.uri);
-            final DraftStore draftStore = this.draftStore;
+            final PlayerSession draftStore = this.draftStore;
             // Launched on the draft store's own scope, not this view model's.
             BuildersKt2.launch(draftStore.scope, null, new BackgroundTaskCoroutine(concat, draftStore, null, 28), 3);
         }

@@ -1,0 +1,13 @@
+// Stands in for compose foundation's internal snapping ApproachAnimation and its decay form (DecayApproachAnimation).
+package unnamed
+
+import androidx.compose.animation.core.DecayAnimationSpec
+
+interface ApproachAnimation {
+    suspend fun animate(scope: ScrollTarget, offset: Float, velocity: Float, onFrame: ApproachListener): FlingResult
+}
+
+class DecayApproachAnimation(private val spec: DecayAnimationSpec<Float>) : ApproachAnimation {
+    override suspend fun animate(scope: ScrollTarget, offset: Float, velocity: Float, onFrame: ApproachListener): FlingResult =
+        scope.approachDecay(offset, createAnimatedSize(0f, velocity), spec, onFrame)
+}

@@ -1,0 +1,12 @@
+// Stands in for compose-ui's Dp (a value class Java can't construct) under its own name in package unnamed: value in dp; real() gives the boxed compose Dp.
+package unnamed
+
+import androidx.compose.ui.unit.dp
+
+class Dp(@JvmField val value: Float) {
+    fun real(): Any = value.dp
+
+    override fun equals(other: Any?): Boolean = other is Dp && other.value == value
+
+    override fun hashCode(): Int = value.hashCode()
+}

@@ -1,0 +1,26 @@
+// Stands in for compose-foundation's PagerState under an invented name: holds the real state.
+package unnamed;
+
+import androidx.compose.foundation.pager.PagerState;
+
+public final class Pager {
+    public final PagerState state;
+
+    public Pager(PagerState state) {
+        this.state = state;
+    }
+
+    public int currentPage() {
+        return state.getCurrentPage();
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof Pager && ((Pager) other).state == state;
+    }
+
+    @Override
+    public int hashCode() {
+        return System.identityHashCode(state);
+    }
+}

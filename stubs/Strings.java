@@ -1,0 +1,11 @@
+// Stands in for kotlin's String?.isNullOrBlank (negated) under an invented holder name: true for a non-blank string.
+package unnamed;
+
+public final class Strings {
+    private Strings() {
+    }
+
+    public static boolean isValid(String value) {
+        return value != null && !value.trim().isEmpty();
+    }
+}

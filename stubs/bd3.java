@@ -1,0 +1,18 @@
+// Stands in for compose-runtime's Updater (B: set a value on the node being emitted when it changed; A: a node step of later compose versions, nothing on 1.8) under its obfuscated name.
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class bd3 {
+    private bd3() {
+    }
+
+    public static void B(Function2 setter, androidx.compose.runtime.Composer composer, Object value) {
+        NodeUpdater.set(setter, composer, value instanceof androidx.compose.ui.Modifier ? dq3.real((androidx.compose.ui.Modifier) value) : value);
+    }
+
+    public static void A(androidx.compose.runtime.Composer composer, Function1 action) {
+        NodeUpdater.reset(composer, action);
+    }
+}
