@@ -21,7 +21,7 @@ public final class ComposerWrapper implements Function2 {
         if (NodeLambda.isComposed(element)) {
             Function3 factory = ComposedFactories.factory(element);
             Modifier composed = (Modifier) factory.invoke(Modifier.Companion, composer, 0);
-            next = ComposeUtils.wrapModifier(composer, composed);
+            next = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, composed);
         }
         return acc.then((Modifier) next);
     }

@@ -59,4 +59,10 @@ public final class EqualityUtils {
     public static void throwUninitialized(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
+
+    /** material3's AlertDialog as the decompiled code calls it; see UiClicks.alertDialog. */
+    public static void alertDialog(Action onDismiss, Object confirm, androidx.compose.ui.Modifier modifier, Object dismiss, Object title, Object text, Object icon,
+            long containerColor, long iconColor, long titleColor, long textColor, Object properties, androidx.compose.runtime.Composer composer, int changed, int changed1) {
+        UiClicks.alertDialog(onDismiss, confirm, modifier, dismiss, title, text, icon, containerColor, iconColor, titleColor, textColor, composer);
+    }
 }

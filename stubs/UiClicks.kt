@@ -34,4 +34,36 @@ object UiClicks {
             )
         }
     }
+
+    /**
+     * AlertDialog as the decompiled code calls it: (onDismiss, confirmButton, modifier, dismissButton,
+     * title, text, icon, containerColor, iconContentColor, titleContentColor, textContentColor,
+     * properties); null slots are left out and zero colours left at their defaults.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun alertDialog(
+        onDismiss: Action, confirm: Any, modifier: Modifier?, dismiss: Any?, title: Any?, text: Any?, icon: Any?,
+        containerColor: Long, iconColor: Long, titleColor: Long, textColor: Long, composer: Composer,
+    ) {
+        fun slot(content: Any?): (@androidx.compose.runtime.Composable () -> Unit)? =
+            (content as? (Composer, Int) -> Any?)?.let { block -> { block.invoke(currentComposer, 0) } }
+        fun color(packed: Long, default: androidx.compose.ui.graphics.Color) =
+            if (packed == 0L) default else androidx.compose.ui.graphics.Color(packed.toULong())
+        Composed.run(composer) {
+            AlertDialog(
+                onDismissRequest = { onDismiss.invoke() },
+                confirmButton = { (confirm as (Composer, Int) -> Any?).invoke(currentComposer, 0) },
+                modifier = modifier ?: Modifier,
+                dismissButton = slot(dismiss),
+                icon = slot(icon),
+                title = slot(title),
+                text = slot(text),
+                containerColor = color(containerColor, androidx.compose.material3.AlertDialogDefaults.containerColor),
+                iconContentColor = color(iconColor, androidx.compose.material3.AlertDialogDefaults.iconContentColor),
+                titleContentColor = color(titleColor, androidx.compose.material3.AlertDialogDefaults.titleContentColor),
+                textContentColor = color(textColor, androidx.compose.material3.AlertDialogDefaults.textContentColor),
+            )
+        }
+    }
 }

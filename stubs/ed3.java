@@ -1,4 +1,4 @@
-// Stands in for R8-merged Kotlin helpers (kotlin.math roundToInt and the like) under their obfuscated name.
+// Stands in for R8-merged helpers (kotlin.math roundToInt and the like; foundation-layout's padding as R/S/T/U, in dp) under their obfuscated name.
 package unnamed;
 
 public final class ed3 {
@@ -8,5 +8,25 @@ public final class ed3 {
     /** kotlin.math.roundToInt for a float. */
     public static int f0(float value) {
         return kotlin.math.MathKt.roundToInt(value);
+    }
+
+    /** padding(horizontal, vertical). */
+    public static dq3 R(androidx.compose.ui.Modifier modifier, float horizontal, float vertical) {
+        return dq3.of(ModifierOps.padding(dq3.real(modifier), horizontal, vertical));
+    }
+
+    /** padding(horizontal, vertical); mask marks the sides left at their default, 0, which the caller then passes. */
+    public static dq3 S(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int mask) {
+        return R(modifier, horizontal, vertical);
+    }
+
+    /** padding(start, top, end, bottom). */
+    public static dq3 T(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom) {
+        return dq3.of(ModifierOps.padding(dq3.real(modifier), start, top, end, bottom));
+    }
+
+    /** padding(start, top, end, bottom); mask marks the sides left at their default, 0, which the caller then passes. */
+    public static dq3 U(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return T(modifier, start, top, end, bottom);
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for kotlinx.coroutines' withTimeout (Duration) under its obfuscated name, in the compiled form that takes the caller's continuation.
+// Stands in for R8-merged helpers under its obfuscated name: kotlinx.coroutines' withTimeout (Duration) as w, in the compiled form that takes the caller's continuation; compose ui's stringResource(id) as t.
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -14,4 +14,8 @@ object jb3 {
         val body: suspend () -> Any? = { withTimeout(timeout, block as suspend CoroutineScope.() -> Any?) }
         return body.startCoroutineUninterceptedOrReturn(continuation)
     }
+
+    /** stringResource(id) with the caller's composer. */
+    @JvmStatic
+    fun t(id: Int, composer: androidx.compose.runtime.Composer): String = SectionButtonsKt.stringResource(id, composer)
 }

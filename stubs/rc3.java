@@ -1,4 +1,4 @@
-// Stands in for the R8-merged Room statement helpers (SQLiteStatementUtil.getColumnIndexOrThrow as k) under their obfuscated name.
+// Stands in for R8-merged helpers under their obfuscated name: Room's SQLiteStatementUtil.getColumnIndexOrThrow as k, foundation-layout's Spacer as b.
 package unnamed;
 
 import androidx.room.util.SQLiteStatementUtil;
@@ -10,5 +10,10 @@ public final class rc3 {
 
     public static int k(SQLiteStatement statement, String name) {
         return SQLiteStatementUtil.getColumnIndexOrThrow(statement, name);
+    }
+
+    /** Spacer(modifier). */
+    public static void b(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        androidx.compose.foundation.layout.SpacerKt.Spacer(dq3.real(modifier), composer, 0);
     }
 }

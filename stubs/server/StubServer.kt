@@ -291,9 +291,7 @@ class StubServer(port: Int = 0) : AutoCloseable {
     // Radio, music and anime state
     val radioFavorites = ConcurrentHashMap<Long, MutableSet<String>>()
     var currentTrackJson: String = buildJsonObject {
-        put("currentTrack", buildJsonObject { put("id", "s1"); put("artist", "Stub Artist"); put("title", "Stub Song") })
-        put("nextTrack", JsonNull)
-        put("previousTracks", JsonArray(emptyList()))
+        put("currentTrack", buildJsonObject { put("song", buildJsonObject { put("id", "s1"); put("artist", "Stub Artist"); put("title", "Stub Song") }) })
         put("artUrls", JsonObject(emptyMap()))
     }.toString()
     val playlists = ConcurrentHashMap<Long, JsonObject>()

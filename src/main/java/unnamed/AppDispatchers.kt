@@ -1,4 +1,7 @@
 package unnamed
 
 /** The coroutine dispatchers the app's repositories run on. */
-object AppDispatchers
+object AppDispatchers {
+    /** CPU-bound work (building a playback queue). */
+    @JvmField val defaultDispatcher: kotlinx.coroutines.CoroutineDispatcher = kotlinx.coroutines.Dispatchers.Default
+}

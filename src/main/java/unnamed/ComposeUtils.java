@@ -197,7 +197,7 @@ public abstract class ComposeUtils {
         }
         // startGroup and endGroup must stay paired around the fold.
         composer.startGroup(null, 1219399079, null, 0);
-        Modifier modifier2 = (Modifier) modifier.foldIn(new ComposerWrapper(6, composer), ModifierFactory.EMPTY);
+        Modifier modifier2 = (Modifier) modifier.foldIn(ModifierFactory.EMPTY, new ComposerWrapper(6, composer));
         composer.endGroup(false);
         return modifier2;
     }

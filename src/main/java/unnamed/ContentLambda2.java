@@ -32,7 +32,7 @@ public final class ContentLambda2 implements ClipSpec {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.mode;
-        jk6 unit = jk6.a;
+        kotlin.Unit unit = jk6.a;
         int i2 = 0;
         Object obj4 = this.trackState;
         Object obj5 = this.playlist;

@@ -23,8 +23,8 @@ public final class EnumListComposable implements d22 {
     @Override
     public final Object m(Object obj,Object obj2){
         int kind = this.kind;
-        jk6 unit = jk6.a;
-        ki5 empty = cu0.a;
+        kotlin.Unit unit = jk6.a;
+        Object empty = cu0.a;
         by5 selected = this.selected;
         aq3 modifier = aq3.b;
         switch(kind){

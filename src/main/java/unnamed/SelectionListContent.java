@@ -25,7 +25,7 @@ public final class SelectionListContent implements d22 {
         // changedObject must be an Integer; a null or another type fails the unboxing cast.
         int dirty = (Integer) changedObject;
         int i = this.mode;
-        jk6 unit = jk6.a;
+        kotlin.Unit unit = jk6.a;
         by5 settingsState = this.selectedState;
         switch (i) {
             case 0: {

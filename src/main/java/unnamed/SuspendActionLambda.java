@@ -11,6 +11,9 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.locks.ReentrantLock;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One function object serving many callbacks: caseId picks the branch, and each branch casts both
  * the receiver and the argument to its own types. Pairing a caseId with the wrong receiver or
@@ -151,8 +154,8 @@ public final class SuspendActionLambda extends ActionBase implements Callback {
                 // A launch is skipped when the value equals the current position; a null position
                 // always launches.
                 if (l == null || longValue != l.longValue()) {
-                    sn0 scope = ChannelFactory.scope(nodeHolder);
-                    IoDispatcher ioDispatcher = de1.a;
+                    CoroutineScope scope = ChannelFactory.viewModelScope(nodeHolder);
+                    CoroutineDispatcher ioDispatcher = de1.a;
                     BuildersKt2.launch(scope, MainDispatcher.immediate, new ComputeLambda(nodeHolder, longValue, null, 1), 2);
                 }
                 return unit;
@@ -180,8 +183,8 @@ public final class SuspendActionLambda extends ActionBase implements Callback {
                     String str5 = chatMessageDto.attachmentFileName;
                     String str6 = chatMessageDto.attachmentType;
                     downloadManagerController.getClass();
-                    zz0 coroutineScope = downloadManagerController.scope;
-                    IoDispatcher ioDispatcher2 = de1.a;
+                    CoroutineScope coroutineScope = downloadManagerController.scope;
+                    CoroutineDispatcher ioDispatcher2 = de1.a;
                     BuildersKt2.launch(coroutineScope, MainDispatcher.immediate, new ConnectLambda(downloadManagerController, str4, str5, str6, null), 2);
                 }
                 return unit;
@@ -195,8 +198,8 @@ public final class SuspendActionLambda extends ActionBase implements Callback {
                 if (str7 != null) {
                     DownloadManagerController downloadManagerController2 = nodeHolder4.settings;
                     downloadManagerController2.getClass();
-                    zz0 coroutineScope2 = downloadManagerController2.scope;
-                    IoDispatcher ioDispatcher3 = de1.a;
+                    CoroutineScope coroutineScope2 = downloadManagerController2.scope;
+                    CoroutineDispatcher ioDispatcher3 = de1.a;
                     BuildersKt2.launch(coroutineScope2, MainDispatcher.immediate, new PollTask(downloadManagerController2, str7, null, 2), 2);
                 }
                 return unit;
@@ -231,8 +234,8 @@ public final class SuspendActionLambda extends ActionBase implements Callback {
                     String str9 = chatMessageDto4.attachmentFileName;
                     String str10 = chatMessageDto4.attachmentType;
                     downloadManagerController3.getClass();
-                    zz0 coroutineScope3 = downloadManagerController3.scope;
-                    IoDispatcher ioDispatcher4 = de1.a;
+                    CoroutineScope coroutineScope3 = downloadManagerController3.scope;
+                    CoroutineDispatcher ioDispatcher4 = de1.a;
                     BuildersKt2.launch(coroutineScope3, MainDispatcher.immediate, new ConnectLambda(downloadManagerController3, str8, str9, str10, null), 2);
                 }
                 return unit;
@@ -245,8 +248,8 @@ public final class SuspendActionLambda extends ActionBase implements Callback {
                 if (str11 != null) {
                     DownloadManagerController downloadManagerController4 = voiceRecorderViewModel2.contactRepository;
                     downloadManagerController4.getClass();
-                    zz0 coroutineScope4 = downloadManagerController4.scope;
-                    IoDispatcher ioDispatcher5 = de1.a;
+                    CoroutineScope coroutineScope4 = downloadManagerController4.scope;
+                    CoroutineDispatcher ioDispatcher5 = de1.a;
                     BuildersKt2.launch(coroutineScope4, MainDispatcher.immediate, new PollTask(downloadManagerController4, str11, null, 2), 2);
                 }
                 return unit;
@@ -328,8 +331,8 @@ public final class SuspendActionLambda extends ActionBase implements Callback {
                     if (song != null) {
                         String str13 = song.id;
                         if (str13 != null) {
-                            sn0 scope2 = ChannelFactory.scope(playbackViewModel);
-                            IoDispatcher ioDispatcher6 = de1.a;
+                            CoroutineScope scope2 = ChannelFactory.viewModelScope(playbackViewModel);
+                            CoroutineDispatcher ioDispatcher6 = de1.a;
                             BuildersKt2.launch(scope2, MainDispatcher.immediate, new SuspendTask(playbackViewModel, longValue2, str13, null, 3), 2);
                         }
                     }
@@ -347,8 +350,8 @@ public final class SuspendActionLambda extends ActionBase implements Callback {
                     if (song2 != null) {
                         String str15 = song2.id;
                         if (str15 != null) {
-                            sn0 scope3 = ChannelFactory.scope(playbackViewModel2);
-                            IoDispatcher ioDispatcher7 = de1.a;
+                            CoroutineScope scope3 = ChannelFactory.viewModelScope(playbackViewModel2);
+                            CoroutineDispatcher ioDispatcher7 = de1.a;
                             BuildersKt2.launch(scope3, MainDispatcher.immediate, new RemoteCall(playbackViewModel2, str14, str15, null, 4), 2);
                         }
                     }
@@ -390,16 +393,16 @@ public final class SuspendActionLambda extends ActionBase implements Callback {
                 str16.getClass();
                 ClearInput clearInput2 = (ClearInput) this.receiver;
                 clearInput2.getClass();
-                sn0 scope4 = ChannelFactory.scope(clearInput2);
-                IoDispatcher ioDispatcher8 = de1.a;
+                CoroutineScope scope4 = ChannelFactory.viewModelScope(clearInput2);
+                CoroutineDispatcher ioDispatcher8 = de1.a;
                 BuildersKt2.launch(scope4, MainDispatcher.immediate, new SearchLambda(clearInput2, str16, null, 17), 2);
                 return unit;
             case 23:
                 long longValue3 = ((Number) obj).longValue();
                 ClearInput clearInput3 = (ClearInput) this.receiver;
                 clearInput3.getClass();
-                sn0 scope5 = ChannelFactory.scope(clearInput3);
-                IoDispatcher ioDispatcher9 = de1.a;
+                CoroutineScope scope5 = ChannelFactory.viewModelScope(clearInput3);
+                CoroutineDispatcher ioDispatcher9 = de1.a;
                 BuildersKt2.launch(scope5, MainDispatcher.immediate, new SeekLambda(clearInput3, longValue3, null, 5), 2);
                 return unit;
             case 24:
@@ -421,8 +424,8 @@ public final class SuspendActionLambda extends ActionBase implements Callback {
                 Song song6 = ((InputState) clearInput5.state.getValue()).song;
                 // Without a song in the current state nothing is launched.
                 if (song6 != null) {
-                    sn0 scope6 = ChannelFactory.scope(clearInput5);
-                    IoDispatcher ioDispatcher10 = de1.a;
+                    CoroutineScope scope6 = ChannelFactory.viewModelScope(clearInput5);
+                    CoroutineDispatcher ioDispatcher10 = de1.a;
                     BuildersKt2.launch(scope6, MainDispatcher.immediate, new SuspendTask(clearInput5, longValue4, song6, null, 4), 2);
                 }
                 return unit;
@@ -434,8 +437,8 @@ public final class SuspendActionLambda extends ActionBase implements Callback {
                 Song song7 = ((InputState) clearInput6.state.getValue()).song;
                 // Without a song in the current state nothing is launched.
                 if (song7 != null) {
-                    sn0 scope7 = ChannelFactory.scope(clearInput6);
-                    IoDispatcher ioDispatcher11 = de1.a;
+                    CoroutineScope scope7 = ChannelFactory.viewModelScope(clearInput6);
+                    CoroutineDispatcher ioDispatcher11 = de1.a;
                     BuildersKt2.launch(scope7, MainDispatcher.immediate, new RemoteCall(clearInput6, str18, song7, null, 5), 2);
                 }
                 return unit;
@@ -455,7 +458,7 @@ public final class SuspendActionLambda extends ActionBase implements Callback {
                 // The same compare-and-set retry, here on the user list state.
                 do {
                     value3 = mutableRecordState4.getValue();
-                } while (!mutableRecordState4.compareAndSet(value3, UserListState.copy((UserListState) value3, null, null, null, null, null, null, str19, false, false, false, false, null, null, 16255)));
+                } while (!mutableRecordState4.compareAndSet(value3, UserListUiState.copy((UserListUiState) value3, null, null, null, null, null, null, str19, false, false, false, false, null, null, 16255)));
                 return unit;
             // This branch handles every caseId from 29 upward.
             default:
@@ -466,14 +469,14 @@ public final class SuspendActionLambda extends ActionBase implements Callback {
                 MutableRecordState mutableRecordState5 = userListViewModel3.uiState;
                 ArrayList arrayList = new ArrayList();
                 // Users without a track are skipped; the remaining tracks keep list order.
-                for (UserEntry userEntry : (Iterable<UserEntry>) ((UserListState) mutableRecordState5.getValue()).users) {
+                for (UserEntry userEntry : (Iterable<UserEntry>) ((UserListUiState) mutableRecordState5.getValue()).users) {
                     PlayableTrack playableTrack6 = userEntry.track;
                     if (playableTrack6 != null) {
                         arrayList.add(playableTrack6);
                     }
                 }
                 // A null playlistId selects PLAYLIST; any other value selects CUSTOM_PLAYLIST.
-                PlaylistKind playlistKind = ((UserListState) mutableRecordState5.getValue()).playlistId == null ? PlaylistKind.PLAYLIST : PlaylistKind.CUSTOM_PLAYLIST;
+                PlaylistKind playlistKind = ((UserListUiState) mutableRecordState5.getValue()).playlistId == null ? PlaylistKind.PLAYLIST : PlaylistKind.CUSTOM_PLAYLIST;
                 UserListViewModelFactory userListViewModelFactory = userListViewModel3.dataSource;
                 userListViewModelFactory.apply(playlistKind, arrayList, playableTrack5.requestId);
                 return unit;

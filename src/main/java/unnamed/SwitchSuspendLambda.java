@@ -51,7 +51,7 @@ public final class SwitchSuspendLambda extends o22 implements p12 {
                 if (Validators.isValid(userId)) {
                     // The flag is the opposite of current membership. An id already in favoriteIds
                     // gives false, and a new one gives true.
-                    boolean favorite = !((UserListState) vm.state.getValue()).favoriteIds.contains(userId);
+                    boolean favorite = !((UserListUiState) vm.uiState.getValue()).favoriteIds.contains(userId);
                     CoroutineScope scope = s9.J(vm);
                     CoroutineDispatcher dispatcher = de1.a;
                     rs.J(scope, c81.m, new IndexedSuspendLambda(6, null, vm, id, favorite), 2);
@@ -62,16 +62,16 @@ public final class SwitchSuspendLambda extends o22 implements p12 {
                 ref.getClass();
                 UserListViewModel vm2 = (UserListViewModel) target;
                 vm2.getClass();
-                fy5 userState = vm2.state;
+                MutableRecordState userState = vm2.uiState;
                 // Reads the state again on each pass and stops only when userState.j accepts the
                 // value just read, so the copy is always built from the latest value.
                 while (true) {
                     Object oldValue = userState.getValue();
-                    UserListState current = (UserListState) oldValue;
+                    UserListUiState current = (UserListUiState) oldValue;
                     // Every argument except ref is null or false, with the trailing mask 8191, so
                     // only the slot that receives ref is taken from the arguments.
-                    UserListState updatedState = UserListState.copy(current, null, null, null, null, null, null, null, false, false, false, false, null, ref, 8191);
-                    if (userState.j(oldValue, updatedState)) {
+                    UserListUiState updatedState = UserListUiState.copy(current, null, null, null, null, null, null, null, false, false, false, false, null, ref, 8191);
+                    if (userState.compareAndSet(oldValue, updatedState)) {
                         return unit;
                     }
                 }
@@ -80,7 +80,7 @@ public final class SwitchSuspendLambda extends o22 implements p12 {
                 query.getClass();
                 UserListViewModel vm3 = (UserListViewModel) target;
                 vm3.getClass();
-                Long instanceId = ((UserListState) vm3.state.getValue()).instanceId;
+                Long instanceId = ((UserListUiState) vm3.uiState.getValue()).instanceId;
                 // Without an instanceId in the state, the query is ignored.
                 if (instanceId != null) {
                     long id2 = instanceId.longValue();
@@ -94,7 +94,7 @@ public final class SwitchSuspendLambda extends o22 implements p12 {
                 // non-Number arg fails on the cast.
                 long instanceId2 = ((Number) arg).longValue();
                 UserListViewModel vm4 = (UserListViewModel) target;
-                Song user = ((UserListState) vm4.state.getValue()).selectedItem;
+                Song user = ((UserListUiState) vm4.uiState.getValue()).selectedItem;
                 // The task needs both the passed instance id and a selected item. If there is no
                 // selection, nothing is launched.
                 if (user != null) {
@@ -108,7 +108,7 @@ public final class SwitchSuspendLambda extends o22 implements p12 {
                 query2.getClass();
                 UserListViewModel vm5 = (UserListViewModel) target;
                 vm5.getClass();
-                Song user2 = ((UserListState) vm5.state.getValue()).selectedItem;
+                Song user2 = ((UserListUiState) vm5.uiState.getValue()).selectedItem;
                 if (user2 != null) {
                     CoroutineScope scope4 = s9.J(vm5);
                     CoroutineDispatcher dispatcher4 = de1.a;
@@ -120,10 +120,10 @@ public final class SwitchSuspendLambda extends o22 implements p12 {
                 filterText.getClass();
                 FilterViewModel filterViewModel = (FilterViewModel) target;
                 filterViewModel.getClass();
-                fy5 state = filterViewModel.state;
+                MutableRecordState state = filterViewModel.state;
                 // The filter text is written before reload is called, so anything reload reads
                 // from state already holds filterText.
-                state.k(null, FilterState.copy((FilterState) state.getValue(), filterText, null, null, null, false, false, false, false, false, false, false, 2046));
+                state.setValue(FilterState.copy((FilterState) state.getValue(), filterText, null, null, null, false, false, false, false, false, false, false, 2046));
                 filterViewModel.reload(350L, false);
                 return unit;
             case 6:
@@ -512,7 +512,7 @@ public final class SwitchSuspendLambda extends o22 implements p12 {
                 SoundboardTab selectedTab = (SoundboardTab) arg;
                 selectedTab.getClass();
                 MainViewModel mainViewModel = (MainViewModel) target;
-                fy5 uiState = mainViewModel.uiState;
+                MutableRecordState uiState = mainViewModel.uiState;
                 // Any running search job is cancelled before the tab switch, even if the state
                 // update below has to retry.
                 vn2 searchJob = mainViewModel.searchJob;
@@ -540,7 +540,7 @@ public final class SwitchSuspendLambda extends o22 implements p12 {
                         map = mutableMap;
                     }
                     // Only the selected tab and the pages map change here, with mask 28.
-                    if (uiState.j(old, SoundboardUiState.copy(cur, selectedTab, map, null, null, 28))) {
+                    if (uiState.compareAndSet(old, SoundboardUiState.copy(cur, selectedTab, map, null, null, 28))) {
                         SoundboardUiState current = (SoundboardUiState) uiState.getValue();
                         // The state is read again after the update. An empty page triggers a
                         // refresh, except on the search tab while sz5.X holds for the current
@@ -556,7 +556,7 @@ public final class SwitchSuspendLambda extends o22 implements p12 {
                 query3.getClass();
                 MainViewModel mainViewModel2 = (MainViewModel) target;
                 mainViewModel2.getClass();
-                fy5 uiState2 = mainViewModel2.uiState;
+                MutableRecordState uiState2 = mainViewModel2.uiState;
                 while (true) {
                     Object old2 = uiState2.getValue();
                     SoundboardUiState cur2 = (SoundboardUiState) old2;
@@ -574,7 +574,7 @@ public final class SwitchSuspendLambda extends o22 implements p12 {
                         mutableMap2.put(tab, updated2);
                         map2 = mutableMap2;
                     }
-                    if (uiState2.j(old2, SoundboardUiState.copy(cur2, null, map2, null, query3, 21))) {
+                    if (uiState2.compareAndSet(old2, SoundboardUiState.copy(cur2, null, map2, null, query3, 21))) {
                         // The old job is cancelled only after the state update succeeds. The new
                         // job is stored so that the next query or tab switch can cancel it.
                         vn2 searchJob2 = mainViewModel2.searchJob;

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import kotlinx.coroutines.CoroutineScope
@@ -12,9 +13,9 @@ import kotlinx.coroutines.CoroutineScope
 class SyncPollLambda(
     @JvmField val viewModel: VoiceRecorderViewModel,
     @JvmField val messageId: Long,
-    completion: ny0?,
+    completion: Continuation<*>?,
     @JvmField val caseIndex: Int
-) : x26(2, completion), d22 {
+) : x26(2, completion as ny0?), d22 {
     @JvmField
     var label: Int = 0
 

@@ -112,12 +112,12 @@ public final class VoiceRecorderViewModel extends BaseViewModel {
         this.drafts = draftStore.drafts;
         final RecordStateFlow connectionState = muteController.connectionState;
         final Flow2 chatWithConnection = new Flow2(this.messages, connectionState, new CombineLambda(3, 1, null), 0);
-        final PlaylistFilter playlistFilter = new PlaylistFilter(this, null, 1);
+        final ConversationMapper playlistFilter = new ConversationMapper(this, null, 1);
         // combinedState reads ChatLoadingState until the combined flow first emits.
         this.combinedState = BuildersKt2.stateIn(CloseUtils.flowOn(new CombinedFlow(4, new fw1[] { chatWithConnection, this.activeRecordingState, this.contacts, this.pendingMessagesState, this.selectedMessageIdState }, playlistFilter), de1.a), s9.J(this), mo5.a(), ChatLoadingState.INSTANCE);
         this.isWaiting = BuildersKt2.stateIn(new Flow2(this.attachmentsState, voiceCallManager.stateFlow, new CollectLambda(this, null), 0), s9.J(this), mo5.a(), Boolean.FALSE);
         this.progressState = BuiltinSerializers.mutableStateOf(50);
-        this.combinedDrafts = BuildersKt2.stateIn(CloseUtils.flowOn(new CombinedFlow(4, new fw1[] { FlowUtils.mapLatest(this.progressState, new MaxDurationLambda(1, null, this)), appStateHolder.appState, this.selectedMessageIdState, participants, this.settingsItems }, new PlaylistFilter(this, null, 2)), de1.a), s9.J(this), mo5.a(), instance);
+        this.combinedDrafts = BuildersKt2.stateIn(CloseUtils.flowOn(new CombinedFlow(4, new fw1[] { FlowUtils.mapLatest(this.progressState, new MaxDurationLambda(1, null, this)), appStateHolder.appState, this.selectedMessageIdState, participants, this.settingsItems }, new ConversationMapper(this, null, 2)), de1.a), s9.J(this), mo5.a(), instance);
         this.isRecordingState = BuiltinSerializers.mutableStateOf(Boolean.FALSE);
         this.isRecording = new RecordStateFlow(this.isRecordingState);
         this.isPlayingState = BuiltinSerializers.mutableStateOf(Boolean.FALSE);

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The settings a feature listener applies the current features with. */
+interface FeatureSettings

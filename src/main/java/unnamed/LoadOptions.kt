@@ -1,0 +1,4 @@
+package unnamed
+
+/** The source a queue is loaded for, under the name the coroutine bodies use. */
+typealias LoadOptions = SourceType

@@ -1,0 +1,6 @@
+package unnamed
+
+/** One paged request: the API holding the service to call and the [path] to ask. */
+class RequestContext(@JvmField val api: Api, @JvmField val path: String) {
+    class Api(@JvmField val service: RequestService)
+}

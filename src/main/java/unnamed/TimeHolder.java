@@ -1,0 +1,17 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.SnapshotLongStateKt;
+
+/** The current time in seconds since the epoch, as state the history rows read. */
+public final class TimeHolder {
+    public final MutableLongState seconds;
+
+    public TimeHolder(long now) {
+        this.seconds = SnapshotLongStateKt.mutableLongStateOf(now);
+    }
+
+    public long now() {
+        return seconds.getLongValue();
+    }
+}

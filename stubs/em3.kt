@@ -1,0 +1,11 @@
+// Stands in for compose ui's sp (Int.sp, a TextUnit packed in a long) among other R8-merged helpers under its obfuscated name.
+package unnamed
+
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.sp
+
+object em3 {
+    @JvmStatic
+    @JvmName("n")
+    fun n(value: Int): TextUnit = value.sp
+}
