@@ -8,7 +8,9 @@ import androidx.compose.animation.core.TwoWayConverter
 class AnimationRun(converter: TwoWayConverter<*, *>, initialValue: Any?, initialVelocity: AnimationVector?, mask: Int) {
     @Suppress("UNCHECKED_CAST")
     @JvmField
-    val state: AnimationState<Any?, AnimationVector> =
-        if (initialVelocity == null) AnimationState(converter as TwoWayConverter<Any?, AnimationVector>, initialValue)
-        else AnimationState(converter as TwoWayConverter<Any?, AnimationVector>, initialValue, initialVelocity)
+    val state: AnimationState<Any?, AnimationVector> = AnimationState(
+        typeConverter = converter as TwoWayConverter<Any?, AnimationVector>,
+        initialValue = initialValue,
+        initialVelocityVector = initialVelocity,
+    )
 }

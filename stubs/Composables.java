@@ -20,4 +20,14 @@ public final class Composables {
     public static ViewModelProviderKey factoryFor(ViewModelProvider.Factory factory, androidx.compose.runtime.Composer composer) {
         return new ViewModelProviderKey(factory);
     }
+
+    /** coil's destination size of a decode: the target's pixel sizes (the source's where undefined), packed width << 32 | height. */
+    public static long targetSize(int srcWidth, int srcHeight, coil3.size.Size target, coil3.size.Scale scale, coil3.size.Size maxSize) {
+        return CoilSizes.targetSize(srcWidth, srcHeight, target, maxSize);
+    }
+
+    /** coil's size multiplier of a decode, kept within maxSize. */
+    public static double scaleFactor(int srcWidth, int srcHeight, int dstWidth, int dstHeight, coil3.size.Scale scale, coil3.size.Size maxSize) {
+        return CoilSizes.scaleFactor(srcWidth, srcHeight, dstWidth, dstHeight, scale, maxSize);
+    }
 }

@@ -1,4 +1,4 @@
-// Stands in for the DeepRecursiveScope<Unit, JsonElement> kotlinx.serialization's JSON tree reader recurses in, under an invented name.
+// Stands in for the DeepRecursiveScope<Unit, JsonElement> kotlinx.serialization's JSON tree reader recurses in (a restricted scope outside code can't make), under an invented name.
 package unnamed
 
-typealias ElementReadScope = DeepRecursiveScope<Unit, kotlinx.serialization.json.JsonElement>
+class ElementReadScope

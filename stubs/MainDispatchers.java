@@ -7,6 +7,9 @@ import kotlinx.coroutines.MainCoroutineDispatcher;
 public final class MainDispatchers {
     public static final MainCoroutineDispatcher immediate = Dispatchers.getMain().getImmediate();
 
+    /** Dispatchers.Main, as Kotlin bodies reach it (MainDispatchers.main.immediate). */
+    public static final MainCoroutineDispatcher main = Dispatchers.getMain();
+
     /** The holder as the decompiled code reaches it (MainDispatchers.MAIN.immediate). */
     public static final MainDispatchers MAIN = new MainDispatchers();
 

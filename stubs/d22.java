@@ -1,4 +1,4 @@
-// Stands in for kotlin.jvm.functions.Function2 under its obfuscated name.
+// Stands in for kotlin.jvm.functions.Function2 under its obfuscated name (invoke as m); a composer the runtime hands over reaches m as a y22.
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
@@ -9,6 +9,11 @@ public interface d22 extends Function2 {
 
     @Override
     default Object invoke(Object first, Object second) {
-        return m(first, second);
+        return m(adapt(first), adapt(second));
+    }
+
+    /** A composer the runtime hands over reaches m as a y22. */
+    static Object adapt(Object argument) {
+        return argument instanceof androidx.compose.runtime.Composer && !(argument instanceof y22) ? y22.of(argument) : argument;
     }
 }

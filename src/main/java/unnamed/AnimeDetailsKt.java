@@ -60,7 +60,7 @@ public abstract class AnimeDetailsKt {
             composer.endDefaults();
             StateHolder state = StateCollectors.collectAsState(viewModel.state, composer);
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpties.empty;
+            Object empty = ComposerEmpties.empty;
             // Created once with null and holds the screenshot to share. A non-null value is what
             // triggers the share step below.
             if (rememberedValue == empty) {
@@ -659,7 +659,7 @@ public abstract class AnimeDetailsKt {
             }
             boolean zChanged = composer.changed(imageUrl);
             Object objRememberedValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpties.empty;
+            Object empty = ComposerEmpties.empty;
             // The placeholder flag is recreated whenever imageUrl changes, so a new URL starts
             // fresh: true for a null or blank URL, false otherwise.
             if (zChanged || objRememberedValue == empty) {

@@ -25,6 +25,8 @@ public class AppComponent extends AppComponentHolder implements ComponentSource,
     public final Provider<Retrofit> apiRetrofitProvider;
     /** The session's token refresh, shared by every caller that finds its access token refused. */
     public final Provider<SessionResolver> sessionResolverProvider;
+    /** What the sign-in view model takes from the wiring: the token endpoint and the browser. */
+    public final Provider<AppSettings> signInSettingsProvider;
     public final Provider<SettingsRepository> settingsRepositoryProvider;
     public final Provider<RadioRepository> radioRepositoryProvider;
     /** The radio player's own client (the stream and art need no session). */
@@ -57,6 +59,8 @@ public class AppComponent extends AppComponentHolder implements ComponentSource,
             return new Retrofit.Builder().baseUrl(ApiBaseUrl.value).client(client)
                     .addConverterFactory(new JsonConverterFactory(JsonCodec.DEFAULT)).build();
         });
+        this.signInSettingsProvider = new SingleProvider<>(() -> new AppSettings(
+                new TokenExchangeClient(apiRetrofitProvider.get().create(TokenApi.class)), new UriLauncher(application)));
         this.settingsRepositoryProvider = new SingleProvider<>(() ->
                 new SettingsRepository(new PreferencesStore(application, "settings").dataStore$delegate));
         this.radioRepositoryProvider = new SingleProvider<>(() -> new RadioRepository(

@@ -465,7 +465,7 @@ public abstract class AppStatusComponents {
 			// Each unkeyed rememberedValue read is matched by its position in the group. These
 			// reads and their updates must keep their order and count.
 			Object it$iv = $composer.rememberedValue();
-			EmptyMarker Empty = ComposerSentinel.EMPTY;
+			Object Empty = ComposerSentinel.EMPTY;
 			if (it$iv == Empty) {
 				// Each flag controls one modal sheet and starts closed.
 				it$iv = ComposeResources.mutableState(Boolean.FALSE);
@@ -871,7 +871,7 @@ public abstract class AppStatusComponents {
 			// The semantics lambda is rebuilt only when the header text changes.
 			boolean headerChanged = $composer.changed(headerText);
 			Object cachedValue = $composer.rememberedValue();
-			EmptyMarker Empty = ComposerSentinel.EMPTY;
+			Object Empty = ComposerSentinel.EMPTY;
 			if (headerChanged || cachedValue == Empty) {
 				cachedValue = new SemanticsLambda(headerText, 15);
 				$composer.updateRememberedValue(cachedValue);

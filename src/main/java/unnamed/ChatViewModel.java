@@ -10,13 +10,15 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import androidx.lifecycle.SavedStateHandle;
+
 /**
  * Combines chat, connection, users, messages, items and selection into one uiState, and keeps a
  * per-tab media state map updated with compare-and-set loops.
  */
 public final class ChatViewModel extends BaseViewModel {
     public final AuthManager authManager;
-    public final ChatRepository repository;
+    public final MessageSender repository;
     public final ConnectionHolder connectionHolder;
     public final DownloadController downloadController;
     public final PlayerSession owner;
@@ -29,7 +31,7 @@ public final class ChatViewModel extends BaseViewModel {
     public final RecordStateFlow ownerFlow;
     public final RecordStateFlow uiState;
 
-    public ChatViewModel(SavedState savedState, AuthManager authManager, ChatRepository repository, ConnectionHolder connectionHolder, DownloadController downloadController, PlayerSession owner) {
+    public ChatViewModel(SavedStateHandle savedState, AuthManager authManager, MessageSender repository, ConnectionHolder connectionHolder, DownloadController downloadController, PlayerSession owner) {
         this.authManager = authManager;
         this.repository = repository;
         this.connectionHolder = connectionHolder;
@@ -56,7 +58,7 @@ public final class ChatViewModel extends BaseViewModel {
         this.recordsFlow = this.downloadController.recordsFlow;
         this.ownerFlow = this.owner.drafts;
         DerivedFlow chatFlow = this.repository.observeChat(chatId);
-        RecordStateFlow connectionState = this.connectionHolder.state;
+        RecordStateFlow connectionState = new RecordStateFlow(this.connectionHolder.state);
         DerivedFlow chatWithConnection = new DerivedFlow(chatFlow, connectionState, new CombineStep(3, 0, null), 0);
         DerivedFlow usersFlow = GlobalTimer.queryFlow(this.repository.userStore.database, new String[]{"users"}, new RowMapper(0));
         DerivedFlow messagesFlow = GlobalTimer.queryFlow(this.repository.messageStore.database, new String[]{"messages"}, new QueryLambda(8, chatId));
@@ -154,7 +156,7 @@ public final class ChatViewModel extends BaseViewModel {
         BuildersKt2.launch(ChannelFactory.scopeOf(this), EmptyContext.INSTANCE, new CoroutineWork(refreshing, this, tab, null), 2);
     }
 
-    public final void updateMessageFlags(ChatMessage message) {
+    public final void updateMessageFlags(ChatMessageDto message) {
         MutableRecordState states;
         Object current;
         Map updated;
@@ -173,16 +175,16 @@ public final class ChatViewModel extends BaseViewModel {
                     List items = remaining;
                     // Drop the previous copy of this message before deciding whether it belongs to the tab
                     for (Object item : (Iterable) state.items) {
-                        if (((ChatMessage) item).id == message.id) {
+                        if (((ChatMessageDto) item).id == message.id) {
                             continue;
                         }
                         remaining.add(item);
                     }
-                    String mimeType = message.mimeType;
-                    String attachment = message.attachment;
+                    String mimeType = message.attachmentType;
+                    String attachment = message.attachmentUrl;
                     boolean image = mimeType != null && StringUtil.startsWith(mimeType, "image/", false);
                     boolean video = mimeType != null && StringUtil.startsWith(mimeType, "video/", false);
-                    boolean voice = message.kind == VoiceWaveform.VOICE;
+                    boolean voice = message.attachmentCategory == VoiceWaveform.VOICE;
                     boolean matches;
                     // Membership depends on tab ordinal, so reordering MediaTab entries changes
                     // which tab receives which messages. Tab 0 never matches, 1 takes non-voice
@@ -202,7 +204,7 @@ public final class ChatViewModel extends BaseViewModel {
                             matches = attachment != null && !voice && !image && !video;
                             break;
                         case 4:
-                            matches = message.flagged;
+                            matches = message.hasLink;
                             break;
                         default:
                             Errors.unreachable();

@@ -54,7 +54,7 @@ public final class ComposeScreenLambda implements ClipSpec {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Case 3 returns this modifier, so it stays EMPTY unless the handler gets attached.
         UiModifier modifier = UiModifiers.EMPTY;
-        EmptyMarker emptyMarker = ComposerConstants.EMPTY;
+        Object emptyMarker = ComposerConstants.EMPTY;
         switch (this.kind) {
             case 0:
                 PrefetchState prefetchState = (PrefetchState) this.first;

@@ -62,7 +62,7 @@ public final class ContentLambda2 implements ClipSpec {
                     UserListViewModel userListViewModel = (UserListViewModel) obj6;
                     boolean changed = composer.h(userListViewModel);
                     Object nextSlotForCache = composer.O();
-                    EmptyMarker emptyMarker = cu0.a;
+                    Object emptyMarker = cu0.a;
                     // Each callback reference is reused from the composer until h reports a
                     // different view model or O yields the empty marker. Only then is a new one
                     // built and stored with j0. The same pattern repeats for all eight callbacks

@@ -28,12 +28,12 @@ suspend fun handleItemClick(vm: FilterViewModel, item: PageItem, enabled: Boolea
     }
 }
 
-suspend fun loadPageResults(enabled: Boolean, vm: ChatViewModel, key: PageKey) {
-    val pages = vm.pageStates
+suspend fun loadPageResults(enabled: Boolean, vm: ChatViewModel, key: MediaTab) {
+    val pages = vm.itemStates as MutableRecordState<Map<MediaTab, TabState>>
     // The stored cursor is used only when appending. A fresh load starts from the beginning with a
     // null cursor.
     val cursor = if (enabled) pages.value.getValue(key).nextCursor else null
-    val result = vm.repository.fetchPage(vm.chatId, key.ids, 50, cursor)
+    val result = vm.repository.syncAttachments(vm.chatId, key.ids, 50, cursor)
     if (result is Success) {
         val items = result.value as List<ChatMessageDto>
         // The batch is de-duplicated and ordered by id, so the last element holds the highest id.
@@ -212,6 +212,6 @@ suspend fun toggleFavorite(vm: CatalogViewModel, item: CatalogItem) {
 }
 
 /** The job ChatViewModel launches to load a page of a media tab. */
-class CoroutineWork(val enabled: Boolean, val vm: ChatViewModel, val key: PageKey, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+class CoroutineWork(val enabled: Boolean, val vm: ChatViewModel, val key: MediaTab, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = loadPageResults(enabled, vm, key)
 }

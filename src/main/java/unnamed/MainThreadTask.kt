@@ -10,8 +10,9 @@ class MainThreadTask(
     private val target: RefreshTarget,
     continuation: Any?,
     private val kind: Int,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(receiver: CoroutineScope) {
+) : CompiledSuspendLambda<CoroutineScope>() {
+    override suspend fun run(receiver: CoroutineScope): Any? {
         controller.show(state, scope, target)
+        return Unit
     }
 }

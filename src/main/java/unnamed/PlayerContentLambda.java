@@ -97,7 +97,7 @@ public final class PlayerContentLambda implements Function3 {
                         // A negative Dp.a result for the height against 740dp picks the compact
                         // row layout. Otherwise the stacked column further down is used.
                         int iCompareTo = Dp.a(BoxWithConstraints.b(), 740.0f);
-                        EmptyMarker emptyMarker = Markers.a;
+                        Object emptyMarker = Markers.a;
                         if (iCompareTo < 0) {
                             composer.a0(-965524872);
                             // Cover width: the smallest of 240dp, 34% of the width and (height - 80dp, at least 88dp)

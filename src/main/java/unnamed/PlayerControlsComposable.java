@@ -40,7 +40,7 @@ public final class PlayerControlsComposable implements ClipSpec {
           this.playing ? (ControlIcon) this.playingIcon.getValue() : (ControlIcon) this.pausedIcon.getValue();
       boolean changed = comp.h(this.viewModel);
       Object remembered = comp.O();
-      EmptyMarker empty = SlotDefaults.EMPTY;
+      Object empty = SlotDefaults.EMPTY;
       int mode = 0;
       // Each method reference is rebuilt only when h reports a changed viewModel or the stored
       // value is the empty marker. Otherwise the stored instance is reused.

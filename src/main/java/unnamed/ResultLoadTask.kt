@@ -14,8 +14,8 @@ class ResultLoadTask(
     private val controller: RadioPlaybackController,
     continuation: Any?,
     kind: Int,
-) : suspend (CoroutineScope) -> LoadedResult? {
-    override suspend fun invoke(scope: CoroutineScope): LoadedResult? {
+) : CompiledSuspendLambda<CoroutineScope>() {
+    override suspend fun run(scope: CoroutineScope): Any? {
         val playable = tracks.map { it as PlayableTrack }
         if (playable.isEmpty()) return null
         val items = playable.map { MediaItemFactory.create(it, source, RadioRepository.resolveTrackArt(controller.library, it.song)) }

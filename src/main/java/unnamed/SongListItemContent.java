@@ -86,7 +86,7 @@ public final class SongListItemContent implements ListItemContent {
             // pairs run in the same order on every pass.
             boolean changed = composer.changed(callback) | composer.changedInstance(item);
             Object objRememberedValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (changed || objRememberedValue == empty) {
                 objRememberedValue = new BoundItemAction(callback, item, 0);
                 composer.updateRememberedValue(objRememberedValue);

@@ -1,4 +1,7 @@
 package unnamed
 
-/** One row of the playlist screen: a song id and its track, null when no current track has that id. */
-data class UserListItem(@JvmField val id: String, @JvmField val track: PlayableTrack?)
+/** One row of the playlist screen, under the name SuspendActionLambda reads rows by: a song id and its track, null when no current track has that id. */
+open class UserEntry(@JvmField val id: String, @JvmField val track: PlayableTrack?)
+
+/** A row as UserListViewModel builds it. */
+class UserListItem(id: String, track: PlayableTrack?) : UserEntry(id, track)

@@ -333,7 +333,7 @@ public final class VoiceRecorderViewModel extends BaseViewModel {
             while (true) {
                 if (iterator.hasNext()) {
                     latest = iterator.next();
-                    if (((ChatMessage)latest).entity.id <= 0L) {
+                    if (((ChatMessage)latest).entry.id <= 0L) {
                         continue;
                     }
                     break;
@@ -347,7 +347,7 @@ public final class VoiceRecorderViewModel extends BaseViewModel {
             if (chatMessage == null) {
                 return;
             }
-            final long messageId = chatMessage.entity.id;
+            final long messageId = chatMessage.entry.id;
             if (messageId <= this.lastReadId) {
                 return;
             }

@@ -103,6 +103,19 @@ class SignOutTest {
     }
 
     @Test
+    fun aSessionEndedElsewhereIsWipedOnTheNextRefresh() = runBlocking {
+        cleaner.enqueueSync(grant(1L))
+        cleaner.refreshState()
+        val images = File(context.cacheDir, "shared_images").apply { mkdirs() }
+        // the refresh token was refused: the session is dropped without going through sign-out
+        manager.clearSession()
+        cleaner.refreshState()
+        assertFalse(images.exists())
+        assertFalse(live.active)
+        assertNull(manager.getCurrentToken())
+    }
+
+    @Test
     fun invalidGrantIsRefusedBeforeAnythingIsCleared() = runBlocking {
         val images = File(context.cacheDir, "shared_images").apply { mkdirs() }
         val refused = runCatching { cleaner.enqueueSync(grant(1L).copy(expiresIn = 0L)) }.exceptionOrNull()

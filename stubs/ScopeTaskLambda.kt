@@ -9,8 +9,8 @@ class ScopeTaskLambda(
     private val second: Any?,
     continuation: Any?,
     private val kind: Int,
-) : suspend (CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: CoroutineScope): Any? {
+) : CompiledSuspendLambda<CoroutineScope>() {
+    override suspend fun run(scope: CoroutineScope): Any? {
         if (kind == 10) {
             (first as TaskSource).run(second as CoroutineScope)
             return Unit

@@ -5,9 +5,8 @@ import android.view.textclassifier.TextClassificationManager
 import android.view.textclassifier.TextClassifier
 import kotlinx.coroutines.CoroutineScope
 
-class ClassifierCreateTask(private val kind: Int, continuation: Any?, private val holder: ClassifierHolder) :
-    suspend (CoroutineScope) -> TextClassifier? {
-    override suspend fun invoke(scope: CoroutineScope): TextClassifier? {
+class ClassifierCreateTask(private val kind: Int, continuation: Any?, private val holder: ClassifierHolder) : CompiledSuspendLambda<CoroutineScope>() {
+    override suspend fun run(scope: CoroutineScope): Any? {
         val manager = holder.context.getSystemService(TextClassificationManager::class.java)
         val created = manager?.textClassifier
         holder.classifier = created

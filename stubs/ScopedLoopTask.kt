@@ -11,8 +11,8 @@ class ScopedLoopTask(
     private val target: HandlerTarget,
     continuation: Any?,
     private val kind: Int,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(receiver: CoroutineScope) {
+) : CompiledSuspendLambda<CoroutineScope>() {
+    override suspend fun run(receiver: CoroutineScope): Any? {
         awaitCancellation()
     }
 }

@@ -1,6 +1,0 @@
-// Stands in for the compiled predicate stateIn's Lazily start waits on (a subscriber count above 0) under an invented name.
-package unnamed
-
-class PositiveCountPredicate(private val kind: Int, continuation: Any?) : suspend (Int) -> Boolean {
-    override suspend fun invoke(count: Int): Boolean = count > 0
-}
