@@ -14,6 +14,9 @@ public final class Dispatchers2 {
         return Unit.INSTANCE;
     }));
 
+    /** kotlinx's Dispatchers.IO. */
+    public static final CoroutineDispatcher instance = kotlinx.coroutines.Dispatchers.getIO();
+
     private Dispatchers2() {
     }
 

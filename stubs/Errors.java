@@ -14,6 +14,11 @@ public final class Errors {
         this.kind = -1;
     }
 
+    /** kotlin's NoWhenBranchMatchedException for a when that matched no branch. */
+    public static void unreachable() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
     public static void fail(String message) {
         throw new IllegalArgumentException(message);
     }

@@ -4,4 +4,7 @@ package unnamed
 object AppDispatchers {
     /** CPU-bound work (building a playback queue). */
     @JvmField val defaultDispatcher: kotlinx.coroutines.CoroutineDispatcher = kotlinx.coroutines.Dispatchers.Default
+
+    /** Database and network work behind the view models' state (ChatViewModel's combined flow). */
+    @JvmField val background: Dispatcher = Dispatcher(kotlinx.coroutines.Dispatchers.IO)
 }

@@ -27,9 +27,16 @@ class AppSettings(val tokenApi: TokenExchangeClient, val uriLauncher: UriLaunche
 /** The session as the sign-in screen's state holds it: the signed-in user and the session's expiry. */
 data class AuthScreenSyncTest(val name: Long, val detailMessage: Long)
 
-/** The stored sessions as they arrive, without the signed-out nulls. */
-val AuthManager.session: Flow<AuthSession>
-    get() = sessionState.filterNotNull()
+/**
+ * The stored session as the app reads it: the sign-in view model collects the sessions as they
+ * arrive (without the signed-out nulls), the push service reads the current one's user.
+ */
+class SessionView(private val manager: AuthManager) : Flow<AuthSession> by manager.sessionState.filterNotNull() {
+    val userId: Long? get() = manager.getSession()?.userId
+}
+
+val AuthManager.session: SessionView
+    get() = SessionView(this)
 
 val AuthSession.name: Long get() = userId
 

@@ -12,6 +12,10 @@ import java.util.Set;
 
 import androidx.lifecycle.SavedStateHandle;
 
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.enums.EnumEntries;
+
 /**
  * Combines chat, connection, users, messages, items and selection into one uiState, and keeps a
  * per-tab media state map updated with compare-and-set loops.
@@ -43,7 +47,7 @@ public final class ChatViewModel extends BaseViewModel {
         this.selectedState = GlobalTimer.stateOf(null);
         EmptyList emptyList = EmptyList.INSTANCE;
         this.itemsState = GlobalTimer.stateOf(emptyList);
-        EntryList tabs = MediaTab.entries;
+        EnumEntries tabs = MediaTab.getEntries();
         int capacity = CoreLifecycleBinding.mapCapacity(IntrinsicsJvm.sizeOrDefault(tabs, 10));
         // LinkedHashMap keeps tabs in MediaTab entry order, with a capacity of at least 16.
         Map initialStates = new LinkedHashMap(capacity < 16 ? 16 : capacity);
@@ -70,8 +74,8 @@ public final class ChatViewModel extends BaseViewModel {
         // seen before the first combined emission.
         this.uiState = BuildersKt2.stateIn(Controller.flowOn(combined, background), ChannelFactory.scopeOf(this), new SharingPolicy(5000L, Long.MAX_VALUE),
                 new ChatUiState(null, null, "...", null, new TextResource(2131689477, 0), false, null, null, emptyList, EmptyMap.INSTANCE));
-        Scope scope = ChannelFactory.scopeOf(this);
-        EmptyContext context = EmptyContext.INSTANCE;
+        ScopeHandle scope = ChannelFactory.scopeOf(this);
+        EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
         BuildersKt2.launch(scope, context, new ScopedTask(19, null, this), 2);
         BuildersKt2.launch(ChannelFactory.scopeOf(this), context, new ChatCollector(this, null, 0), 2);
         BuildersKt2.launch(ChannelFactory.scopeOf(this), context, new ChatCollector(this, null, 1), 2);
@@ -153,7 +157,7 @@ public final class ChatViewModel extends BaseViewModel {
             }
         } while (!states.compareAndSet(current, updated));
         // Launched once, after the compare-and-set has succeeded.
-        BuildersKt2.launch(ChannelFactory.scopeOf(this), EmptyContext.INSTANCE, new CoroutineWork(refreshing, this, tab, null), 2);
+        BuildersKt2.launch(ChannelFactory.scopeOf(this), EmptyCoroutineContext.INSTANCE, new CoroutineWork(refreshing, this, tab, null), 2);
     }
 
     public final void updateMessageFlags(ChatMessageDto message) {

@@ -62,7 +62,7 @@ public final class ComposeScreenLambda implements ClipSpec {
                 MeasureBlock measureBlock = (MeasureBlock) this.third;
                 MutableValue itemsState = (MutableValue) this.fourth;
                 ProvidableContent providableContent = (ProvidableContent) obj;
-                UiComposer composer = (UiComposer) obj2;
+                UiComposer composer = UiComposer.of(obj2);
                 ((Integer) obj3).intValue();
                 // Remembered slots are matched by position. Every rememberedValue and
                 // updateRememberedValue pair must run in the same order on each composition.
@@ -153,7 +153,7 @@ public final class ComposeScreenLambda implements ClipSpec {
                 Callback callback = (Callback) this.third;
                 MutableValue mutableState = (MutableValue) this.fourth;
                 ConstraintsScope constraints = (ConstraintsScope) obj;
-                UiComposer composer2 = (UiComposer) obj2;
+                UiComposer composer2 = UiComposer.of(obj2);
                 int intValue = ((Integer) obj3).intValue();
                 constraints.getClass();
                 // When the caller left both change bits for constraints unset (mask 6), they are
@@ -201,7 +201,7 @@ public final class ComposeScreenLambda implements ClipSpec {
                 ClipSpec clipSpec = (ClipSpec) this.third;
                 Action action = (Action) this.fourth;
                 ItemContentScope contentScope = (ItemContentScope) obj;
-                UiComposer composer3 = (UiComposer) obj2;
+                UiComposer composer3 = UiComposer.of(obj2);
                 int intValue2 = ((Integer) obj3).intValue();
                 if ((intValue2 & 6) == 0) {
                     intValue2 |= composer3.changed(contentScope) ? 4 : 2;
@@ -227,7 +227,7 @@ public final class ComposeScreenLambda implements ClipSpec {
                 TextValue textValue = (TextValue) this.third;
                 TextLayoutHolder layoutHolder = (TextLayoutHolder) this.fourth;
                 UiModifier target = (UiModifier) obj;
-                UiComposer composer4 = (UiComposer) obj2;
+                UiComposer composer4 = UiComposer.of(obj2);
                 ((Integer) obj3).intValue();
                 // Closed by the final endGroup. Each inner branch closes its own group first, so
                 // groups stay balanced on both paths.
@@ -280,7 +280,7 @@ public final class ComposeScreenLambda implements ClipSpec {
                 ObservableState voiceState = (MutableValue) this.fourth;
                 MutableValue queryState = (MutableValue) this.third;
                 panelScope.getClass();
-                UiComposer composer5 = (UiComposer) obj2;
+                UiComposer composer5 = UiComposer.of(obj2);
                 if (composer5.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
                     SoundboardUiState soundboardUiState = (SoundboardUiState) soundboardState.getValue();
                     SoundboardInfo soundboardInfo = ((VoiceParams) voiceState.getValue()).soundboard;

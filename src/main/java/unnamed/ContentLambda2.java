@@ -40,7 +40,7 @@ public final class ContentLambda2 implements ClipSpec {
         switch (i) {
             case 0:
                 int i3 = 2;
-                y22 composer = (y22) obj2;
+                y22 composer = y22.of(obj2);
                 int intValue = ((Integer) obj3).intValue();
                 // When bits 1–2 of the flags are clear, they are filled from composer.f(obj): 4 if
                 // it returns true, otherwise 2. For example, flags 0 with f true becomes 4.
@@ -134,7 +134,7 @@ public final class ContentLambda2 implements ClipSpec {
                 n12 function0 = (n12) obj6;
                 n12 function02 = (n12) obj5;
                 n12 function03 = (n12) obj4;
-                y22 composer2 = (y22) obj2;
+                y22 composer2 = y22.of(obj2);
                 int intValue2 = ((Integer) obj3).intValue();
                 // This is the same skip test as mode 0, but with mask 17 and target 16: flags 16
                 // skips and flags 17 runs.

@@ -59,7 +59,7 @@ public final class DetailsContent implements ClipSpec {
     @Override
     public final Object invoke(Object scope, Object composerObject, Object changedObject) {
         ImageSizeHelper imageSizeHelper = (ImageSizeHelper) scope;
-        y22 composer = (y22) composerObject;
+        y22 composer = y22.of(composerObject);
         int changed = (Integer) changedObject;
         // When this check fails, no rows are emitted and the else branch at the end runs instead.
         if (composer.R(changed & 1, (changed & 17) != 16)) {

@@ -2,7 +2,8 @@ package unnamed
 
 /** The text shown for a failed send. */
 object ErrorTexts {
-    /** A failure carries no text of its own, so the screen's [fallback] string is shown. */
+    /** A sync failure's own message (UiMessages.forFailure); any other failure shows the screen's [fallback] string. */
     @JvmStatic
-    fun fromFailure(failure: SendFailure, fallback: Int): ResourceText = ResourceText(fallback)
+    fun fromFailure(failure: SendFailure, fallback: Int): ToastMessage =
+        if (failure is SyncOutcome.Failure) UiMessages.forFailure(failure, fallback) else ResourceToast(fallback)
 }

@@ -2,7 +2,7 @@ package unnamed
 
 /** An anime card as the lists show it. */
 data class FavoriteItem(
-    @JvmField val id: String,
+    override val id: String,
     @JvmField val title: String?,
     @JvmField val image: String?,
     @JvmField val type: String?,
@@ -13,4 +13,4 @@ data class FavoriteItem(
     @JvmField val authorImage: String?,
     @JvmField val releaseDate: String?,
     @JvmField val isFavorite: Boolean,
-)
+) : PageItem

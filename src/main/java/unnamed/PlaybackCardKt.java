@@ -5,6 +5,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 public abstract class PlaybackCardKt {
    public static final int defaultIndex;

@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.material3.SliderState;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Composable content with two variants: the player screen inside a box with constraints (variant 0)
  * and the clickable track info row (variant 1).
@@ -71,7 +80,7 @@ public final class PlayerContentLambda implements Function3 {
                 SliderState sliderState = (SliderState) playbackState;
                 MutableState mutableState = (MutableState) pagerState;
                 BoxWithConstraintsScope BoxWithConstraints = (BoxWithConstraintsScope) obj;
-                Composer composer = (Composer) obj2;
+                y22 composer = y22.of(obj2);
                 int intValue = (Integer) obj3;
                 HorizontalAlignment centerHorizontally = Tokens.z;
                 Alignment center = Tokens.q;
@@ -359,7 +368,7 @@ public final class PlayerContentLambda implements Function3 {
                 TrackInfoState trackInfoState = (TrackInfoState) pagerState;
                 Action toggleFavorite = (Action) viewModel;
                 Action showPlaylistPicker = (Action) playbackState;
-                Composer composer = (Composer) obj2;
+                y22 composer = y22.of(obj2);
                 int intValue = (Integer) obj3;
                 if (composer.R(intValue & 1, (intValue & 0x11) != 16)) {
                     ModifierHolder modifierHolder = ModifierHolder.b;

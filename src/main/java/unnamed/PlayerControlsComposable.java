@@ -33,7 +33,7 @@ public final class PlayerControlsComposable implements ClipSpec {
     ContentScope con = (ContentScope) context;
     int index = (Integer) temp;
     con.getClass();
-    y22 comp = (y22) ref;
+    y22 comp = y22.of(ref);
     // When R returns false, nothing is drawn and U is called instead.
     if (comp.R((index & 1), (index & 0x11) != 16)) {
       ControlIcon icon =

@@ -3,6 +3,10 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.Modifier;
+import androidx.lifecycle.ViewModel;
+import kotlin.Unit;
 
 /**
  * Overlay body drawn inside a box. It shows a centered progress indicator while loading with no
@@ -52,7 +56,7 @@ public final class PlayerOverlayContent implements ClipSpec {
     @Override // unnamed.ClipSpec
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         BoxScope boxScope = (BoxScope) obj;
-        Composer composer = (Composer) obj2;
+        Composer composer = Composer.of(obj2);
         int intValue = ((Number) obj3).intValue();
         boxScope.getClass();
         // When the boxScope bits of the mask are 0, the composer is asked directly. 4 is stored if

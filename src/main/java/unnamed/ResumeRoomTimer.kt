@@ -1,6 +1,10 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlin.time.DurationUnit as TimeUnit
+import kotlin.time.toDuration
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
 
 internal suspend fun resumeRoomTimer(
     delayMillis: Long,

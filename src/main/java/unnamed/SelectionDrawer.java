@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Two-argument lambda that replays SelectionFrame.render with the values captured at construction.
  */
@@ -23,7 +27,7 @@ public final class SelectionDrawer extends LambdaBase implements Function2 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        Composer composer = (Composer) arg1;
+        Composer composer = Composer.of(arg1);
         ((Number) arg2).intValue();
         int i = ChangedFlags.update(1572871);
 

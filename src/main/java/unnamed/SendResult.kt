@@ -1,4 +1,4 @@
 package unnamed
 
-/** What a chat send gave: a SendFailure when it did not go through. */
-interface SendResult
+/** What a chat send gave, under the name the send body uses: the sync outcome (a Failure when it did not go through). */
+typealias SendResult = SyncOutcome

@@ -47,7 +47,7 @@ public final class SongListItemContent implements ListItemContent {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         ItemScope scope = (ItemScope) obj;
         int index = ((Number) obj2).intValue();
-        UiComposer composer = (UiComposer) obj3;
+        UiComposer composer = UiComposer.of(obj3);
         int iIntValue = ((Number) obj4).intValue();
         // Derive the change flags for the scope and index arguments.
         int flags;

@@ -4,7 +4,7 @@ package unnamed
 sealed interface SyncOutcome {
     data class Success(val value: Any?) : SyncOutcome
 
-    data class Failure(val message: ToastMessage, val reason: ErrorReason) : SyncOutcome
+    data class Failure(val message: ToastMessage, val reason: ErrorReason) : SyncOutcome, SendFailure
 
     /** Nothing has been loaded yet. */
     data object Pending : SyncOutcome
