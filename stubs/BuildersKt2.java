@@ -14,6 +14,11 @@ public final class BuildersKt2 {
     private BuildersKt2() {
     }
 
+    /** Flow.stateIn(scope, started, initialValue), as a read-only state flow. */
+    public static RecordStateFlow stateIn(kotlinx.coroutines.flow.Flow flow, CoroutineScope scope, kotlinx.coroutines.flow.SharingStarted started, Object initialValue) {
+        return new RecordStateFlow(kotlinx.coroutines.flow.FlowKt.stateIn(flow, scope, started, initialValue));
+    }
+
     /** async with the same default-argument mask. */
     public static kotlinx.coroutines.Deferred async(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
         return BuildersKt.async(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context, CoroutineStart.DEFAULT, block);

@@ -8,6 +8,16 @@ public final class BuiltinSerializers {
     private BuiltinSerializers() {
     }
 
+    /** kotlinx.coroutines' MutableStateFlow(initial), as the decompiled code names it. */
+    public static <T> MutableRecordState<T> mutableStateOf(T initial) {
+        return new MutableRecordState<>(initial);
+    }
+
+    /** Room's createFlow: re-runs the block on the given tables' changes, outside a transaction. */
+    public static kotlinx.coroutines.flow.Flow observeTables(androidx.room.RoomDatabase database, String[] tables, kotlin.jvm.functions.Function1 block) {
+        return androidx.room.coroutines.FlowUtil.createFlow(database, false, tables, block);
+    }
+
     public static KSerializer nullable(KSerializer serializer) {
         return BuiltinSerializersKt.getNullable(serializer);
     }

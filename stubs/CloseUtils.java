@@ -10,6 +10,11 @@ public final class CloseUtils {
     private CloseUtils() {
     }
 
+    /** kotlinx.coroutines' Flow.flowOn. */
+    public static kotlinx.coroutines.flow.Flow flowOn(kotlinx.coroutines.flow.Flow flow, kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.flow.FlowKt.flowOn(flow, context);
+    }
+
     /** kotlin.io's closeFinally: closes, adding a close failure to the cause already thrown. */
     public static void closeFinally(java.io.Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);

@@ -5,6 +5,11 @@ public final class ErrorUtils {
     private ErrorUtils() {
     }
 
+    /** check(false): throws IllegalStateException with the given message. */
+    public static void throwIllegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
     public static void throwNoWhenBranchMatched() {
         throw new kotlin.NoWhenBranchMatchedException();
     }

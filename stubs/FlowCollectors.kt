@@ -14,6 +14,9 @@ class SafeCollector<T>(private val collector: FlowCollector<T>, val collectConte
 
 /** A collector for a failed flow: any emit rethrows the failure. */
 class ThrowingCollector(@JvmField val e: Throwable) : FlowCollector<Any?> {
+    /** The same failure under the name the callers read. */
+    @JvmField val error: Throwable = e
+
     override suspend fun emit(value: Any?) {
         throw e
     }

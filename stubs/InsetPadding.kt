@@ -4,5 +4,8 @@ package unnamed
 import androidx.compose.foundation.layout.PaddingValues
 
 class InsetPadding(@JvmField val real: PaddingValues) {
+    /** bottom() under its obfuscated name. */
+    fun a(): Float = bottom()
+
     fun bottom(): Float = real.calculateBottomPadding().value
 }

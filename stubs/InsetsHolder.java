@@ -5,8 +5,11 @@ import androidx.compose.foundation.layout.WindowInsets;
 
 public final class InsetsHolder {
     public final WindowInsets navigationBars;
+    /** navigationBars under its obfuscated name. */
+    public final WindowInsets e;
 
     public InsetsHolder(WindowInsets navigationBars) {
         this.navigationBars = navigationBars;
+        this.e = navigationBars;
     }
 }

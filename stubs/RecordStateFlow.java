@@ -10,9 +10,12 @@ import kotlinx.coroutines.flow.StateFlow;
 
 public final class RecordStateFlow<T> implements StateFlow<T> {
     public final StateFlow<T> flow;
+    /** The wrapped flow, under the name ReadonlyStateFlow's field has in the decompiled code. */
+    public final StateFlow<T> state;
 
     public RecordStateFlow(StateFlow<T> flow) {
         this.flow = flow;
+        this.state = flow;
     }
 
     @Override

@@ -7,6 +7,10 @@ public final class StringUtil {
     private StringUtil() {
     }
 
+    public static Integer toIntOrNull(String text) {
+        return StringsKt.toIntOrNull(text);
+    }
+
     public static Long parseNumber(String text) {
         return StringsKt.toLongOrNull(text);
     }

@@ -1,4 +1,4 @@
-// Stands in for R8-merged helpers under an invented name: coil3's Uri.pathSegments, and View.getParent as parentOf.
+// Stands in for R8-merged helpers under an invented name: coil3's Uri.pathSegments, View.getParent as parentOf, and the suspend entry ResumableContinuation re-enters (not in the files).
 package unnamed;
 
 import coil3.UriKt;
@@ -15,5 +15,13 @@ public final class ViewParentUtils {
 
     public static List pathSegments(coil3.Uri uri) {
         return UriKt.getPathSegments(uri);
+    }
+
+    /**
+     * The suspend function ResumableContinuation re-enters (a Room transaction entry). Its body is
+     * not in the files and nothing creates that frame, so re-entering it is refused.
+     */
+    public static Object suspendOrReturn(Object receiver, kotlin.coroutines.Continuation continuation) {
+        throw new IllegalStateException("The suspend function this frame belongs to is not in the build");
     }
 }

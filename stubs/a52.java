@@ -5,6 +5,11 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.unit.LayoutDirection;
 
 public final class a52 {
+    public static final g20 m = new g20(Alignment.Companion.getTopStart());
+    public static final g20 q = new g20(Alignment.Companion.getCenter());
+    public static final g20 t = new g20(Alignment.Companion.getBottomCenter());
+    /** ContentScale.Crop, merged into this holder. */
+    public static final ay0 H = new ay0(androidx.compose.ui.layout.ContentScale.Companion.getCrop());
     public static final f20 w = new f20() {
         @Override
         public int align(int size, int space) {

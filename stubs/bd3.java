@@ -5,6 +5,21 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class bd3 {
+    /** The owner's default view model factory. */
+    public static androidx.lifecycle.ViewModelProvider.Factory u(ns6 owner) {
+        return Setters.defaultFactory(owner.real);
+    }
+
+    /** The owner's default creation extras, as an s01. */
+    public static s01 t(ns6 owner) {
+        return new s01(Setters.defaultExtras(owner.real));
+    }
+
+    /** MaterialTheme.colorScheme read through the composer, as an ep0. */
+    public static ep0 p(androidx.compose.runtime.Composer composer) {
+        return (ep0) gp0.a.readFrom(composer);
+    }
+
     private bd3() {
     }
 

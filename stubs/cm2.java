@@ -4,6 +4,21 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class cm2 {
+    /** clickable(interactionSource, indication, enabled, onClickLabel, role, onClick); a set mask bit 2 leaves enabled at its default, true. */
+    public static dq3 p(androidx.compose.ui.Modifier modifier, pu3 source, Object indication, boolean enabled, String label, kotlin.jvm.functions.Function0 onClick, int mask) {
+        return dq3.of(UiClicks.clickable(dq3.real(modifier), source, (mask & 4) != 0 || enabled, () -> onClick.invoke()));
+    }
+
+    /** clickable(enabled, onClickLabel, role, onClick); a set mask bit 0 leaves enabled at its default, true. */
+    public static dq3 q(androidx.compose.ui.Modifier modifier, boolean enabled, String label, Object role, kotlin.jvm.functions.Function0 onClick, int mask) {
+        return dq3.of(UiClicks.clickable(dq3.real(modifier), (mask & 1) != 0 || enabled, () -> onClick.invoke()));
+    }
+
+    /** rememberComposableLambda(key, tracked = true, block) as a gs0. */
+    public static gs0 K(int key, Object block, androidx.compose.runtime.Composer composer) {
+        return new gs0(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54));
+    }
+
     private cm2() {
     }
 

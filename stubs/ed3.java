@@ -5,6 +5,27 @@ public final class ed3 {
     private ed3() {
     }
 
+    /** padding(all) in dp. */
+    public static dq3 Q(androidx.compose.ui.Modifier modifier, float all) {
+        return dq3.of(Effects.paddingAll(dq3.real(modifier), all));
+    }
+
+    /** rememberCoroutineScope's remembered holder, made for this composition. */
+    public static zz0 B(androidx.compose.runtime.Composer composer) {
+        return new zz0(Effects.createCoroutineScope(composer));
+    }
+
+    /** LaunchedEffect(key, block). */
+    public static void h(kotlin.jvm.functions.Function2 block, androidx.compose.runtime.Composer composer, Object key) {
+        Effects.launchedEffect(block, composer, key);
+    }
+
+    /** SideEffect(effect). */
+    public static void p(kotlin.jvm.functions.Function0 effect, androidx.compose.runtime.Composer composer) {
+        androidx.compose.runtime.EffectsKt.SideEffect(effect, composer, 0);
+    }
+
+
     /** kotlin.math.roundToInt for a float. */
     public static int f0(float value) {
         return kotlin.math.MathKt.roundToInt(value);

@@ -4,6 +4,8 @@ package unnamed;
 import androidx.compose.foundation.layout.Arrangement;
 
 public final class ei6 {
+    /** RectangleShape, merged into this holder. */
+    public static final ga2 B = new ga2(androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
     public static final Arrangement.Horizontal a = Arrangement.INSTANCE.getStart();
     public static final Arrangement.Vertical c = Arrangement.INSTANCE.getTop();
     public static final Arrangement.HorizontalOrVertical e = Arrangement.INSTANCE.getCenter();

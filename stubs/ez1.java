@@ -2,6 +2,13 @@
 package unnamed;
 
 public final class ez1 {
+    /** A new path builder that starts with moveTo(x, y). */
+    public static g74 g(float x, float y) {
+        g74 path = new g74(1);
+        path.E(x, y);
+        return path;
+    }
+
     private ez1() {
     }
 

@@ -1,10 +1,32 @@
-// Stands in for foundation's selectable modifier (SelectableKt) under its obfuscated name: W is Modifier.selectable(selected, role, onClick), enabled.
+// Stands in for foundation's selectable modifier (SelectableKt) under its obfuscated name: W is Modifier.selectable(selected, role, onClick), enabled; with the playlist screen's icon contents (h, i, n, o) R8 merged in.
 package unnamed
 
 import androidx.compose.foundation.selection.selectable
+import androidx.compose.material.icons.Icons as MaterialIcons
+import androidx.compose.material.icons.filled.CheckCircle
+import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material.icons.filled.MoreVert
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
 object f4 {
+    /** The top bar's menu button content: the "more" icon. */
+    @JvmField
+    val i: Any = IconButtons.menuContent
+
+    /** A playlist row's menu button content: the "more" icon. */
+    @JvmField
+    val o: Any = IconButtons.menuContent
+
+    /** The playlist delete dialog's icon. */
+    @JvmField
+    val h: gs0 = gs0(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1161120457, false, @Composable { Icon(MaterialIcons.Filled.Delete, contentDescription = null) }))
+
+    /** The playlist row's selection toggle content: the check icon. */
+    @JvmField
+    val n: gs0 = gs0(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1742101367, false, @Composable { Icon(MaterialIcons.Filled.CheckCircle, contentDescription = null) }))
+
     @JvmStatic
     fun W(modifier: Modifier, selected: Boolean, role: n95?, onClick: Function0<*>): dq3 =
         dq3.of(dq3.real(modifier).selectable(selected = selected, role = role?.real(), onClick = { onClick.invoke() }))

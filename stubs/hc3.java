@@ -5,6 +5,11 @@ import androidx.sqlite.SQLite;
 import androidx.sqlite.SQLiteConnection;
 
 public final class hc3 {
+    /** WindowInsetsHolder.current() of this composition. */
+    public static InsetsHolder g(androidx.compose.runtime.Composer composer) {
+        return WindowInsetsHolders.current(composer);
+    }
+
     private hc3() {
     }
 

@@ -4,6 +4,11 @@ package unnamed;
 import kotlin.NoWhenBranchMatchedException;
 
 public final class io1 {
+    /** throwIllegalStateException(message). */
+    public static void f(String message) {
+        throw new IllegalStateException(message);
+    }
+
     private io1() {
     }
 

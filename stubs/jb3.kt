@@ -18,4 +18,22 @@ object jb3 {
     /** stringResource(id) with the caller's composer. */
     @JvmStatic
     fun t(id: Int, composer: androidx.compose.runtime.Composer): String = SectionButtonsKt.stringResource(id, composer)
+
+    /** mutableStateOf(value) as a qv3. */
+    @JvmStatic
+    fun m(value: Any?): qv3 = qv3.of(androidx.compose.runtime.mutableStateOf(value))
+
+    /** rememberUpdatedState(value) with the caller's composer, as a qv3. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun p(value: Any?, composer: androidx.compose.runtime.Composer): qv3 {
+        var state = composer.rememberedValue()
+        if (state === androidx.compose.runtime.Composer.Empty) {
+            state = androidx.compose.runtime.mutableStateOf(value)
+            composer.updateRememberedValue(state)
+        }
+        val updated = state as androidx.compose.runtime.MutableState<Any?>
+        updated.value = value
+        return qv3.of(updated)
+    }
 }

@@ -4,6 +4,21 @@ package unnamed;
 import android.view.KeyEvent;
 
 public final class kj3 {
+    /** collectAsState() of a StateFlow, as a qv3 (the state produceState makes is mutable). */
+    public static qv3 l(kotlinx.coroutines.flow.StateFlow flow, androidx.compose.runtime.Composer composer) {
+        return qv3.of((androidx.compose.runtime.MutableState) androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, null, composer, 0, 1));
+    }
+
+    /** clip(shape). */
+    public static dq3 i(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
+        return dq3.of(androidx.compose.ui.draw.ClipKt.clip(dq3.real(modifier), shape));
+    }
+
+    /** clipToBounds(). */
+    public static dq3 j(androidx.compose.ui.Modifier modifier) {
+        return dq3.of(androidx.compose.ui.draw.ClipKt.clipToBounds(dq3.real(modifier)));
+    }
+
     private kj3() {
     }
 

@@ -2,6 +2,21 @@
 package unnamed;
 
 public final class pj3 {
+    /** stringResource(id) inside a replaceable group with the given key. */
+    public static String i(androidx.compose.runtime.Composer composer, int key, int id, androidx.compose.runtime.Composer again, boolean unused) {
+        composer.startReplaceGroup(key);
+        String text = jb3.t(id, composer);
+        again.endReplaceGroup();
+        return text;
+    }
+
+    /** The compound key hash set on the node being emitted, then the node step (none on compose 1.8). */
+    public static void u(int hash, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setHash,
+            androidx.compose.runtime.Composer again, kotlin.jvm.functions.Function1 step) {
+        NodeUpdater.set(setHash, composer, Integer.valueOf(hash));
+        NodeUpdater.reset(again, step);
+    }
+
     private pj3() {
     }
 

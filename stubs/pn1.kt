@@ -9,6 +9,18 @@ import androidx.compose.animation.slideOutVertically
 import androidx.compose.ui.unit.IntOffset
 
 object pn1 {
+    /** fadeIn(spec); the mask is the compiler's defaults. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun c(spec: androidx.compose.animation.core.FiniteAnimationSpec<*>, mask: Int): un1 =
+        un1(androidx.compose.animation.fadeIn(spec as androidx.compose.animation.core.FiniteAnimationSpec<Float>))
+
+    /** fadeOut(spec); the mask is the compiler's defaults. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun d(spec: androidx.compose.animation.core.FiniteAnimationSpec<*>, mask: Int): rp1 =
+        rp1(androidx.compose.animation.fadeOut(spec as androidx.compose.animation.core.FiniteAnimationSpec<Float>))
+
     @JvmStatic
     fun i(spec: FiniteAnimationSpec<IntOffset>, offset: (Int) -> Int): EnterTransition = slideInVertically(spec, offset)
 

@@ -4,6 +4,16 @@ package unnamed;
 import androidx.compose.ui.input.key.Key_androidKt;
 
 public final class qb4 {
+    /** The DragHandle icon, built on first use. */
+    public static ff2 y;
+
+    /** kotlin's addSuppressed: other joins error's suppressed list. */
+    public static void f(Throwable error, Throwable other) {
+        if (error != other) {
+            error.addSuppressed(other);
+        }
+    }
+
     private qb4() {
     }
 

@@ -5,6 +5,11 @@ import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteStatement;
 
 public final class rc3 {
+    /** lifecycle-viewmodel-compose's viewModel(modelClass, owner, factory, extras). */
+    public static Object x(kotlin.reflect.KClass modelClass, ns6 owner, ks6 factory, s01 extras, androidx.compose.runtime.Composer composer) {
+        return CursorUtil.viewModel(modelClass, owner.real, new ViewModelProviderKey(factory), extras.real, composer);
+    }
+
     private rc3() {
     }
 

@@ -4,6 +4,18 @@ package unnamed;
 import android.view.KeyEvent;
 
 public final class rq2 {
+    /** AnimatedVisibility(visible, modifier, enter, exit, label, content). */
+    public static void c(boolean visible, androidx.compose.ui.Modifier modifier, un1 enter, rp1 exit, String label, Object content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        Surfaces.animatedVisibility(visible, modifier == null ? null : dq3.real(modifier), enter.real, exit.real, label, content, composer, changed, defaults);
+    }
+
+    /** ColumnScope.AnimatedVisibility(visible, modifier, enter, exit, label, content). */
+    public static void d(boolean visible, androidx.compose.ui.Modifier modifier, un1 enter, rp1 exit, String label, Object content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        c(visible, modifier, enter, exit, label, content, composer, changed, defaults);
+    }
+
     private rq2() {
     }
 

@@ -7,6 +7,11 @@ public final class sz5 {
     private sz5() {
     }
 
+    /** split(delimiters) with no ignoreCase and no limit. */
+    public static java.util.List i0(CharSequence text, char[] delimiters) {
+        return StringsKt.split(text, delimiters, false, 0);
+    }
+
     public static boolean X(CharSequence text) {
         return StringsKt.isBlank(text);
     }

@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function2;
 
 public final class vt0 {
     public static final av0 b = new av0(ComposeUiNode.Companion.getConstructor());
-    public static final Function2 d = ComposeUiNode.Companion.getSetModifier();
-    public static final Function2 e = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-    public static final Function2 f = ComposeUiNode.Companion.getSetMeasurePolicy();
-    public static final Function2 g = ComposeUiNode.Companion.getSetCompositeKeyHash();
-    public static final Function1 h = NodeSetters.RESET;
+    public static final df d = new df(ComposeUiNode.Companion.getSetModifier());
+    public static final df e = new df(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+    public static final df f = new df(ComposeUiNode.Companion.getSetMeasurePolicy());
+    public static final df g = new df(ComposeUiNode.Companion.getSetCompositeKeyHash());
+    public static final t5 h = new t5(NodeSetters.RESET);
 
     private vt0() {
     }

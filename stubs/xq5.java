@@ -4,6 +4,8 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 
 public final class xq5 {
+    /** fillMaxSize() of the empty modifier. */
+    public static final xt1 c = new xt1(ModifierOps.fillMaxSize(androidx.compose.ui.Modifier.Companion));
     private xq5() {
     }
 

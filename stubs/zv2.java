@@ -9,4 +9,19 @@ public class zv2 {
     public zv2(LazyListState real) {
         this.real = real;
     }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof zv2 && ((zv2) other).real == real;
+    }
+
+    @Override
+    public int hashCode() {
+        return System.identityHashCode(real);
+    }
+
+    /** layoutInfo, read now. */
+    public sv2 j() {
+        return new sv2(real.getLayoutInfo());
+    }
 }

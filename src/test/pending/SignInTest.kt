@@ -10,6 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.cancel
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.After
@@ -57,7 +58,7 @@ class SignInTest {
             override suspend fun sync(force: Boolean): Any? = Unit
         }
         val cleaner = ChatDataCleaner(
-            context, scope, manager, HttpClient(OkHttpClient(), okhttp3.HttpUrl.get(ApiBaseUrl.value), JsonCodec.DEFAULT),
+            context, scope, manager, HttpClient(OkHttpClient(), ApiBaseUrl.value.toHttpUrl(), JsonCodec.DEFAULT),
             ConnectionHolder(scope, JsonCodec.DEFAULT) { _, _ -> null },
             SettingsStore(),
             Provider<Any> { Any() }, Provider { live }, Provider<Any> { Any() }, Provider<Any> { Any() },

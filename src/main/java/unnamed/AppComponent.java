@@ -11,6 +11,10 @@ import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 
+import kotlinx.serialization.json.Json;
+
+import ru.pelvorix.app.data.local.db.AppDatabase;
+
 /**
  * The app-wide component: one provider per singleton of the app's graph. Each provider builds its
  * object on first use and keeps it.
@@ -32,6 +36,16 @@ public class AppComponent extends AppComponentHolder implements ComponentSource,
     /** The radio player's own client (the stream and art need no session). */
     public final Provider<OkHttpClient> playbackHttpClientProvider;
     public final Provider<UpdateManager> appUpdateManagerProvider;
+    public final Provider<ChatApi> chatApiProvider;
+    public final Provider<TrackRepository> trackRepositoryProvider;
+    /** The realtime connection; its socket is opened by the chat sync. */
+    public final Provider<ConnectionHolder> connectionHolderProvider;
+    public final Provider<ChatDataCleaner> chatDataCleanerProvider;
+    /** Read by FsFirebaseMessagingService under these names: the session, the sender, the sync. */
+    public final Provider<AuthManager> messageSender;
+    public final Provider<MessageSender> appSettings;
+    public final Provider<SyncWorker> syncManager;
+    public final LifecycleObserverSource<AppLifecycleObserver> appLifecycleObserver;
 
     public AppComponent(Application application) {
         super(application);
@@ -71,5 +85,35 @@ public class AppComponent extends AppComponentHolder implements ComponentSource,
             OkHttpClient client = new OkHttpClient();
             return new UpdateManager(application, client, new UpdateManifestSource(client, UpdateManager.serverUrl, JsonCodec.DEFAULT));
         });
+        this.chatApiProvider = new SingleProvider<>(() -> apiRetrofitProvider.get().create(ChatApi.class));
+        this.trackRepositoryProvider = new SingleProvider<>(() -> new TrackRepository(apiRetrofitProvider.get().create(VoiceApi.class),
+                databaseRecoveryManager.get().getDatabase().getSoundboardDao()));
+        this.connectionHolderProvider = new SingleProvider<>(() -> new ConnectionHolder(appScope, JsonCodec.DEFAULT, (holder, connectionId) -> null));
+        this.messageSender = authManagerProvider;
+        this.appSettings = new SingleProvider<>(() -> {
+            AppDatabase db = databaseRecoveryManager.get().getDatabase();
+            return new MessageSender(chatApiProvider.get(), db.getOutboxDao(), db.getUserDao(), db, new TransferStateStore(db),
+                    new AttachmentDao(db), new SettingsStore2(db), db.getCapabilityDao(), authManagerProvider.get(), Json.Default,
+                    application, application.getContentResolver(), apiRetrofitProvider.get().create(MessagingApi.class));
+        });
+        this.syncManager = new SingleProvider<>(() -> {
+            AppDatabase db = databaseRecoveryManager.get().getDatabase();
+            return new SyncWorker(connectionHolderProvider.get(), db.getOutboxDao(), db.getUserDao(), new ChatListStore(chatApiProvider.get(), db),
+                    db, chatApiProvider.get(), authManagerProvider.get(), appSettings.get(), new Analytics2(), application, appScope);
+        });
+        this.chatDataCleanerProvider = new SingleProvider<>(() -> new ChatDataCleaner(application, appScope, authManagerProvider.get(),
+                new HttpClient(new OkHttpClient(), HttpUrl.get(ApiBaseUrl.value), JsonCodec.DEFAULT), connectionHolderProvider.get(),
+                new SettingsStore(), new SingleProvider<>(() -> new LocalChatStore(databaseRecoveryManager.get().getDatabase())),
+                new SingleProvider<>(() -> new LiveChatSync(syncManager)), new SingleProvider<>(() -> new DownloadManagerController(application, appScope, Json.Default)), appSettings));
+        // The observer asks for the sync only when the app first comes to the foreground.
+        this.appLifecycleObserver = new SingleProvider<>(() -> new AppLifecycleObserver(syncManager));
+
+        // The view models the activity's factory makes (ServiceLocator), by class.
+        repository.put(AuthRedirectViewModel.class, extras -> new AuthRedirectViewModel(application, authManagerProvider.get(),
+                signInSettingsProvider.get(), chatDataCleanerProvider.get()));
+        repository.put(SessionViewModel.class, extras -> new SessionViewModel(settingsRepositoryProvider.get(),
+                chatDataCleanerProvider.get(), connectionHolderProvider.get()));
+        repository.put(PlayerBarViewModel.class, extras -> new PlayerBarViewModel());
+        repository.put(ChatListViewModel.class, extras -> new ChatListViewModel(databaseRecoveryManager.get().getDatabase(), chatApiProvider.get()));
     }
 }

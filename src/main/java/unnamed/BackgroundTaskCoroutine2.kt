@@ -1007,11 +1007,11 @@ class BackgroundTaskCoroutine2 private constructor(
               return Unit
             }
             AnalyticsLogger.log(model.analytics, AnalyticsEvent.MessageSent)
-            val drafts = model.draftStore
+            val drafts = model.owner
             val draftKey = "draft:" + message.id
             // The draft task is launched in the draft store's scope, so it runs apart from the
             // send and its outcome.
-            Coroutines.launch(drafts.scope, null, DraftStoreTask(draftKey, drafts, null, 28), 3)
+            Coroutines.launch(drafts.scope, null, BackgroundTaskCoroutine(draftKey, drafts, null, 28), 3)
             val repository = model.repository
             val chatId = model.chatId
             val file = thirdArg as File?

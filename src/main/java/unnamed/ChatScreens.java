@@ -177,7 +177,7 @@ public abstract class ChatScreens {
                 composer.endGroup(false);
             }
             MutableValueState subtitleState = FlowStates.collect(model.subtitle, composer);
-            MutableValueState messagesState = FlowStates.collect(model.messages, composer);
+            MutableValueState messagesState = FlowStates.collect(model.combinedDrafts, composer);
             MutableValueState readMarkerState = FlowStates.collect(model.readMarker, composer);
             MutableValueState unreadMarkerState = FlowStates.collect(model.unreadMarker, composer);
             ValueState replyingToState = FlowStates.collect(model.replyingTo, composer);

@@ -15,6 +15,7 @@ import androidx.lifecycle.SavedStateHandle;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.enums.EnumEntries;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Combines chat, connection, users, messages, items and selection into one uiState, and keeps a
@@ -24,7 +25,7 @@ public final class ChatViewModel extends BaseViewModel {
     public final AuthManager authManager;
     public final MessageSender repository;
     public final ConnectionHolder connectionHolder;
-    public final DownloadController downloadController;
+    public final DownloadManagerController downloadController;
     public final PlayerSession owner;
     public final long chatId;
     public final MutableRecordState selectedState;
@@ -34,13 +35,21 @@ public final class ChatViewModel extends BaseViewModel {
     public final RecordStateFlow recordsFlow;
     public final RecordStateFlow ownerFlow;
     public final RecordStateFlow uiState;
+    /** The signed-in account id a voice message is sent from (BackgroundTaskCoroutine2 kind 7). */
+    public final MutableRecordState<Long> targetId;
+    /** The composer's content; a voice message that could not go out is put back here. */
+    public final MutableRecordState<ComposerState> composerState = GlobalTimer.stateOf(new ComposerState(null, 8));
+    /** The last error to show, or null. */
+    public final MutableRecordState<ToastMessage> errorText = GlobalTimer.stateOf(null);
+    public final Analytics2 analytics = new Analytics2();
 
-    public ChatViewModel(SavedStateHandle savedState, AuthManager authManager, MessageSender repository, ConnectionHolder connectionHolder, DownloadController downloadController, PlayerSession owner) {
+    public ChatViewModel(SavedStateHandle savedState, AuthManager authManager, MessageSender repository, ConnectionHolder connectionHolder, DownloadManagerController downloadController, PlayerSession owner) {
         this.authManager = authManager;
         this.repository = repository;
         this.connectionHolder = connectionHolder;
         this.downloadController = downloadController;
         this.owner = owner;
+        this.targetId = GlobalTimer.stateOf(authManager.getUserId());
         Long l = (Long) savedState.get("chatId");
         // A missing chatId falls back to 1.
         this.chatId = l != null ? l.longValue() : 1L;
@@ -59,21 +68,21 @@ public final class ChatViewModel extends BaseViewModel {
         }
         this.itemStates = GlobalTimer.stateOf(initialStates);
         this.itemStatesFlow = new RecordStateFlow(this.itemStates);
-        this.recordsFlow = this.downloadController.recordsFlow;
+        this.recordsFlow = new RecordStateFlow(this.downloadController.getRecords());
         this.ownerFlow = this.owner.drafts;
-        DerivedFlow chatFlow = this.repository.observeChat(chatId);
+        Flow chatFlow = this.repository.observeChat(chatId);
         RecordStateFlow connectionState = new RecordStateFlow(this.connectionHolder.state);
-        DerivedFlow chatWithConnection = new DerivedFlow(chatFlow, connectionState, new CombineStep(3, 0, null), 0);
-        DerivedFlow usersFlow = GlobalTimer.queryFlow(this.repository.userStore.database, new String[]{"users"}, new RowMapper(0));
-        DerivedFlow messagesFlow = GlobalTimer.queryFlow(this.repository.messageStore.database, new String[]{"messages"}, new QueryLambda(8, chatId));
-        UiStateBuilder builder = new UiStateBuilder(this, null, 0);
-        FlowSource[] sources = {chatWithConnection, usersFlow, messagesFlow, itemsState, selectedState};
+        Flow2 chatWithConnection = new Flow2(chatFlow, connectionState, new CombineLambda(3, 0, null), 0);
+        Flow usersFlow = BuiltinSerializers.observeTables(this.repository.getDatabase(), new String[]{"users"}, new TableChangeFlow(0));
+        Flow messagesFlow = BuiltinSerializers.observeTables(this.repository.getDatabase(), new String[]{"messages"}, new QueryLambda(8, chatId));
+        ConversationMapper builder = new ConversationMapper(this, null, 0);
+        Flow[] sources = {chatWithConnection, usersFlow, messagesFlow, itemsState, selectedState};
         CombinedFlow combined = new CombinedFlow(4, sources, builder);
         Dispatcher background = AppDispatchers.background;
         // Upstream work runs on the background dispatcher. The ChatUiState given last is the value
         // seen before the first combined emission.
-        this.uiState = BuildersKt2.stateIn(Controller.flowOn(combined, background), ChannelFactory.scopeOf(this), new SharingPolicy(5000L, Long.MAX_VALUE),
-                new ChatUiState(null, null, "...", null, new TextResource(2131689477, 0), false, null, null, emptyList, EmptyMap.INSTANCE));
+        this.uiState = BuildersKt2.stateIn(CloseUtils.flowOn(combined, background), ChannelFactory.scopeOf(this), new SharingPolicy(5000L, Long.MAX_VALUE),
+                new ConversationUiState(null, null, "...", null, new CountToast(2131689477, 0), false, null, null, emptyList, EmptyMap.INSTANCE));
         ScopeHandle scope = ChannelFactory.scopeOf(this);
         EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
         BuildersKt2.launch(scope, context, new ScopedTask(19, null, this), 2);

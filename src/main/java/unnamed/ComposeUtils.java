@@ -21,6 +21,14 @@ import coil3.size.Size;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.ExecutorsKt;
+import androidx.room.TransactionExecutor;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.draw.DrawModifierKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineExceptionHandler;
@@ -321,7 +329,7 @@ public abstract class ComposeUtils {
         throw new UnsupportedOperationException();
     }
 
-    public static final Object runInTransactionInternal(Database database, Callback n, BaseContinuation continuation) {
+    public static final Object runInTransactionInternal(Database database, Callback n, ContinuationImpl continuation) {
         return runInTransactionIfNeeded(continuation, new SuspendLambdaCallback(1, null, n, database), database);
     }
 
@@ -329,8 +337,8 @@ public abstract class ComposeUtils {
         SuspendBlock block = new SuspendBlock(n, null);
         // If the context already carries a TransactionElement with a dispatcher, nested calls run
         // on that dispatcher instead of going through the executor again.
-        TransactionElement element = (TransactionElement) continuation.getContext().get(TransactionElement.KEY);
-        TaskDispatcher dispatcher;
+        TransactionMarker element = (TransactionMarker) continuation.getContext().get(TransactionMarker.Key);
+        ContinuationInterceptor dispatcher;
         if (element != null) {
             dispatcher = element.dispatcher;
         } else {
@@ -339,7 +347,7 @@ public abstract class ComposeUtils {
         if (dispatcher != null) {
             return CoroutineHelpers.withContext(dispatcher, block, continuation);
         }
-        CancellableContinuation cancellable = new CancellableContinuation(1, CoroutineHelpers.intercepted(continuation));
+        CancellableContinuationImpl cancellable = new CancellableContinuationImpl(CoroutineHelpers.intercepted(continuation), 1);
         // Cancellability is set up before the task is handed to the executor.
         cancellable.initCancellability();
         try {
@@ -351,7 +359,7 @@ public abstract class ComposeUtils {
             }
             executor.execute(new TransactionRunnable(cancellable, database, block, 1));
         } catch (RejectedExecutionException e) {
-            cancellable.resumeWithException(new IllegalStateException("Unable to acquire a thread to perform the database transaction.", e));
+            cancellable.resumeWith(ResultKt.createFailure(new IllegalStateException("Unable to acquire a thread to perform the database transaction.", e)));
         }
         return cancellable.getResult();
     }
@@ -376,13 +384,13 @@ public abstract class ComposeUtils {
         // value (2 | 16 = 18). A reported change (4 or 32) clears the tested bit of its slot and
         // runs the body.
         if (composer.shouldExecute(f & 1, (f & 19) != 18)) {
-            CursorUtil.provide(composer, EqualityUtils.combine(modifier, n));
+            SpacerKt.Spacer(DrawModifierKt.drawBehind(modifier, n), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdate s = composer.endRestartGroup();
         if (s != null) {
-            s.updateBlock = new ContentWrapper(modifier, n, i, 5);
+            s.updateBlock = new CanvasWrapper(modifier, n, i, 5);
         }
     }
 
@@ -401,8 +409,8 @@ public abstract class ComposeUtils {
         return new UnitDensity(1.0f, 1.0f);
     }
 
-    public static final void drawHistoryTrack(ResourceKeyHolder entry, String str, long j, boolean z, boolean z2, boolean z3, Action n, Action n2, Action n3, Modifier modifier, Composer composer, int i) {
-        PlayableTrack playableTrack = entry.track;
+    public static final void drawHistoryTrack(HistoryItem entry, String str, long j, boolean z, boolean z2, boolean z3, Action n, Action n2, Action n3, Modifier modifier, Composer composer, int i) {
+        Song playableTrack = entry.song;
         // getClass() on each action throws a NullPointerException for a null argument before any
         // group is started.
         n.getClass();
@@ -545,7 +553,7 @@ public abstract class ComposeUtils {
             ComposeInline.updateKeyHash(hashCode3, composer, setKeyHash, composer, applyHook);
             Setters.set(setModifier, composer, materialized3);
             composer.startReplaceGroup(-1987874785);
-            String subtitleValue = playableTrack.subtitle;
+            String subtitleValue = playableTrack.artist;
             String subtitle = StringUtils.isBlank(subtitleValue) ? ComposeResources.stringResource(2131821075, composer) : subtitleValue;
             composer.endGroup(false);
             long secondary = ((AppColors) composer.consume(colorsKey)).secondaryText;
@@ -618,7 +626,7 @@ public abstract class ComposeUtils {
             }
             ViewModelProviderKey factory = Composables.factoryFor(Setters.defaultFactory(owner), composer);
             CreationExtras extras = Setters.defaultExtras(owner);
-            AuthRedirectViewModel viewModel = (AuthRedirectViewModel) CursorUtil.viewModel(ClassRefs.classOf(AuthRedirectViewModel.class), owner, factory, extras, composer);
+            PlayerBarViewModel viewModel = (PlayerBarViewModel) CursorUtil.viewModel(ClassRefs.classOf(PlayerBarViewModel.class), owner, factory, extras, composer);
             State messageState = ComposeExtras.collectAsState(viewModel.message, composer);
             State activeState = ComposeExtras.collectAsState(viewModel.active, composer);
             State progressState = ComposeExtras.collectAsState(viewModel.progress, composer);
@@ -773,7 +781,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void drawNextTrackItem(PlayableTrack track, String str, boolean z, boolean z2, boolean z3, Action n, Action n2, Action n3, Modifier modifier, Composer composer, int i) {
+    public static final void drawNextTrackItem(Song track, String str, boolean z, boolean z2, boolean z3, Action n, Action n2, Action n3, Modifier modifier, Composer composer, int i) {
         track.getClass();
         n.getClass();
         n2.getClass();
@@ -892,7 +900,7 @@ public abstract class ComposeUtils {
             composer.endGroup(false);
             TextStyles.text(title, null, ((Color) titleState.getValue()).value, UiHelpers.sp(17), FontWeights.EMPHASIS, null, 0L, null, 0L, 2, false, 2, 0, null, composer, 1597440, 24960, 241578);
             composer.startReplaceGroup(-1961087281);
-            String subtitleValue = track.subtitle;
+            String subtitleValue = track.artist;
             String subtitle = StringUtils.isBlank(subtitleValue) ? ComposeResources.stringResource(2131821075, composer) : subtitleValue;
             composer.endGroup(false);
             TextStyles.text(subtitle, null, ((AppColors) composer.consume(colorsKey)).secondaryText, UiHelpers.sp(14), null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241642);
@@ -1132,7 +1140,7 @@ public abstract class ComposeUtils {
         }
         ScopeUpdate s = composer.endRestartGroup();
         if (s != null) {
-            s.updateBlock = new TrackItemWrapper(str, j, str2, z, n, secondAction, resultThirdAction, i, i2);
+            s.updateBlock = new ContentLambda(str, j, str2, z, n, secondAction, resultThirdAction, i, i2);
         }
     }
 
@@ -1159,7 +1167,7 @@ public abstract class ComposeUtils {
                 O = ComposeResources.mutableStateOf(str3);
                 composer.updateRememberedValue(O);
             }
-            State textState = (MutableState) O;
+            MutableState textState = (MutableState) O;
             // Validation runs on the trimmed text.
             String text = StringUtils.trim((String) textState.getValue()).toString();
             int codePointCount = text.codePointCount(0, text.length());
@@ -1581,7 +1589,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final Object collectAndIgnore(Flow flow, BaseContinuation continuation) {
+    public static final Object collectAndIgnore(Flow flow, ContinuationImpl continuation) {
         Object a = flow.collect(NoOpCollector.INSTANCE, continuation);
         // The suspension marker must be returned as is so the caller suspends. Any other result
         // completes with Unit.
@@ -1748,8 +1756,8 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final TaskDispatcher createDispatcher(Executor executor) {
-        return new ExecutorDispatcher(executor);
+    public static final ContinuationInterceptor createDispatcher(Executor executor) {
+        return ExecutorsKt.from(executor);
     }
 
     // Rethrows any throwable without declaring it.

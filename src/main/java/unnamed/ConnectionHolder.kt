@@ -94,6 +94,14 @@ class ConnectionHolder(
             sessionCounter = value
         }
 
+    /** Chats the open chat screen has muted; the chat view model unmutes its chat when it goes away. */
+    @JvmField
+    val mutedChats: MutableSet<Long> = java.util.concurrent.ConcurrentHashMap.newKeySet()
+
+    fun setMuted(chatId: Long, muted: Boolean) {
+        if (muted) mutedChats.add(chatId) else mutedChats.remove(chatId)
+    }
+
     /** Opens the socket of a first (not a retried) connection [sessionId]. */
     fun connect(sessionId: Long) = connect(sessionId, false)
 

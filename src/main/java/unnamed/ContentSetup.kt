@@ -14,6 +14,13 @@ import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -61,12 +68,60 @@ fun AppNavHost(activity: MainActivity) {
         launch { Analytics.voice.flow.collect(navAction(navController, 1)) }
         launch { Analytics.music.flow.collect(navAction(navController, 2)) }
     }
+    val component = (activity.application as ComponentProvider).component as AppComponent
+    val session by component.authManagerProvider.get().sessionState.collectAsState()
     NavHost(navController, startDestination = "main") {
-        composable("main") { }
-        composable("chat_room/{chatId}", listOf(navArgument("chatId") { type = NavType.LongType })) { }
-        composable("voice_channels/{chatId}", listOf(navArgument("chatId") { type = NavType.LongType })) { }
-        composable("music_player") { }
+        composable("main") {
+            if (session == null) {
+                LoginScreen(appViewModel(activity))
+            } else {
+                ChatListScreen(appViewModel(activity)) { chatId -> Analytics.chat.track(chatId) }
+            }
+        }
+        composable("chat_room/{chatId}", listOf(navArgument("chatId") { type = NavType.LongType })) { entry ->
+            val chatId = entry.arguments!!.getLong("chatId")
+            ChatScreens.ChatScreen(chatId, callback { navController.popBackStack() }, callback { },
+                callback { Analytics.voice.track(chatId) }, null, UiComposer.of(currentComposer), 0)
+        }
+        composable("voice_channels/{chatId}", listOf(navArgument("chatId") { type = NavType.LongType })) { entry ->
+            VoiceChannelsScreen(component.trackRepositoryProvider.get(), entry.arguments!!.getLong("chatId"))
+        }
+        composable("music_player") {
+            MusicPlayerScreen(component.radioRepositoryProvider.get())
+        }
     }
+}
+
+/** A view model of the current destination, made by the activity's factory (the app's own view models). */
+@Composable
+inline fun <reified T : ViewModel> appViewModel(activity: MainActivity): T =
+    viewModel(factory = activity.defaultViewModelProviderFactory)
+
+/** Signed out: the browser sign-in (BackgroundTaskCoroutine2 kind 5) and the state of the last attempt. */
+@Composable
+fun LoginScreen(viewModel: AuthRedirectViewModel) {
+    val state by viewModel.loginState.collectAsState()
+    val context = LocalContext.current
+    Column(
+        modifier = Modifier.fillMaxSize().padding(24.dp),
+        verticalArrangement = Arrangement.spacedBy(16.dp, Alignment.CenterVertically),
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        Text(stringResource(R.string.app_name), style = MaterialTheme.typography.headlineMedium)
+        when (val current = state) {
+            is AuthError -> Text(current.message.resolve(context), color = MaterialTheme.colorScheme.error)
+            LoadingState.LOADING -> CircularProgressIndicator()
+        }
+        Button(onClick = {
+            BuildersKt2.launch(ChannelFactory.viewModelScope(viewModel), null, BackgroundTaskCoroutine2(5, null, viewModel), 3)
+        }) {
+            Text(stringResource(R.string.sign_in))
+        }
+    }
+}
+
+private fun callback(block: () -> Unit) = object : Callback {
+    override fun invoke(p1: Any?): Any? = block()
 }
 
 @Suppress("UNCHECKED_CAST")

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 /** Recomposes ComposeUtils.drawHistoryTrack with the same arguments. */
 public final class HistoryTrackWrapper implements Function2 {
-    public final ResourceKeyHolder entry;
+    public final HistoryItem entry;
     public final String str;
     public final long j;
     public final boolean z;
@@ -19,7 +19,7 @@ public final class HistoryTrackWrapper implements Function2 {
     public final Modifier modifier;
     public final int changed;
 
-    public HistoryTrackWrapper(ResourceKeyHolder entry, String str, long j, boolean z, boolean z2, boolean z3, Action n, Action n2, Action n3, Modifier modifier, int changed) {
+    public HistoryTrackWrapper(HistoryItem entry, String str, long j, boolean z, boolean z2, boolean z3, Action n, Action n2, Action n3, Modifier modifier, int changed) {
         this.entry = entry;
         this.str = str;
         this.j = j;

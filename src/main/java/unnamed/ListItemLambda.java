@@ -1,15 +1,30 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
-public final class ListItemLambda implements ItemContent {
+public final class ListItemLambda implements Function4, Function2 {
     public final int kind;
     public final List items;
     public final Object selection;
     public final Callback callback;
     public final Object extra;
+    public Modifier modifier;
+    public State action;
 
     public ListItemLambda(List list, Set set, Map map, Callback callback) {
         this.kind = 0;
@@ -19,12 +34,43 @@ public final class ListItemLambda implements ItemContent {
         this.callback = callback;
     }
 
-    public ListItemLambda(List list, Object obj, Callback callback, CallbackBase callbackBase, int i) {
+    public ListItemLambda(List list, Object obj, Callback callback, kotlin.Function callbackBase, int i) {
         this.kind = i;
         this.items = list;
         this.selection = obj;
         this.callback = callback;
         this.extra = callbackBase;
+    }
+
+    /** drawListItemIcons' hosted content; the hosted lambdas are numbered after the item lambdas. */
+    public ListItemLambda(ListItemSpec spec, Modifier modifier, ListItemStyle style, State action, int i) {
+        this.kind = 4 + i;
+        this.items = null;
+        this.selection = spec;
+        this.modifier = modifier;
+        this.extra = style;
+        this.action = action;
+        this.callback = null;
+    }
+
+    /** An icon button showing spec's icon in style's tint; a click runs the latest action. */
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        y22 composer = y22.of(composerArg);
+        int changed = ((Number) changedArg).intValue();
+        if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            composer.skipToGroupEnd();
+            return kotlin.Unit.INSTANCE;
+        }
+        ListItemSpec spec = (ListItemSpec) this.selection;
+        ListItemStyle style = (ListItemStyle) this.extra;
+        State latest = this.action;
+        Function2 icon = (iconComposer, iconChanged) -> {
+            VectorIcons.drawVectorIcon(spec.icon, spec.contentDescription, null, style.tint, y22.of(iconComposer), 0, 4);
+            return kotlin.Unit.INSTANCE;
+        };
+        IconButtons.iconButton(() -> ((Action) latest.getValue()).invoke(), this.modifier, true, null, null, icon, composer, 0, 0);
+        return kotlin.Unit.INSTANCE;
     }
 
     public ListItemLambda(List list, Map map, Long l, Callback callback) {
@@ -38,18 +84,18 @@ public final class ListItemLambda implements ItemContent {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int i = this.kind;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        Modifier modifierCompanion = ModifierCompanion.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object obj5 = this.selection;
         List list = this.items;
         Callback callback = this.callback;
-        TokenFactory empty = ComposerConstants.EMPTY;
+        Object empty = ComposerConstants.EMPTY;
         Object obj7 = this.extra;
         switch (i) {
             case 0:
-                ItemScope itemScope = (ItemScope) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 int intValue = ((Number) obj2).intValue();
-                UiComposer composer = (UiComposer) obj3;
+                y22 composer = y22.of(obj3);
                 int intValue2 = ((Number) obj4).intValue();
                 if ((intValue2 & 6) == 0) {
                     intValue2 |= composer.changed(itemScope) ? 4 : 2;
@@ -60,12 +106,12 @@ public final class ListItemLambda implements ItemContent {
                 if (!composer.shouldExecute(intValue2 & 1, (intValue2 & 147) != 146)) {
                     composer.skipToGroupEnd();
                 } else {
-                    SearchResult searchResult = (SearchResult) list.get(intValue);
+                    MusicPlaylistEntity searchResult = (MusicPlaylistEntity) list.get(intValue);
                     composer.startReplaceableGroup(1557085065);
                     boolean contains = ((Set) obj5).contains(searchResult.id);
-                    String str = searchResult.iconKey;
+                    String str = searchResult.pendingOp;
                     String str2 = str != null ? (String) ((Map) obj7).get(str) : null;
-                    UiModifier fillMaxWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
+                    Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
                     boolean z = !contains;
                     boolean changedInstance = composer.changed(callback) | composer.changedInstance(searchResult);
                     Object rememberedValue = composer.rememberedValue();
@@ -73,37 +119,37 @@ public final class ListItemLambda implements ItemContent {
                         rememberedValue = new ItemClickLambda(callback, searchResult, 0);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    UiModifier paddedRow = PaddingModifiers.paddingSymmetric(EqualityUtils.clickable(fillMaxWidth, z, null, null, (Action) rememberedValue, 14), 20.0f, 14.0f);
-                    VerticalAlignment vertical = Alignments.CENTER_VERTICALLY;
-                    RowPolicy rowPolicy = RowPolicies.rowPolicy(Duration2.START, vertical, composer, 48);
+                    Modifier paddedRow = Effects.paddingSymmetric(EqualityUtils.clickable(fillMaxWidth, z, null, null, (Action) rememberedValue, 14), 20.0f, 14.0f);
+                    Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
+                    RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangement.INSTANCE.getStart(), vertical, composer, 48);
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
                     ViewOwner currentCompositionLocalScope = composer.currentCompositionLocalScope();
-                    UiModifier wrapModifierWithGroup = ComposeUtils.wrapModifierWithGroup(composer, paddedRow);
-                    ComposeNodeFactory composeNodeFactory = ComposeNode.Constructor;
+                    Modifier wrapModifierWithGroup = ComposeUtils.wrapModifierWithGroup(composer, paddedRow);
+                    NodeConstructor composeNodeFactory = UiNodeSetters.CONSTRUCTOR;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(composeNodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    Setter setter = ComposeNode.SetMeasurePolicy;
+                    Function2 setter = UiNodeSetters.SET_MEASURE_POLICY;
                     NodeUpdater.set(setter, composer, rowPolicy);
-                    Setter setter2 = ComposeNode.SetCompositionLocals;
+                    Function2 setter2 = UiNodeSetters.SET_LOCAL_MAP;
                     NodeUpdater.set(setter2, composer, currentCompositionLocalScope);
-                    Setter setter3 = ComposeNode.SetCompositeKeyHash;
+                    Setter setter3 = new Setter(UiNodeSetters.SET_KEY_HASH);
                     Integer valueOf = Integer.valueOf(hashCode);
                     NodeUpdater.set(setter3, composer, valueOf);
-                    CompositeKeyAction compositeKeyAction = ComposeNode.UpdateCompositeKey;
+                    NodeLambda compositeKeyAction = NodeLambda.NODE_STEP;
                     NodeUpdater.init(composer, compositeKeyAction);
-                    Setter setter4 = ComposeNode.SetModifier;
+                    Function2 setter4 = UiNodeSetters.SET_MODIFIER;
                     NodeUpdater.set(setter4, composer, wrapModifierWithGroup);
-                    UiModifier clipped = ClipModifiers.clip(SizeModifiers.size(modifierCompanion, 40.0f), RoundedShapes.rounded(8.0f));
+                    Modifier clipped = ClipKt.clip(SizeModifiers.g(modifierCompanion, 40.0f), RoundedShapes.rounded(8.0f));
                     DefaultsKey defaultsKey = ColorSchemeKeys.LOCAL_COLORS;
-                    UiModifier background = StateFlowFactory.background(clipped, ((AppColors) composer.consume(defaultsKey)).surface, Duration2.RECTANGLE);
-                    BoxPolicy boxPolicy = AlignKt.boxPolicy(Alignments.CENTER_START, false);
+                    Modifier background = new BackgroundModifier(1.0f, new SolidColor(((AppColors) composer.consume(defaultsKey)).surface), RectangleShapeKt.getRectangleShape());
+                    LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(Alignment.Companion.getCenterStart(), false);
                     int hashCode2 = Long.hashCode(composer.compositeKeyHash);
                     ViewOwner currentCompositionLocalScope2 = composer.currentCompositionLocalScope();
-                    UiModifier wrapModifierWithGroup2 = ComposeUtils.wrapModifierWithGroup(composer, background);
+                    Modifier wrapModifierWithGroup2 = ComposeUtils.wrapModifierWithGroup(composer, background);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(composeNodeFactory);
@@ -112,21 +158,21 @@ public final class ListItemLambda implements ItemContent {
                     }
                     NodeUpdater.set(setter, composer, boxPolicy);
                     NodeUpdater.set(setter2, composer, currentCompositionLocalScope2);
-                    ProtoInternal.setCompositeKeyHash(hashCode2, composer, setter3, composer, compositeKeyAction);
+                    ComposeInline.updateKeyHash(hashCode2, composer, setter3, composer, compositeKeyAction);
                     NodeUpdater.set(setter4, composer, wrapModifierWithGroup2);
                     if (contains) {
                         composer.startReplaceableGroup(1083487894);
-                        ProgressKt.progress(SizeModifiers.size(modifierCompanion, 24.0f), 0L, 2.0f, 0L, 0, 0.0f, composer, 390, 58);
+                        ProgressIndicators.circular(SizeModifiers.g(modifierCompanion, 24.0f), 0L, 2.0f, 0L, 0, 0.0f, composer, 390, 58);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceableGroup(1083758028);
-                        VectorImage musicNote = VectorIcons.musicNote();
+                        ImageVector musicNote = PathIcons.getMusicNote();
                         long onSurface = ((AppColors) composer.consume(defaultsKey)).onSurface;
-                        VectorIcons_androidKt.defaultModifier(musicNote, null, SizeModifiers.size(modifierCompanion, 22.0f), onSurface, composer, 432, 0);
+                        VectorIcons.drawVectorIcon(musicNote, null, SizeModifiers.g(modifierCompanion, 22.0f), onSurface, composer, 432, 0);
                         if (str2 != null) {
                             composer.startReplaceableGroup(1084182728);
-                            ContentScaling scaling = Alignments.DEFAULT_SCALING;
-                            ImageLoading.drawTintedIcon(str2, null, AppColorDefaults.INSTANCE.primary(), scaling, 0.0f, composer, 1572912, 1976);
+                            ContentScale scaling = Alignments.cropScale;
+                            AsyncImages.image(str2, null, Sizes.FILL_MAX_SIZE, scaling, 0.0f, composer, 1572912, 1976);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceableGroup(1084529742);
@@ -135,11 +181,11 @@ public final class ListItemLambda implements ItemContent {
                         composer.endGroup(false);
                     }
                     composer.endGroup(true);
-                    UiModifier weightedColumn = PaddingModifiers.padding(new Spacer(1.0f, true), 12.0f, 0.0f, 0.0f, 0.0f, 14);
-                    ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Duration2.VERTICAL, Alignments.START, composer, 0);
+                    Modifier weightedColumn = Effects.paddingDefault(RowWeights.weight(1.0f, true), 12.0f, 0.0f, 0.0f, 0.0f, 14);
+                    ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignments.START, composer, 0);
                     int hashCode3 = Long.hashCode(composer.compositeKeyHash);
                     ViewOwner currentCompositionLocalScope3 = composer.currentCompositionLocalScope();
-                    UiModifier wrapModifierWithGroup3 = ComposeUtils.wrapModifierWithGroup(composer, weightedColumn);
+                    Modifier wrapModifierWithGroup3 = ComposeUtils.wrapModifierWithGroup(composer, weightedColumn);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(composeNodeFactory);
@@ -148,21 +194,21 @@ public final class ListItemLambda implements ItemContent {
                     }
                     NodeUpdater.set(setter, composer, columnPolicy);
                     NodeUpdater.set(setter2, composer, currentCompositionLocalScope3);
-                    ProtoInternal.setCompositeKeyHash(hashCode3, composer, setter3, composer, compositeKeyAction);
+                    ComposeInline.updateKeyHash(hashCode3, composer, setter3, composer, compositeKeyAction);
                     NodeUpdater.set(setter4, composer, wrapModifierWithGroup3);
-                    TextViews.text(searchResult.title, null, ((AppColors) composer.consume(defaultsKey)).onSurfaceVariant, 0L, FontWeights.MEDIUM, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 1572864, 24960, 241594);
-                    long j = searchResult.durationMs;
+                    TextStyles.text(searchResult.name, null, ((AppColors) composer.consume(defaultsKey)).onSurfaceVariant, 0L, FontWeights.MEDIUM, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 1572864, 24960, 241594);
+                    long j = searchResult.trackCount;
                     // plural text, the count is capped to the int range
-                    TextViews.text(PluralResources.resolve(new PluralText(2131689478, (int) (j <= 2147483647L ? j : 2147483647L), ChannelFactory.formatArgs(Long.valueOf(j))), composer), null, ((AppColors) composer.consume(defaultsKey)).onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(TypographyKeys.LOCAL_TYPOGRAPHY)).labelSmall, composer, 0, 0, 131066);
+                    TextStyles.text(PluralResources.resolve(new ResourceRef(2131689478, (int) (j <= 2147483647L ? j : 2147483647L), new Object[]{Long.valueOf(j)}), composer), null, ((AppColors) composer.consume(defaultsKey)).onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer, 0).getLabelSmall(), composer, 0, 0, 131066);
                     composer.endGroup(true);
                     composer.endGroup(true);
                     composer.endGroup(false);
                 }
                 return unit;
             case 1:
-                ItemScope itemScope2 = (ItemScope) obj;
+                LazyItemScope itemScope2 = (LazyItemScope) obj;
                 int intValue3 = ((Number) obj2).intValue();
-                UiComposer composer2 = (UiComposer) obj3;
+                UiComposer composer2 = UiComposer.of(obj3);
                 int intValue4 = ((Number) obj4).intValue();
                 BiCallback biCallback = (BiCallback) obj7;
                 if ((intValue4 & 6) == 0) {
@@ -180,7 +226,7 @@ public final class ListItemLambda implements ItemContent {
                     boolean changedInstance2 = composer2.changed(callback) | composer2.changedInstance(chatItem);
                     Object rememberedValue2 = composer2.rememberedValue();
                     if (changedInstance2 || rememberedValue2 == empty) {
-                        rememberedValue2 = new EntityLambda(callback, chatItem, 3);
+                        rememberedValue2 = new ItemClickLambda(callback, chatItem, 3);
                         composer2.updateRememberedValue(rememberedValue2);
                     }
                     Action action = (Action) rememberedValue2;
@@ -195,9 +241,9 @@ public final class ListItemLambda implements ItemContent {
                 }
                 return unit;
             case 2:
-                ItemScope itemScope3 = (ItemScope) obj;
+                LazyItemScope itemScope3 = (LazyItemScope) obj;
                 int intValue5 = ((Number) obj2).intValue();
-                UiComposer composer3 = (UiComposer) obj3;
+                UiComposer composer3 = UiComposer.of(obj3);
                 int intValue6 = ((Number) obj4).intValue();
                 if ((intValue6 & 6) == 0) {
                     intValue6 |= composer3.changed(itemScope3) ? 4 : 2;
@@ -217,7 +263,7 @@ public final class ListItemLambda implements ItemContent {
                     boolean changedInstance4 = composer3.changed(callback) | composer3.changedInstance(userEntity);
                     Object rememberedValue4 = composer3.rememberedValue();
                     if (changedInstance4 || rememberedValue4 == empty) {
-                        rememberedValue4 = new UserLambda(callback, userEntity, 1);
+                        rememberedValue4 = new ItemClickLambda(callback, userEntity, 1);
                         composer3.updateRememberedValue(rememberedValue4);
                     }
                     ColorFactory.userRow(userEntity, str3, z2, (Action) rememberedValue4, composer3, 0);
@@ -225,9 +271,9 @@ public final class ListItemLambda implements ItemContent {
                 }
                 return unit;
             default:
-                ItemScope itemScope4 = (ItemScope) obj;
+                LazyItemScope itemScope4 = (LazyItemScope) obj;
                 int intValue7 = ((Number) obj2).intValue();
-                UiComposer composer4 = (UiComposer) obj3;
+                UiComposer composer4 = UiComposer.of(obj3);
                 int intValue8 = ((Number) obj4).intValue();
                 Callback callback2 = (Callback) obj7;
                 if ((intValue8 & 6) == 0) {
@@ -245,17 +291,17 @@ public final class ListItemLambda implements ItemContent {
                     boolean changedInstance5 = composer4.changed(callback) | composer4.changedInstance(chatFolder);
                     Object rememberedValue5 = composer4.rememberedValue();
                     if (changedInstance5 || rememberedValue5 == empty) {
-                        rememberedValue5 = new DetailLambda(callback, chatFolder, 0);
+                        rememberedValue5 = new ItemClickLambda(callback, chatFolder, 0);
                         composer4.updateRememberedValue(rememberedValue5);
                     }
                     Action action2 = (Action) rememberedValue5;
                     boolean changedInstance6 = composer4.changed(callback2) | composer4.changedInstance(chatFolder);
                     Object rememberedValue6 = composer4.rememberedValue();
                     if (changedInstance6 || rememberedValue6 == empty) {
-                        rememberedValue6 = new DetailLambda(callback2, chatFolder, 1);
+                        rememberedValue6 = new ItemClickLambda(callback2, chatFolder, 1);
                         composer4.updateRememberedValue(rememberedValue6);
                     }
-                    ChannelFactory.drawTrackRow(chatFolder, contains2, action2, (Action) rememberedValue6, ItemScope.itemModifier(itemScope4, modifierCompanion), composer4, 0);
+                    ChannelFactory.drawTrackRow(chatFolder, contains2, action2, (Action) rememberedValue6, itemScope4.animateItem(modifierCompanion, AnimationSpecKt.spring(1.0f, 400.0f, null), AnimationSpecKt.spring(1.0f, 400.0f, null), AnimationSpecKt.spring(1.0f, 400.0f, null)), composer4, 0);
                     composer4.endGroup(false);
                 }
                 return unit;

@@ -24,3 +24,7 @@ fun MessageSender.latestTimestamp(userId: Long, continuation: Continuation<Any?>
 /** syncPending: sends outbox entry [messageId] of account [accountId] again. */
 fun MessageSender.syncCursor(messageId: Long, accountId: Long, continuation: Continuation<Any?>): Any? =
     call(continuation) { syncPending(messageId, accountId) }
+
+/** importVoiceMessage: copies the recorded voice message [file] of chat [chatId] into the outbox and sends it. */
+fun MessageSender.sendMessage(chatId: Long, file: java.io.File?, durationMs: Long, waveform: List<*>, previousVoiceAttachmentId: Long?, accountId: Long, continuation: Continuation<Any?>): Any? =
+    call(continuation) { importVoiceMessage(chatId, file!!, durationMs, waveform as ArrayList<Long>, previousVoiceAttachmentId, accountId) }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 /** Recomposes ComposeUtils.drawNextTrackItem with the same arguments. */
 public final class NextTrackWrapper implements Function2 {
-    public final PlayableTrack track;
+    public final Song track;
     public final String str;
     public final boolean z;
     public final boolean z2;
@@ -18,7 +18,7 @@ public final class NextTrackWrapper implements Function2 {
     public final Modifier modifier;
     public final int changed;
 
-    public NextTrackWrapper(PlayableTrack track, String str, boolean z, boolean z2, boolean z3, Action n, Action n2, Action n3, Modifier modifier, int changed) {
+    public NextTrackWrapper(Song track, String str, boolean z, boolean z2, boolean z3, Action n, Action n2, Action n3, Modifier modifier, int changed) {
         this.track = track;
         this.str = str;
         this.z = z;

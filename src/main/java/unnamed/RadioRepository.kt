@@ -51,6 +51,8 @@ class RadioRepository(
     @JvmField val trackFlow = currentTrackState
     private val station = MutableStateFlow<List<PlayableTrack>>(emptyList())
     val stationState: StateFlow<List<PlayableTrack>> = station.asStateFlow()
+    @JvmField val stationsFlow = RecordStateFlow(stationState)
+    @JvmField val sharedStations = stationsFlow
 
     // Art URL of every station, keyed by its stream id.
     val stationArtByStreamId: StateFlow<Map<String, String?>> = stationState

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumableContinuation extends Continuation2 {
     public Upstream upstream;
     public Object result;
@@ -10,7 +12,7 @@ public final class ResumableContinuation extends Continuation2 {
     }
 
     @Override // unnamed.Continuation2
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // Stores the resumed value, then sets only the sign bit of label before re-entering with
         // this continuation.
         this.result = obj;

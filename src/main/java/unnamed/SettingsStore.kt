@@ -13,6 +13,10 @@ class SettingsStore {
     @JvmField
     var sessionCounter = 0L
 
+    /** The list the chat view model's message mapping takes last; empty until something sets it. */
+    @JvmField
+    val items = MutableRecordState<List<Any?>>(emptyList())
+
     private var socket: WebSocket? = null
 
     fun isActiveConnection(connectionId: Long): Boolean = synchronized(this) { sessionCounter == connectionId }

@@ -2,11 +2,26 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.saveable.SaverScope;
+import androidx.compose.runtime.snapshots.SnapshotMutableState;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
+
+import kotlin.Unit;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 // Two-argument lambda bodies, selected by kind.
 public final class SwitchLambda implements SuspendFunction {
@@ -103,16 +118,16 @@ public final class SwitchLambda implements SuspendFunction {
                 // from acc first, so an element with the same key is replaced rather than kept
                 // twice.
                 CoroutineContext acc = (CoroutineContext) arg1;
-                ContextElement element = (ContextElement) arg2;
+                CoroutineContext.Element element = (CoroutineContext.Element) arg2;
                 CoroutineContext result = element;
                 CoroutineContext remaining = acc.minusKey(element.getKey());
-                EmptyContext empty = EmptyContext.INSTANCE;
+                EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
                 // Identity comparison against the EmptyContext singleton. When nothing else
                 // remains, the result is the element alone.
                 if (remaining != empty) {
                     // Keep the interceptor last so it is found quickly.
-                    InterceptorKey key = InterceptorKey.INSTANCE;
-                    Interceptor interceptor = (Interceptor) remaining.get(key);
+                    ContinuationInterceptor.Key key = ContinuationInterceptor.Key;
+                    ContinuationInterceptor interceptor = (ContinuationInterceptor) remaining.get(key);
                     if (interceptor == null) {
                         result = new CombinedContext(element, remaining);
                     } else {
@@ -132,9 +147,9 @@ public final class SwitchLambda implements SuspendFunction {
                 // Returns arg1 unchanged as a Boolean; arg2 is ignored.
                 return ((Boolean) arg1).booleanValue();
             case 5:
-                return ((CoroutineContext) arg1).plus((ContextElement) arg2);
+                return ((CoroutineContext) arg1).plus((CoroutineContext.Element) arg2);
             case 6:
-                return ((CoroutineContext) arg1).plus((ContextElement) arg2);
+                return ((CoroutineContext) arg1).plus((CoroutineContext.Element) arg2);
             case 7: {
                 UpdateRequest request = (UpdateRequest) arg1;
                 Throwable th = (Throwable) arg2;
@@ -146,28 +161,28 @@ public final class SwitchLambda implements SuspendFunction {
                 return Unit.INSTANCE;
             }
             case 8: {
-                PageState pageState = (PageState) arg2;
+                PagerState pageState = (PagerState) arg2;
                 // Saved form is [page, offset fraction, page count]. Whatever reads it back must
                 // use the same order.
-                return ListFactory.listOf(new Object[]{
+                return CollectionsKt.listOf(new Object[]{
                         pageState.getCurrentPage(),
-                        Ranges.coerceIn(pageState.getCurrentPageOffsetFraction(), -0.5F, 0.5F),
+                        RangesKt.coerceIn(pageState.getCurrentPageOffsetFraction(), -0.5F, 0.5F),
                         pageState.getPageCount()});
             }
             case 9:
-                return Equality.areEqual(arg1, arg2);
+                return Intrinsics.areEqual(arg1, arg2);
             case 10:
                 return new PackedValue(Packing.pack(1));
             case 11: {
                 ListState listState = (ListState) arg2;
                 // Saved as [first index, scroll offset], in that order.
-                return ListFactory.listOf(new Integer[]{
+                return CollectionsKt.listOf(new Integer[]{
                         listState.scrollPosition.index.getIntValue(),
                         listState.scrollPosition.scrollOffset.getIntValue()});
             }
             case 12: {
-                GridState gridState = (GridState) arg2;
-                return ListFactory.listOf(new Integer[]{
+                LazyGridState gridState = (LazyGridState) arg2;
+                return CollectionsKt.listOf(new Integer[]{
                         gridState.getFirstVisibleItemIndex(),
                         gridState.getFirstVisibleItemScrollOffset()});
             }
@@ -329,16 +344,16 @@ public final class SwitchLambda implements SuspendFunction {
             case 23: {
                 SaverScope scope = (SaverScope) arg1;
                 MutableState state = (MutableState) arg2;
-                // Only SnapshotState values can be saved. Any other MutableState goes to
+                // Only SnapshotMutableState values can be saved. Any other MutableState goes to
                 // Errors.fail with the message below.
-                if (state instanceof SnapshotState) {
-                    SnapshotState snapshotState = (SnapshotState) state;
+                if (state instanceof SnapshotMutableState) {
+                    SnapshotMutableState snapshotState = (SnapshotMutableState) state;
                     Object value = snapshotState.getValue();
                     Object saved = ((SuspendFunction) AutoSaverHolder.AUTO_SAVER.saveFunction).invoke(scope, value);
                     // When the auto saver returns null, the whole state is left unsaved and null
                     // is returned.
                     if (saved != null) {
-                        MutationPolicy policy = snapshotState.getPolicy();
+                        SnapshotMutationPolicy policy = snapshotState.getPolicy();
                         return new SavedStateEntry(saved, policy);
                     }
                     return null;
@@ -414,7 +429,7 @@ public final class SwitchLambda implements SuspendFunction {
             case 27: {
                 SaverScope scope = (SaverScope) arg1;
                 StyledText spec = (StyledText) arg2;
-                return ListFactory.mutableListOf(new Object[]{
+                return CollectionsKt.mutableListOf(new Object[]{
                         spec.text,
                         SaverSupport.save(spec.annotations, SaverSupport.ANNOTATIONS_SAVER, scope)});
             }
@@ -423,7 +438,7 @@ public final class SwitchLambda implements SuspendFunction {
             default: {
                 Invalidation range = (Invalidation) arg2;
                 // Saved as [start, end].
-                return ListFactory.mutableListOf(new Float[]{range.start, range.end});
+                return CollectionsKt.mutableListOf(new Float[]{range.start, range.end});
             }
         }
     }

@@ -609,7 +609,7 @@ public abstract class UiHelpers
          qv3 extraState = kj3.l(model.g, composer);
          Object[] noKeys = new Object[0];
          Object tabInit = composer.O();
-         ki5 empty = cu0.a;
+         Object empty = cu0.a;
          if(tabInit == empty)
          {
             tabInit = new aw2(17);
@@ -909,7 +909,7 @@ public abstract class UiHelpers
                   PlayableTrack track = (PlayableTrack) item;
                   // A track is kept when either b.b or b.c matches. Every element must be a
                   // PlayableTrack or the cast throws.
-                  if(sz5.N(track.b.b, trimmed, true) || sz5.N(track.b.c, trimmed, true))
+                  if(sz5.N(track.song.artist, trimmed, true) || sz5.N(track.song.title, trimmed, true))
                   {
                      matches.add(item);
                   }
@@ -997,7 +997,7 @@ public abstract class UiHelpers
       }
    }
    
-   public static final void musicTrackRow(uu5 track, String imageUrl, boolean favorite, boolean favoriteLoading, boolean selected, n12 onClick,
+   public static final void musicTrackRow(Song track, String imageUrl, boolean favorite, boolean favoriteLoading, boolean selected, n12 onClick,
            n12 onFavoriteClick, dq3 modifier, y22 composer, int changed)
    {
       composer.b0(876371449);
@@ -1140,21 +1140,21 @@ public abstract class UiHelpers
          pj3.u(textHash, composer, setHash, composer, hashUpdater);
          bd3.B(setModifier, composer, textMaterialized);
          composer.a0(721910917);
-         String rawTitle = track.c;
+         String rawTitle = track.title;
          // A blank title falls back to resource 2131821076 and a blank artist to 2131821075.
          String titleText = sz5.X(rawTitle) ? jb3.t(2131821076, composer) : rawTitle;
          composer.p(false);
          p96.b(titleText, null, ((wo0) titleColor.getValue()).a, em3.n(15), tz1.p, null, 0L, null, 0L, 2,
                  false, 2, 0, null, composer, 1597440, 24960, 241578);
          composer.a0(721920966);
-         String rawArtist = track.b;
+         String rawArtist = track.artist;
          String artistText = sz5.X(rawArtist) ? jb3.t(2131821075, composer) : rawArtist;
          composer.p(false);
          p96.b(artistText, null, ((ep0) composer.j(colors)).s, em3.n(13), null, null, 0L,
                  null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241642);
          composer.p(true);
-         // The favourite control appears only when ee6.a accepts track.a.
-         if(ee6.a(track.a))
+         // The favourite control appears only when ee6.a accepts track.id.
+         if(ee6.a(track.id))
          {
             composer.a0(545204789);
             // dirty >> 6 & 0x7e moves favorite (bits 7-9) and favoriteLoading (bits 10-12) into
@@ -1259,7 +1259,7 @@ public abstract class UiHelpers
       {
          zv2 listState = bw2.a(composer);
          Object scopeValue = composer.O();
-         ki5 empty = cu0.a;
+         Object empty = cu0.a;
          if(scopeValue == empty)
          {
             scopeValue = ed3.B(composer);
@@ -1301,9 +1301,9 @@ public abstract class UiHelpers
                   PlayableTrack entry = ((dn4) item).b;
                   if(entry != null)
                   {
-                     uu5 track = entry.b;
-                     if(track != null && (sz5.N(track.c, sz5.r0(query).toString(), true)
-                             || sz5.N(track.b, sz5.r0(query).toString(), true)))
+                     Song track = entry.song;
+                     if(track != null && (sz5.N(track.title, sz5.r0(query).toString(), true)
+                             || sz5.N(track.artist, sz5.r0(query).toString(), true)))
                      {
                         matches.add(item);
                      }
@@ -1808,7 +1808,7 @@ public abstract class UiHelpers
          }
          
          Object hostValue = composer.O();
-         ki5 empty = cu0.a;
+         Object empty = cu0.a;
          if(hostValue == empty)
          {
             hostValue = new us5();
@@ -2249,7 +2249,7 @@ public abstract class UiHelpers
       if(composer.R(dirty & 1, (dirty & 0x12492493) != 306783378 || (extraDirty & 0x12493) != 74898))
       {
          Object menuValue = composer.O();
-         ki5 empty = cu0.a;
+         Object empty = cu0.a;
          if(menuValue == empty)
          {
             menuValue = jb3.m(Boolean.FALSE);
@@ -2384,11 +2384,11 @@ public abstract class UiHelpers
          bd3.B(setLocals, composer, textLocals);
          pj3.u(textHash, composer, setHash, composer, hashUpdater);
          bd3.B(setModifier, composer, textMaterialized);
-         uu5 titleTrack;
+         Song titleTrack;
          String titleText;
-         if(entry != null && (titleTrack = entry.b) != null)
+         if(entry != null && (titleTrack = entry.song) != null)
          {
-            titleText = titleTrack.c;
+            titleText = titleTrack.title;
          }
          else
          {
@@ -2425,11 +2425,11 @@ public abstract class UiHelpers
          }
          
          p96.b(titleText, null, ((wo0) titleColor.getValue()).a, 0L, tz1.p, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 1572864, 24960, 241594);
-         uu5 artistTrack;
+         Song artistTrack;
          String artistText;
-         if(entry != null && (artistTrack = entry.b) != null)
+         if(entry != null && (artistTrack = entry.song) != null)
          {
-            artistText = artistTrack.b;
+            artistText = artistTrack.artist;
          }
          else
          {
@@ -2469,8 +2469,8 @@ public abstract class UiHelpers
          else
          {
             composer.a0(-306628339);
-            uu5 favoriteTrack;
-            if(entry == null || (favoriteTrack = entry.b) == null || !ee6.a(favoriteTrack.a))
+            Song favoriteTrack;
+            if(entry == null || (favoriteTrack = entry.song) == null || !ee6.a(favoriteTrack.id))
             {
                favoriteTrack = null;
             }
@@ -2677,7 +2677,7 @@ public abstract class UiHelpers
       if(composer.R(dirty & 1, (dirty & 0x93) != 146))
       {
          Object dialogValue = composer.O();
-         ki5 empty = cu0.a;
+         Object empty = cu0.a;
          if(dialogValue == empty)
          {
             dialogValue = jb3.m(Boolean.FALSE);

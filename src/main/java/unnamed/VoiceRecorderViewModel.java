@@ -5,21 +5,26 @@ import android.media.MediaRecorder;
 import android.net.Uri;
 import android.os.SystemClock;
 
+import androidx.lifecycle.SavedStateHandle;
+
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
 
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * Holds chat state and the voice-message recorder. The recorder, recordingFile and recordingHandle
  * fields are assigned together only after a start succeeds, and they are cleared together on stop
  * or release.
  */
-public final class VoiceRecorderViewModel extends BaseViewModel {
+public final class VoiceRecorderViewModel extends BaseViewModel implements SessionModel {
     public final Context context;
     public final AuthManager repository;
-    public final Repository2 fileStore;
+    public final MessageSender fileStore;
     public final SettingsStore settings;
     public final TrackRepository sender;
     public final ConnectionHolder muteController;
@@ -59,21 +64,44 @@ public final class VoiceRecorderViewModel extends BaseViewModel {
     public final RecordStateFlow isPlaying;
     public final MutableRecordState errorState;
     public final RecordStateFlow error;
-    public JobHandle playbackJob;
+    public Job playbackJob;
     public Boolean muted;
     public MediaRecorder recorder;
     public File recordingFile;
     public RecordingHandle recordingHandle;
     public long recordingStartTime;
-    public JobHandle durationJob;
-    public JobHandle searchJob;
-    public JobHandle sendJob;
+    public Job durationJob;
+    public Job searchJob;
+    public Job sendJob;
     public Long cachedChatId;
     public boolean sendEnabled;
     public long lastReadId;
     public final ArrayList amplitudeSamples;
+    // What the chat screen reads. title, chat, subtitle, typing, attachments and toastEvent are the
+    // states above under the screen's names; the others have no source here yet and keep their
+    // start values.
+    public final RecordStateFlow title;
+    public final RecordStateFlow chat;
+    public final RecordStateFlow subtitle;
+    public final MutableRecordState recordingStateState;
+    public final RecordStateFlow recordingState;
+    public final RecordStateFlow typing;
+    public final RecordStateFlow attachments;
+    public final RecordStateFlow toastEvent;
+    public final MutableRecordState searchState;
+    public final RecordStateFlow search;
+    public final RecordStateFlow readMarker;
+    public final RecordStateFlow unreadMarker;
+    public final RecordStateFlow replyingTo;
+    public final RecordStateFlow selection;
+    public final RecordStateFlow reactions;
+    public final RecordStateFlow suggestions;
+    public final RecordStateFlow pinned;
+    public final RecordStateFlow sharedContent;
+    public final kotlinx.coroutines.flow.MutableSharedFlow eventsFlow;
+    public final EventFlow events;
 
-    public VoiceRecorderViewModel(final qd5 savedStateHandle, final Context context, final AuthManager repository, final Repository2 fileStore, final SettingsStore settings, final TrackRepository sender, final ConnectionHolder muteController, final VoiceCallManager voiceCallManager, final SyncWorker sessionStore, final AppStateHolder appStateHolder, final Analytics2 analytics, final DownloadManagerController contactRepository, final PlayerSession draftStore) {
+    public VoiceRecorderViewModel(final SavedStateHandle savedStateHandle, final Context context, final AuthManager repository, final MessageSender fileStore, final SettingsStore settings, final TrackRepository sender, final ConnectionHolder muteController, final VoiceCallManager voiceCallManager, final SyncWorker sessionStore, final AppStateHolder appStateHolder, final Analytics2 analytics, final DownloadManagerController contactRepository, final PlayerSession draftStore) {
         this.context = context;
         this.repository = repository;
         this.fileStore = fileStore;
@@ -84,7 +112,7 @@ public final class VoiceRecorderViewModel extends BaseViewModel {
         this.analytics = analytics;
         this.contactRepository = contactRepository;
         this.draftStore = draftStore;
-        final Long savedChatId = (Long)savedStateHandle.a("chatId");
+        final Long savedChatId = (Long)savedStateHandle.get("chatId");
         // A missing "chatId" in saved state falls back to chat 1 instead of failing.
         this.chatId = ((savedChatId != null) ? savedChatId : 1L);
         this.messages = BuildersKt2.stateIn(fileStore.observeChat(this.chatId), s9.J(this), mo5.a(), null);
@@ -103,21 +131,21 @@ public final class VoiceRecorderViewModel extends BaseViewModel {
         this.selectedMessageIdState = BuiltinSerializers.mutableStateOf(null);
         this.pendingMessagesState = BuiltinSerializers.mutableStateOf(instance);
         this.settingsItems = BuildersKt2.stateIn(settings.items, s9.J(this), mo5.a(), instance);
-        this.contacts = BuildersKt2.stateIn(BuiltinSerializers.observeTables(fileStore.storage.database, new String[] { "users" }, new TableChangeFlow(0)), s9.J(this), mo5.a(), instance);
-        this.downloadRecords = contactRepository.records;
+        this.contacts = BuildersKt2.stateIn(BuiltinSerializers.observeTables(fileStore.getPageSource().getDatabase(), new String[] { "users" }, new TableChangeFlow(0)), s9.J(this), mo5.a(), instance);
+        this.downloadRecords = new RecordStateFlow(contactRepository.getRecords());
         this.recordUiState = BuiltinSerializers.mutableStateOf(new RecordUiState(null, 15));
         this.recordUi = new RecordStateFlow(this.recordUiState);
         this.messageDraftState = BuiltinSerializers.mutableStateOf(null);
         this.messageDraft = new RecordStateFlow(this.messageDraftState);
         this.drafts = draftStore.drafts;
-        final RecordStateFlow connectionState = muteController.connectionState;
+        final Flow connectionState = muteController.connectionState;
         final Flow2 chatWithConnection = new Flow2(this.messages, connectionState, new CombineLambda(3, 1, null), 0);
         final ConversationMapper playlistFilter = new ConversationMapper(this, null, 1);
         // combinedState reads ChatLoadingState until the combined flow first emits.
-        this.combinedState = BuildersKt2.stateIn(CloseUtils.flowOn(new CombinedFlow(4, new fw1[] { chatWithConnection, this.activeRecordingState, this.contacts, this.pendingMessagesState, this.selectedMessageIdState }, playlistFilter), de1.a), s9.J(this), mo5.a(), ChatLoadingState.INSTANCE);
+        this.combinedState = BuildersKt2.stateIn(CloseUtils.flowOn(new CombinedFlow(4, new Flow[] { chatWithConnection, this.activeRecordingState, this.contacts, this.pendingMessagesState, this.selectedMessageIdState }, playlistFilter), de1.a), s9.J(this), mo5.a(), ChatLoadingState.INSTANCE);
         this.isWaiting = BuildersKt2.stateIn(new Flow2(this.attachmentsState, voiceCallManager.stateFlow, new CollectLambda(this, null), 0), s9.J(this), mo5.a(), Boolean.FALSE);
         this.progressState = BuiltinSerializers.mutableStateOf(50);
-        this.combinedDrafts = BuildersKt2.stateIn(CloseUtils.flowOn(new CombinedFlow(4, new fw1[] { FlowUtils.mapLatest(this.progressState, new MaxDurationLambda(1, null, this)), appStateHolder.appState, this.selectedMessageIdState, participants, this.settingsItems }, new ConversationMapper(this, null, 2)), de1.a), s9.J(this), mo5.a(), instance);
+        this.combinedDrafts = BuildersKt2.stateIn(CloseUtils.flowOn(new CombinedFlow(4, new Flow[] { FlowUtils.mapLatest(this.progressState, new MaxDurationLambda(1, null, this)), appStateHolder.appState, this.selectedMessageIdState, participants, this.settingsItems }, new ConversationMapper(this, null, 2)), de1.a), s9.J(this), mo5.a(), instance);
         this.isRecordingState = BuiltinSerializers.mutableStateOf(Boolean.FALSE);
         this.isRecording = new RecordStateFlow(this.isRecordingState);
         this.isPlayingState = BuiltinSerializers.mutableStateOf(Boolean.FALSE);
@@ -127,8 +155,34 @@ public final class VoiceRecorderViewModel extends BaseViewModel {
         this.sendEnabled = true;
         this.lastReadId = -1L;
         this.amplitudeSamples = new ArrayList();
+        this.title = this.statusText;
+        this.chat = this.messages;
+        this.subtitle = this.combinedState;
+        this.recordingStateState = BuiltinSerializers.mutableStateOf(RecordingIdle.INSTANCE);
+        this.recordingState = new RecordStateFlow(this.recordingStateState);
+        this.typing = this.selectedIds;
+        this.attachments = new RecordStateFlow(this.attachmentsState);
+        this.toastEvent = this.error;
+        this.searchState = BuiltinSerializers.mutableStateOf(new SearchState("", false));
+        this.search = new RecordStateFlow(this.searchState);
+        this.readMarker = new RecordStateFlow(BuiltinSerializers.mutableStateOf(null));
+        this.unreadMarker = new RecordStateFlow(BuiltinSerializers.mutableStateOf(null));
+        this.replyingTo = new RecordStateFlow(BuiltinSerializers.mutableStateOf(null));
+        this.selection = new RecordStateFlow(BuiltinSerializers.mutableStateOf(om1.k));
+        this.reactions = new RecordStateFlow(BuiltinSerializers.mutableStateOf(java.util.Collections.emptyMap()));
+        this.suggestions = new RecordStateFlow(BuiltinSerializers.mutableStateOf(jm1.k));
+        this.pinned = new RecordStateFlow(BuiltinSerializers.mutableStateOf(null));
+        this.sharedContent = new RecordStateFlow(BuiltinSerializers.mutableStateOf(null));
+        this.eventsFlow = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+        final kotlinx.coroutines.flow.MutableSharedFlow eventSource = this.eventsFlow;
+        this.events = new EventFlow() {
+            @Override
+            public Object collect(final kotlinx.coroutines.flow.FlowCollector collector, final kotlin.coroutines.Continuation continuation) {
+                return eventSource.collect(collector, continuation);
+            }
+        };
         this.activeRecordingState.setValue(null);
-        final DeferredValue sendJob = this.sendJob;
+        final Job sendJob = this.sendJob;
         if (sendJob != null) {
             sendJob.cancel(null);
         }
@@ -165,13 +219,13 @@ public final class VoiceRecorderViewModel extends BaseViewModel {
      * Applies a stored draft. "MESSAGE" fills messageDraft and "VOICE" restores a recorded clip
      * into recordUi. A null draft or any other type clears messageDraft.
      */
-    public final void applyMessageDraft(final MessageDraft messageDraft) {
-        final String type = (messageDraft != null) ? messageDraft.type : null;
+    public final void applyMessageDraft(final ChatDraftEntity messageDraft) {
+        final String type = (messageDraft != null) ? messageDraft.kind : null;
         if (EqualityUtils.isEqual(type, "MESSAGE")) {
-            final String text = messageDraft.text;
+            final String text = messageDraft.content;
             // A null text is shown as an empty string.
             final String displayText = (text == null) ? "" : text;
-            final Uri uri = this.fileStore.resolveUri(messageDraft);
+            final Uri uri = this.fileStore.getFileUri(messageDraft);
             String string;
             if (uri != null) {
                 string = uri.toString();
@@ -179,7 +233,7 @@ public final class VoiceRecorderViewModel extends BaseViewModel {
             else {
                 string = null;
             }
-            this.messageDraftState.setValue(new MessageDraftContent(displayText, string, messageDraft.fileName, messageDraft.mimeType));
+            this.messageDraftState.setValue(new MessageDraftContent(displayText, string, messageDraft.attachmentFileName, messageDraft.attachmentMimeType));
             // The voice UI is reset only when idle, so loading a text draft never overwrites a
             // recording or send in progress.
             if (!((RecordUiState)this.recordUiState.getValue()).isRecording && !((RecordUiState)this.recordUiState.getValue()).isSending) {
@@ -195,7 +249,7 @@ public final class VoiceRecorderViewModel extends BaseViewModel {
             return;
         }
         this.messageDraftState.setValue(null);
-        final Uri voiceUri = this.fileStore.resolveUri(messageDraft);
+        final Uri voiceUri = this.fileStore.getFileUri(messageDraft);
         // With no resolvable file, or while recording, the voice draft is ignored and recordUi
         // keeps its current value.
         if (voiceUri == null) {
@@ -205,10 +259,10 @@ public final class VoiceRecorderViewModel extends BaseViewModel {
             return;
         }
         final String uriString = voiceUri.toString();
-        final Long durationMs = messageDraft.durationMs;
+        final Long durationMs = messageDraft.voiceDurationMs;
         // A missing duration, or a missing size below, becomes 0.
         final long duration = (durationMs != null) ? durationMs : 0L;
-        final String waveformCsv = messageDraft.waveformCsv;
+        final String waveformCsv = messageDraft.voiceWaveform;
         Iterable parts;
         if (waveformCsv != null) {
             final Iterable tokens = sz5.i0(waveformCsv, new char[] { ',' });
@@ -242,7 +296,7 @@ public final class VoiceRecorderViewModel extends BaseViewModel {
             list.add(0);
         }
         final ArrayList concat = po0.z0(head, list);
-        final Long sizeBytes = messageDraft.sizeBytes;
+        final Long sizeBytes = messageDraft.attachmentSizeBytes;
         long longValue;
         if (sizeBytes != null) {
             longValue = sizeBytes;
@@ -258,7 +312,7 @@ public final class VoiceRecorderViewModel extends BaseViewModel {
      * still discarded and the samples are cleared.
      */
     public final void releaseRecorder() {
-        final DeferredValue durationJob = this.durationJob;
+        final Job durationJob = this.durationJob;
         if (durationJob != null) {
             durationJob.cancel(null);
         }
@@ -291,7 +345,7 @@ public final class VoiceRecorderViewModel extends BaseViewModel {
         if (recordingHandle != null) {
             // Only an unfinished file is discarded here; stopRecording nulls recordingHandle
             // before keeping a finished clip.
-            this.fileStore.discard(recordingHandle);
+            this.fileStore.deleteStagedFile(new StagedFile(recordingHandle.file));
         }
         this.recordingHandle = null;
         this.recordingFile = null;
@@ -367,7 +421,7 @@ public final class VoiceRecorderViewModel extends BaseViewModel {
     }
 
     public final void onSearchQueryChanged(final String query) {
-        final DeferredValue searchJob = this.searchJob;
+        final Job searchJob = this.searchJob;
         if (searchJob != null) {
             searchJob.cancel(null);
         }
@@ -398,7 +452,7 @@ public final class VoiceRecorderViewModel extends BaseViewModel {
         RecordingHandle recordingHandle;
         try {
             final String id = UUID.randomUUID().toString();
-            final File directory = this.fileStore.getRecordingDir(longValue, id);
+            final File directory = this.fileStore.resolveCacheFile(longValue, id);
             // mkdirs also returns false for an existing directory, so isDirectory decides whether
             // creation failed.
             if (!directory.mkdirs() && !directory.isDirectory()) {
@@ -436,7 +490,7 @@ public final class VoiceRecorderViewModel extends BaseViewModel {
             this.recordingStartTime = SystemClock.elapsedRealtime();
             this.amplitudeSamples.clear();
             this.recordUiState.setValue(new RecordUiState(null, 14));
-            final DeferredValue durationJob = this.durationJob;
+            final Job durationJob = this.durationJob;
             if (durationJob != null) {
                 durationJob.cancel(null);
             }
@@ -445,7 +499,7 @@ public final class VoiceRecorderViewModel extends BaseViewModel {
             return true;
         }
         catch (final Exception ex2) {
-            this.fileStore.discard(recordingHandle);
+            this.fileStore.deleteStagedFile(new StagedFile(recordingHandle.file));
             this.releaseRecorder();
             this.errorState.setValue(new ResourceToast(2131820938));
             return false;
@@ -465,7 +519,7 @@ public final class VoiceRecorderViewModel extends BaseViewModel {
         final RecordingHandle recordingHandle = this.recordingHandle;
         // Elapsed time is read before stop, so the stop call itself isn't counted.
         final long duration = SystemClock.elapsedRealtime() - this.recordingStartTime;
-        final DeferredValue durationJob = this.durationJob;
+        final Job durationJob = this.durationJob;
         if (durationJob != null) {
             durationJob.cancel(null);
         }
@@ -502,7 +556,7 @@ public final class VoiceRecorderViewModel extends BaseViewModel {
         this.recordingHandle = null;
         if (cancel) {
             if (recordingHandle != null) {
-                this.fileStore.discard(recordingHandle);
+                this.fileStore.deleteStagedFile(new StagedFile(recordingHandle.file));
             }
             this.recordUiState.setValue(new RecordUiState(null, 15));
             return;
@@ -510,7 +564,7 @@ public final class VoiceRecorderViewModel extends BaseViewModel {
         // Clips under 250 ms, or lacking a file or handle, are discarded with an error.
         if (duration < 250L || recordingFile == null || !recordingFile.isFile() || recordingHandle == null) {
             if (recordingHandle != null) {
-                this.fileStore.discard(recordingHandle);
+                this.fileStore.deleteStagedFile(new StagedFile(recordingHandle.file));
             }
             this.recordUiState.setValue(new RecordUiState(null, 15));
             this.errorState.setValue(new ResourceToast(2131821108));
@@ -555,8 +609,99 @@ public final class VoiceRecorderViewModel extends BaseViewModel {
             BuildersKt2.launch(s9.J(this), MainDispatcher.main, new SuspendTask(this, recordingHandle, duration, waveform, null), 2);
             return;
         }
-        this.fileStore.discard(recordingHandle);
+        this.fileStore.deleteStagedFile(new StagedFile(recordingHandle.file));
         this.recordUiState.setValue(new RecordUiState(null, 15));
         this.errorState.setValue(new ResourceToast(2131821107));
+    }
+
+    /** The voice UI (a RecordUiState), for SuspendTask's submit. */
+    @Override
+    public kotlinx.coroutines.flow.MutableStateFlow getUiState() {
+        return this.recordUiState;
+    }
+
+    /** The user the recording directory is made for. */
+    @Override
+    public kotlinx.coroutines.flow.StateFlow getSelectedId() {
+        return this.selectedMessageIdState;
+    }
+
+    @Override
+    public SessionRepository getRepository() {
+        return new VoiceDraftRepository(this.fileStore);
+    }
+
+    /** The chat a submitted voice draft belongs to. */
+    @Override
+    public Long getOwnerId() {
+        return this.chatId;
+    }
+
+    /** The error shown to the user. */
+    @Override
+    public kotlinx.coroutines.flow.MutableStateFlow getMessages() {
+        return this.errorState;
+    }
+
+    /** A submitted recording comes back as the stored voice draft and is shown as one. */
+    @Override
+    public void applyResult(final Object result) {
+        this.applyMessageDraft((ChatDraftEntity) result);
+    }
+
+    /** The chat screen's send button for the voice draft. */
+    public final void sendVoiceDraft() {
+        this.sendDraft();
+    }
+
+    /** Drops the voice draft: a running recording is cancelled, a finished clip is cleared. */
+    public final void discardVoiceDraft() {
+        if (((RecordUiState)this.recordUiState.getValue()).isRecording) {
+            this.stopRecording(true);
+            return;
+        }
+        final VoiceDraft draft = ((RecordUiState)this.recordUiState.getValue()).draft;
+        if (draft != null) {
+            final PlayerSession draftStore = this.draftStore;
+            BuildersKt2.launch(draftStore.scope, null, new BackgroundTaskCoroutine("draft:".concat(draft.uri), draftStore, null, 28), 3);
+        }
+        this.recordUiState.setValue(new RecordUiState(null, 15));
+    }
+
+    /** Plays or pauses the voice draft in the shared voice player (its track id is "draft:" plus the uri). */
+    public final void toggleVoiceDraftPlayback() {
+        final VoiceDraft draft = ((RecordUiState)this.recordUiState.getValue()).draft;
+        if (draft == null) {
+            return;
+        }
+        final String trackId = "draft:".concat(draft.uri);
+        final androidx.media3.common.Player player = this.draftStore.getPlayer();
+        final PlaybackState current = (PlaybackState)this.draftStore.stateFlow.getValue();
+        if (trackId.equals(current.trackId) && player.isPlaying()) {
+            player.pause();
+            this.draftStore.stateFlow.setValue(new PlaybackState(trackId, false, player.getCurrentPosition(), draft.durationMs));
+            return;
+        }
+        if (!trackId.equals(current.trackId)) {
+            player.setMediaItem(androidx.media3.common.MediaItem.fromUri(draft.uri));
+            player.prepare();
+        }
+        player.play();
+        this.draftStore.stateFlow.setValue(new PlaybackState(trackId, true, player.getCurrentPosition(), draft.durationMs));
+    }
+
+    /** Moves the voice draft's playback to a fraction (0..1) of its length. */
+    public final void seekVoiceDraftPlayback(final float fraction) {
+        final VoiceDraft draft = ((RecordUiState)this.recordUiState.getValue()).draft;
+        if (draft == null) {
+            return;
+        }
+        final long position = (long)(FloatMathKt.clamp(fraction, 0.0f, 1.0f) * draft.durationMs);
+        final String trackId = "draft:".concat(draft.uri);
+        final PlaybackState current = (PlaybackState)this.draftStore.stateFlow.getValue();
+        if (trackId.equals(current.trackId)) {
+            this.draftStore.getPlayer().seekTo(position);
+            this.draftStore.stateFlow.setValue(new PlaybackState(trackId, current.isPlaying, position, draft.durationMs));
+        }
     }
 }

@@ -32,6 +32,10 @@ import unnamed.ServiceComponent
 import unnamed.ServiceComponentImpl
 import unnamed.SyncWorker
 import unnamed.downloadAvatar
+import unnamed.account
+import unnamed.clearMessagePreview
+import unnamed.session
+import unnamed.updatePushToken
 
 class FsFirebaseMessagingService : FirebaseMessagingService(), ComponentProvider {
 

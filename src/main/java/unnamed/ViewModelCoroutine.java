@@ -1,0 +1,64 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.DelayKt;
+
+/**
+ * VoiceRecorderViewModel's jobs by kind: 22 marks the chat as the active one (so its
+ * notifications are held back) and syncs it; 24 takes a search query after a 300 ms pause, so
+ * only the newest of fast-typed queries becomes the search state.
+ */
+public final class ViewModelCoroutine extends SuspendLambda implements Function2 {
+    public final VoiceRecorderViewModel viewModel;
+    public final String query;
+    public final int kind;
+    public int label;
+
+    public ViewModelCoroutine(int kind, Continuation completion, VoiceRecorderViewModel viewModel) {
+        this(viewModel, null, completion, kind);
+    }
+
+    public ViewModelCoroutine(VoiceRecorderViewModel viewModel, String query, Continuation completion, int kind) {
+        super(2, completion);
+        this.viewModel = viewModel;
+        this.query = query;
+        this.kind = kind;
+    }
+
+    @Override
+    public Continuation q(Continuation completion, Object value) {
+        return new ViewModelCoroutine(viewModel, query, completion, kind);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object completion) {
+        return ((ViewModelCoroutine) q((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        ResultUtils.throwOnFailure(result);
+        if (kind == 22) {
+            if (label == 0) {
+                viewModel.sessionStore.activeChatId = viewModel.chatId;
+                label = 1;
+                if (viewModel.fileStore.syncChat(viewModel.chatId, this) == suspended) {
+                    return suspended;
+                }
+            }
+            return Unit.INSTANCE;
+        }
+        if (label == 0) {
+            label = 1;
+            if (DelayKt.delay(300L, this) == suspended) {
+                return suspended;
+            }
+        }
+        viewModel.searchState.setValue(new SearchState(query, !query.isEmpty()));
+        return Unit.INSTANCE;
+    }
+}

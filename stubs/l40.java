@@ -1,0 +1,13 @@
+// Stands in for foundation-layout's BoxKt (maybeCachedBoxMeasurePolicy) under its obfuscated name.
+package unnamed;
+
+import androidx.compose.ui.Alignment;
+
+public final class l40 {
+    private l40() {
+    }
+
+    public static rd3 c(Alignment alignment, boolean propagateMinConstraints) {
+        return new rd3(BoxLayouts.boxMeasurePolicy(alignment, propagateMinConstraints));
+    }
+}

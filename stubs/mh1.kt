@@ -1,0 +1,21 @@
+// Stands in for material3's IconButton under its obfuscated holder name: j(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults).
+package unnamed
+
+import androidx.compose.material3.IconButton
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+
+object mh1 {
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun j(onClick: kotlin.jvm.functions.Function0<*>, modifier: Modifier?, enabled: Boolean, colors: Any?, interactionSource: Any?, content: Any,
+          composer: Composer, changed: Int, defaults: Int) {
+        Composed.run(composer) {
+            IconButton(onClick = { onClick.invoke() }, modifier = if (modifier == null) Modifier else dq3.real(modifier),
+                enabled = defaults and 4 != 0 || enabled) {
+                (content as (Composer, Int) -> Any?).invoke(currentComposer, 0)
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+// Stands in for foundation's background modifier and compose ui's Color.compositeOver under their R8-merged obfuscated holder name: x background(color, shape), A compositeOver.
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.compositeOver
+
+object qz {
+    @JvmStatic
+    fun x(modifier: Modifier, color: Long, shape: Shape): dq3 = dq3.of(dq3.real(modifier).background(Color(color.toULong()), shape))
+
+    @JvmStatic
+    fun A(top: Long, bottom: Long): Long = Color(top.toULong()).compositeOver(Color(bottom.toULong())).value.toLong()
+}

@@ -1,0 +1,6 @@
+// Stands in for foundation-layout's box MeasurePolicy under its obfuscated name: the real policy, handed on.
+package unnamed
+
+import androidx.compose.ui.layout.MeasurePolicy
+
+class rd3(@JvmField val policy: MeasurePolicy) : MeasurePolicy by policy
