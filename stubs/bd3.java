@@ -1,4 +1,4 @@
-// Stands in for compose-runtime's Updater (B: set a value on the node being emitted when it changed; A: a node step of later compose versions, nothing on 1.8) under its obfuscated name.
+// Stands in for compose-runtime's Updater (B: set a value on the node being emitted when it changed; A: a node step of later compose versions, nothing on 1.8; c: a track row's favourite toggle R8 merged in) under its obfuscated name.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
@@ -25,6 +25,13 @@ public final class bd3 {
 
     public static void B(Function2 setter, androidx.compose.runtime.Composer composer, Object value) {
         NodeUpdater.set(setter, composer, value instanceof androidx.compose.ui.Modifier ? dq3.real((androidx.compose.ui.Modifier) value) : value);
+    }
+
+    /** A track row's favourite toggle (on, loading, onToggle, modifier, a flag the rows leave at its default, composer, changed, defaults), handed on to FavoriteToggles. */
+    public static void c(boolean on, boolean loading, kotlin.jvm.functions.Function0 onToggle, androidx.compose.ui.Modifier modifier, boolean flag,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        FavoriteToggles.toggle(on, loading, () -> onToggle.invoke(),
+                (defaults & 8) != 0 || modifier == null ? androidx.compose.ui.Modifier.Companion : dq3.real(modifier), composer, changed);
     }
 
     public static void A(androidx.compose.runtime.Composer composer, Function1 action) {

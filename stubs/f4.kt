@@ -21,11 +21,11 @@ object f4 {
 
     /** The playlist delete dialog's icon. */
     @JvmField
-    val h: gs0 = gs0(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1161120457, false, @Composable { Icon(MaterialIcons.Filled.Delete, contentDescription = null) }))
+    val h: gs0 = gs0(androidx.compose.runtime.internal.composableLambdaInstance(-1161120457, false, @Composable { Icon(MaterialIcons.Filled.Delete, contentDescription = null) }))
 
     /** The playlist row's selection toggle content: the check icon. */
     @JvmField
-    val n: gs0 = gs0(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1742101367, false, @Composable { Icon(MaterialIcons.Filled.CheckCircle, contentDescription = null) }))
+    val n: gs0 = gs0(androidx.compose.runtime.internal.composableLambdaInstance(-1742101367, false, @Composable { Icon(MaterialIcons.Filled.CheckCircle, contentDescription = null) }))
 
     @JvmStatic
     fun W(modifier: Modifier, selected: Boolean, role: n95?, onClick: Function0<*>): dq3 =

@@ -1243,7 +1243,7 @@ public abstract class UiHelpers
       }
    }
    
-   public static final void playlistSearchPanel(nm4 state, boolean selectionMode, String activeId, p12 onTrackClick, p12 onQueryChange,
+   public static final void playlistSearchPanel(UserListUiState state, boolean selectionMode, String activeId, p12 onTrackClick, p12 onQueryChange,
            n12 onRefresh, p12 onTrackLongClick, p12 onTrackMenu, p12 onTrackRemove, p12 onTrackFavorite, d22 onMove, dq3 modifier,
            y22 composer, int changed)
    {
@@ -1504,7 +1504,7 @@ public abstract class UiHelpers
                  cm2.K(-1699746509, new a93(7, state, onQueryChange), composer), composer, 1600518, 18);
          composer.p(true);
          // dirty >> 12 & 0x70 moves onRefresh from bits 16-18 into the second slot (bits 4-6).
-         ao6.e(state.j, onRefresh, xq5.b(rp0.a(base), 1.0F), null, null, null,
+         ao6.e(state.isRefreshing, onRefresh, xq5.b(rp0.a(base), 1.0F), null, null, null,
                  cm2.K(-1352159833,
                          new yl4(state, visible, selectionMode, stateRef, onTrackClick, activeId, onTrackLongClick, onTrackMenu, onTrackRemove,
                                  onTrackFavorite, hapticsRef, onMove, zoneRef, speedRef, coroutineScope, draggedKey, pendingRef, dragOffset,
@@ -1777,7 +1777,7 @@ public abstract class UiHelpers
          }
          
          composer.q();
-         qv3 uiState = kj3.l(resolved.f, composer);
+         qv3 uiState = kj3.l(resolved.uiStateFlow, composer);
          Context context = (Context) composer.j(t9.b);
          String title;
          // With no playlistId the title comes from resource 2131820575; otherwise it is the
@@ -1790,10 +1790,10 @@ public abstract class UiHelpers
          {
             composer.a0(61736240);
             composer.p(false);
-            title = ((nm4) uiState.getValue()).b;
+            title = ((UserListUiState) uiState.getValue()).title;
          }
          
-         qv3 playerState = kj3.l(resolved.g, composer);
+         qv3 playerState = kj3.l(resolved.presence, composer);
          by5 details = kj3.l(resolved.h, composer);
          wo3 current = (wo3) playerState.getValue();
          boolean showPlayer;
@@ -1931,7 +1931,7 @@ public abstract class UiHelpers
                  composer, 200064, 16);
          composer.p(true);
          // The add-to-playlist sheet appears only while state n is non-null.
-         if(((nm4) observedState.getValue()).n == null)
+         if(((UserListUiState) observedState.getValue()).selectedItem == null)
          {
             composer.a0(66035226);
             composer.p(false);
@@ -1939,8 +1939,8 @@ public abstract class UiHelpers
          else
          {
             composer.a0(66035227);
-            List entries = ((nm4) observedState.getValue()).d;
-            Set marked = ((nm4) observedState.getValue()).g;
+            List entries = ((UserListUiState) observedState.getValue()).users;
+            Set marked = ((UserListUiState) observedState.getValue()).favoriteIds;
             Map detailsValue = (Map) details.getValue();
             boolean dismissChanged = composer.h(model);
             Object dismiss = composer.O();
@@ -2227,7 +2227,7 @@ public abstract class UiHelpers
       }
    }
    
-   public static final void playlistTrackItem(dn4 item, String imageUrl, boolean favorite, boolean favoriteLoading, boolean selectionMode,
+   public static final void playlistTrackItem(UserListItem item, String imageUrl, boolean favorite, boolean favoriteLoading, boolean selectionMode,
            boolean reordering, boolean selected, n12 onClick, n12 onFavoriteClick, n12 onSelectToggle, n12 onMenuAction, boolean dragging,
            n12 onDragStart, p12 onDrag, n12 onDragEnd, dq3 modifier, y22 composer, int changed)
    {
@@ -2297,7 +2297,7 @@ public abstract class UiHelpers
          long containerValue = ((wo0) containerColor.getValue()).a;
          ga2 rectangle = ei6.B;
          dq3 background = qz.x(clipped, containerValue, rectangle);
-         PlayableTrack entry = item.b;
+         PlayableTrack entry = item.track;
          // The row is clickable only when the entry has a track and reordering is off.
          dq3 rowModifier = ed3.Q(cm2.q(background, entry != null && !reordering, null, null, onClick,
                  14), 8.0F);
@@ -2454,7 +2454,7 @@ public abstract class UiHelpers
          }
          
          // A missing artist shows item.a; a blank one shows resource 2131821075.
-         p96.b(artistText == null ? item.a : artistText, null, bd3.p(composer).s, 0L, null, null, 0L, null, 0L, 2, false, 1, 0,
+         p96.b(artistText == null ? item.id : artistText, null, bd3.p(composer).s, 0L, null, null, 0L, null, 0L, 2, false, 1, 0,
                  ((oi6) composer.j(qi6.a)).l, composer, 0, 24960, 110586);
          composer.p(true);
          // Reordering replaces the favourite, toggle and menu controls with the drag handle.
@@ -2753,25 +2753,25 @@ public abstract class UiHelpers
       }
    }
    
-   public static final ua4 createPainter(sd2 source, Context context, int quality)
+   public static final androidx.compose.ui.graphics.painter.Painter createPainter(coil3.Image source, Context context, int quality)
    {
       // A w20 source becomes y20 with quality stored in r, and a th1 source is resolved through
       // m31.i and then mutate(). Every other sd2 goes to le2.
-      if(source instanceof w20)
+      if(source instanceof coil3.BitmapImage)
       {
-         Bitmap bitmap = ((w20) source).a;
-         cb image = new cb(bitmap);
+         Bitmap bitmap = ((coil3.BitmapImage) source).getBitmap();
+         androidx.compose.ui.graphics.ImageBitmap image = androidx.compose.ui.graphics.AndroidImageBitmap_androidKt.asImageBitmap(bitmap);
          // width in the high 32 bits, height in the low 32 bits
          long size = (long) bitmap.getWidth() << 32 | bitmap.getHeight() & 0xffffffffL;
          y20 painter = new y20(image, size);
          painter.r = quality;
          return painter;
       }
-      if(source instanceof th1)
+      if(source instanceof coil3.DrawableImage)
       {
-         return new vh1(m31.i(source, context.getResources()).mutate());
+         return new com.google.accompanist.drawablepainter.DrawablePainter(coil3.Image_androidKt.asDrawable(source, context.getResources()).mutate());
       }
-      return new le2(source);
+      return new coil3.compose.ImagePainter(source);
    }
    
    /**

@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 /** Recomposes UiHelpers.playlistSearchPanel with the caller's arguments and changed flags. */
 public final class bi0 implements d22 {
-    private final nm4 state;
+    private final UserListUiState state;
     private final boolean selectionMode;
     private final String activeId;
     private final p12 onTrackClick;
@@ -20,7 +20,7 @@ public final class bi0 implements d22 {
     private final dq3 modifier;
     private final int changed;
 
-    public bi0(nm4 state, boolean selectionMode, String activeId, p12 onTrackClick, p12 onQueryChange, n12 onRefresh,
+    public bi0(UserListUiState state, boolean selectionMode, String activeId, p12 onTrackClick, p12 onQueryChange, n12 onRefresh,
             p12 onTrackLongClick, p12 onTrackMenu, p12 onTrackRemove, p12 onTrackFavorite, d22 onMove, dq3 modifier, int changed) {
         this.state = state;
         this.selectionMode = selectionMode;

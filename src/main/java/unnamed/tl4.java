@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 /** Recomposes UiHelpers.playlistTrackItem with the caller's arguments and changed flags. */
 public final class tl4 implements d22 {
-    private final dn4 item;
+    private final UserListItem item;
     private final String imageUrl;
     private final boolean favorite;
     private final boolean favoriteLoading;
@@ -24,7 +24,7 @@ public final class tl4 implements d22 {
     private final dq3 modifier;
     private final int changed;
 
-    public tl4(dn4 item, String imageUrl, boolean favorite, boolean favoriteLoading, boolean selectionMode, boolean reordering,
+    public tl4(UserListItem item, String imageUrl, boolean favorite, boolean favoriteLoading, boolean selectionMode, boolean reordering,
             boolean selected, n12 onClick, n12 onFavoriteClick, n12 onSelectToggle, n12 onMenuAction, boolean dragging,
             n12 onDragStart, p12 onDrag, n12 onDragEnd, dq3 modifier, int changed) {
         this.item = item;

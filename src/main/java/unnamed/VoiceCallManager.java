@@ -1,0 +1,32 @@
+package unnamed;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.StateFlow;
+
+/**
+ * The app's voice-call state holder: the call's VoiceParams (channel joined, local user, media
+ * flags) as a state flow the screens and the call service read, with the scope its call actions
+ * run in.
+ */
+public final class VoiceCallManager {
+    /** The call's state; writers swap it with compareAndSet. */
+    public final MutableRecordState<VoiceParams> state = new MutableRecordState<>(new VoiceParams(null, null, false, false, false, null));
+    /** The same state, read-only, for collectors. */
+    public final StateFlow<VoiceParams> stateFlow = state;
+    /** The same state as the media jobs read it. */
+    public final StateFlow<VoiceParams> params = state;
+    /** Where the call's actions (mute, deafen) run. */
+    public final CoroutineScope scope;
+    /** Where the chosen voice option is saved. */
+    public final SettingsStore settingsStore;
+    /** Usage events: participants joining and leaving, video starting and ending. */
+    public final Analytics2 analytics;
+    /** The channel being joined; events about it are not reported. */
+    public Long pendingChannelId;
+
+    public VoiceCallManager(CoroutineScope scope, SettingsStore settingsStore, Analytics2 analytics) {
+        this.scope = scope;
+        this.settingsStore = settingsStore;
+        this.analytics = analytics;
+    }
+}
