@@ -41,6 +41,8 @@ public class AppComponent extends AppComponentHolder implements ComponentSource,
     /** The realtime connection; its socket is opened by the chat sync. */
     public final Provider<ConnectionHolder> connectionHolderProvider;
     public final Provider<ChatDataCleaner> chatDataCleanerProvider;
+    /** The voice call's state holder, read by VoiceCallService. */
+    public final Provider<VoiceCallManager> voiceCallManagerProvider;
     /** Read by FsFirebaseMessagingService under these names: the session, the sender, the sync. */
     public final Provider<AuthManager> messageSender;
     public final Provider<MessageSender> appSettings;
@@ -107,6 +109,7 @@ public class AppComponent extends AppComponentHolder implements ComponentSource,
                 new SingleProvider<>(() -> new LiveChatSync(syncManager)), new SingleProvider<>(() -> new DownloadManagerController(application, appScope, Json.Default)), appSettings));
         // The observer asks for the sync only when the app first comes to the foreground.
         this.appLifecycleObserver = new SingleProvider<>(() -> new AppLifecycleObserver(syncManager));
+        this.voiceCallManagerProvider = new SingleProvider<>(() -> new VoiceCallManager(appScope, new SettingsStore(), new Analytics2()));
 
         // The view models the activity's factory makes (ServiceLocator), by class.
         repository.put(AuthRedirectViewModel.class, extras -> new AuthRedirectViewModel(application, authManagerProvider.get(),

@@ -1,6 +1,8 @@
 package unnamed;
 
-import java.io.Serializable;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function6;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -17,10 +19,10 @@ import java.util.Map;
 
 /**
  * One suspend lambda serves three mappings chosen by caseIndex. Case 0 builds the chat header
- * state for ChatController, case 1 builds the status line, and any other value maps message rows.
+ * state for ChatViewModel, case 1 builds the status line, and any other value maps message rows.
  * The fields are reused with different types in each case.
  */
-public final class ConversationMapper extends SuspendLambda implements SuspendFunction5 {
+public final class ConversationMapper extends SuspendLambda implements Function6 {
     public Object source;
     public List items;
     public List mentions;
@@ -36,7 +38,7 @@ public final class ConversationMapper extends SuspendLambda implements SuspendFu
     }
 
     @Override
-    public final Object create(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Serializable continuation) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object continuation) {
         int i = this.caseIndex;
         Unit unit = Unit.INSTANCE;
         BaseViewModel obj6 = this.builder;
@@ -49,7 +51,7 @@ public final class ConversationMapper extends SuspendLambda implements SuspendFu
                 List list3 = (List) obj4;
                 Long l = (Long) obj5;
                 Continuation continuation2 = (Continuation) continuation;
-                ConversationMapper conversationMapper = new ConversationMapper((ChatController) obj6, continuation2, 0);
+                ConversationMapper conversationMapper = new ConversationMapper((ChatViewModel) obj6, continuation2, 0);
                 conversationMapper.source = nullableResult;
                 conversationMapper.items = list;
                 conversationMapper.mentions = list2;
@@ -99,7 +101,7 @@ public final class ConversationMapper extends SuspendLambda implements SuspendFu
 
         switch (i) {
             case 0: {
-                ChatController controller = (ChatController) obj2;
+                ChatViewModel controller = (ChatViewModel) obj2;
                 NullableResult state = (NullableResult) this.source;
                 List items = this.items;
                 Iterable mentions = this.mentions;
@@ -109,8 +111,8 @@ public final class ConversationMapper extends SuspendLambda implements SuspendFu
                 // Rethrows a failed resume value before any mapping happens.
                 ResultUtils.throwOnFailure(obj);
 
-                ChatEntity entity = (ChatEntity) state.entity;
-                Map lookup = (Map) state.lookup;
+                ChatEntity entity = (ChatEntity) state.first;
+                Map lookup = (Map) state.second;
 
                 ReplyTo type = null;
                 String target = entity != null ? entity.chatType : null;
@@ -132,7 +134,7 @@ public final class ConversationMapper extends SuspendLambda implements SuspendFu
                 // Every missing title becomes "...". For DIRECT chats the title comes from
                 // directTitle.
                 if (type == ReplyTo.DIRECT) {
-                    String directTitle = entity.directTitle;
+                    String directTitle = entity.otherUserUsername;
                     title = directTitle != null ? directTitle : "...";
                 } else if (entity == null) {
                     title = "...";
@@ -143,7 +145,7 @@ public final class ConversationMapper extends SuspendLambda implements SuspendFu
 
                 // type can only be DIRECT when entity is non-null, so entity is never dereferenced
                 // as null here.
-                String avatarUrl = (type == ReplyTo.DIRECT) ? entity.directAvatarUrl :
+                String avatarUrl = (type == ReplyTo.DIRECT) ? entity.otherUserAvatarUrl :
                         (entity != null ? entity.avatarUrl : null);
 
                 // Capacity for the users map never goes below 16.
@@ -166,7 +168,7 @@ public final class ConversationMapper extends SuspendLambda implements SuspendFu
 
                 UserEntity ownerCandidate = null;
                 if (entity != null) {
-                    Number ownerId = entity.ownerId;
+                    Number ownerId = entity.otherUserId;
                     if (ownerId != null) {
                         long ownerLong = ownerId.longValue();
                         UserEntity existing = (UserEntity) usersMap.get(Long.valueOf(ownerLong));
@@ -175,11 +177,11 @@ public final class ConversationMapper extends SuspendLambda implements SuspendFu
                         if (existing == null) {
                             UserEntity constructed = new UserEntity(
                                     ownerLong,
-                                    entity.directTitle != null ? entity.directTitle : "",
-                                    entity.directAvatarUrl,
-                                    EqualityUtils.equal(entity.muted, Boolean.TRUE),
-                                    entity.description,
-                                    EqualityUtils.equal(entity.archived, Boolean.TRUE)
+                                    entity.otherUserUsername != null ? entity.otherUserUsername : "",
+                                    entity.otherUserAvatarUrl,
+                                    EqualityUtils.equal(entity.isOnline, Boolean.TRUE),
+                                    entity.lastSeen,
+                                    EqualityUtils.equal(entity.otherUserIsPlayingLol, Boolean.TRUE)
                             );
                             ownerCandidate = constructed;
                         } else {
@@ -206,7 +208,7 @@ public final class ConversationMapper extends SuspendLambda implements SuspendFu
                     // A DIRECT chat without an ownerId ends with an empty member list.
                     items = EmptyList.INSTANCE;
                     if (entity != null) {
-                        Long ownerLong = entity.ownerId;
+                        Long ownerLong = entity.otherUserId;
                         if (ownerLong != null) {
                             long ownerLongValue = ownerLong.longValue();
                             UserEntity ownerEntry = (UserEntity) usersMap.get(ownerLong);
@@ -217,14 +219,14 @@ public final class ConversationMapper extends SuspendLambda implements SuspendFu
                             // Only an entry built here can be dropped for a blank name. An owner
                             // found among loaded users is kept even when nameless.
                             if (ownerEntry == null) {
-                                String ownerName = entity.directTitle != null ? entity.directTitle : "";
+                                String ownerName = entity.otherUserUsername != null ? entity.otherUserUsername : "";
                                 ownerEntry = new UserEntity(
                                         ownerLongValue,
                                         ownerName,
-                                        entity.directAvatarUrl,
-                                        entity.muted != null ? entity.muted.booleanValue() : false,
-                                        entity.description,
-                                        EqualityUtils.equal(entity.archived, Boolean.TRUE)
+                                        entity.otherUserAvatarUrl,
+                                        entity.isOnline != null ? entity.isOnline.booleanValue() : false,
+                                        entity.lastSeen,
+                                        EqualityUtils.equal(entity.otherUserIsPlayingLol, Boolean.TRUE)
                                 );
                                 // Собеседник без имени не показывается
                                 if (StringSearchKt.isBlank(ownerName)) {
@@ -233,7 +235,7 @@ public final class ConversationMapper extends SuspendLambda implements SuspendFu
                             }
                             // Either slot may be null, so the result holds 0 to 2 users, owner
                             // first.
-                            items = ArraysExt.filterNotNull(new UserEntity[]{ownerEntry, selectedInMap});
+                            items = kotlin.collections.ArraysKt.filterNotNull(new UserEntity[]{ownerEntry, selectedInMap});
                         }
                     }
                 } else if (type != ReplyTo.GLOBAL) {
@@ -241,7 +243,7 @@ public final class ConversationMapper extends SuspendLambda implements SuspendFu
                     Iterator iter2 = mentions.iterator();
                     while (iter2.hasNext()) {
                         SenderInfo sender = (SenderInfo) iter2.next();
-                        long senderId = sender.id;
+                        long senderId = sender.senderId;
                         UserEntity senderInMap = (UserEntity) usersMap.get(Long.valueOf(senderId));
                         UserEntity resolved;
                         if (senderInMap != null) {
@@ -249,7 +251,7 @@ public final class ConversationMapper extends SuspendLambda implements SuspendFu
                         } else {
                             // Senders absent from the loaded users keep their own username and
                             // avatar, with both flags false and no description.
-                            UserEntity fallback = new UserEntity(sender.id, sender.username, sender.avatarUrl, false, null, false);
+                            UserEntity fallback = new UserEntity(sender.senderId, sender.senderUsername, sender.senderAvatarUrl, false, null, false);
                             resolved = fallback;
                         }
                         innerList.add(resolved);
@@ -259,8 +261,8 @@ public final class ConversationMapper extends SuspendLambda implements SuspendFu
 
                 // The selected user is appended last so it appears even when the chosen list lacks
                 // it. Deduplication keeps the first occurrence, so an earlier copy wins.
-                List candidates = CollectionUtils.plusList(items,
-                        (selectedUser != null) ? ChannelFactory.singletonList(selectedUser) : EmptyList.INSTANCE);
+                List candidates = kotlin.collections.CollectionsKt.plus((java.util.Collection) items,
+                        (selectedUser != null) ? kotlin.collections.CollectionsKt.listOf(selectedUser) : EmptyList.INSTANCE);
                 // Убираем дубликаты по id, сохраняя порядок
                 HashSet seenIds = new HashSet();
                 ArrayList uniqueItems = new ArrayList();
@@ -284,7 +286,7 @@ public final class ConversationMapper extends SuspendLambda implements SuspendFu
                 UserEntity ownerCandidate2 = null;
                 // The owner counts as a target only in DIRECT chats and only when active and not
                 // blocked. hasTargetUser and nameForOwner both follow from this.
-                if (ownerCandidate != null && type == ReplyTo.DIRECT && ownerCandidate.active && !ownerCandidate.blocked) {
+                if (ownerCandidate != null && type == ReplyTo.DIRECT && ownerCandidate.isOnline && !ownerCandidate.isPlayingLol) {
                     ownerCandidate2 = ownerCandidate;
                 }
 
@@ -297,7 +299,7 @@ public final class ConversationMapper extends SuspendLambda implements SuspendFu
                 } else {
                     int count = 0;
                     if (entity != null) {
-                        Integer memberCount = entity.memberCount;
+                        Integer memberCount = entity.participantCount;
                         if (memberCount != null) {
                             count = memberCount.intValue();
                         } else {
@@ -342,8 +344,8 @@ public final class ConversationMapper extends SuspendLambda implements SuspendFu
 
                 ResultUtils.throwOnFailure(obj);
 
-                ChatEntity entity1 = (ChatEntity) state1.entity;
-                Map lookup1 = (Map) state1.lookup;
+                ChatEntity entity1 = (ChatEntity) state1.first;
+                Map lookup1 = (Map) state1.second;
 
                 Object nullRow;
                 // A non-null text wins over everything, and a missing chat gives the empty state.
@@ -352,7 +354,7 @@ public final class ConversationMapper extends SuspendLambda implements SuspendFu
                 } else if (entity1 == null) {
                     nullRow = EmptyState.INSTANCE;
                 } else {
-                    Long ownerIdL = entity1.ownerId;
+                    Long ownerIdL = entity1.otherUserId;
                     String chatTypeLocal = entity1.chatType;
                     // This compares the raw chatType string, while case 0 parses it into ReplyTo.
                     if (EqualityUtils.equal(chatTypeLocal, "DIRECT")) {
@@ -375,23 +377,23 @@ public final class ConversationMapper extends SuspendLambda implements SuspendFu
                         if (ue1 == null) {
                             UserEntity constructed1 = new UserEntity(
                                     ownerIdL != null ? ownerIdL.longValue() : 0L,
-                                    entity1.directTitle != null ? entity1.directTitle : "",
-                                    entity1.directAvatarUrl,
-                                    EqualityUtils.equal(entity1.muted, Boolean.TRUE),
-                                    entity1.description,
-                                    EqualityUtils.equal(entity1.archived, Boolean.TRUE)
+                                    entity1.otherUserUsername != null ? entity1.otherUserUsername : "",
+                                    entity1.otherUserAvatarUrl,
+                                    EqualityUtils.equal(entity1.isOnline, Boolean.TRUE),
+                                    entity1.lastSeen,
+                                    EqualityUtils.equal(entity1.otherUserIsPlayingLol, Boolean.TRUE)
                             );
                             ue1 = constructed1;
                         }
                         ToastMessage status = DateTimeUtils.describeTimestamp(ue1);
                         String idStr = null;
                         // The lookup string is read only for an active, non-blocked peer.
-                        if (ue1.active && !ue1.blocked) {
+                        if (ue1.isOnline && !ue1.isPlayingLol) {
                             idStr = (String) lookup1.get(Long.valueOf(ue1.id));
                         }
                         return new ResolvedState(status, idStr);
                     }
-                    Integer membersL = entity1.memberCount;
+                    Integer membersL = entity1.participantCount;
                     // A missing memberCount shows as 0 here, while case 0 falls back to the list
                     // size.
                     int membersInt = (membersL != null) ? membersL.intValue() : 0;
@@ -432,7 +434,7 @@ public final class ConversationMapper extends SuspendLambda implements SuspendFu
                             long id2 = u2.id;
                             // Counts active users other than the selected one, and throws if the
                             // count wraps past Integer.MAX_VALUE.
-                            if (id2 != selLong && u2.active) {
+                            if (id2 != selLong && u2.isOnline) {
                                 i3++;
                                 if (i3 < 0) {
                                     throw new ArithmeticException("Count overflow has happened.");

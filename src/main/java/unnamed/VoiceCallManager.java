@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -28,5 +30,18 @@ public final class VoiceCallManager {
         this.scope = scope;
         this.settingsStore = settingsStore;
         this.analytics = analytics;
+    }
+
+    /**
+     * Records the local camera and screen-share flags once the media jobs have changed them; the
+     * other fields of the state stay as they are.
+     */
+    public Object updateMedia(boolean cameraOn, boolean screenSharing, Continuation<?> continuation) {
+        VoiceParams current;
+        do {
+            current = state.getValue();
+        } while (!state.compareAndSet(current, new VoiceParams(current.channelId, current.userId,
+                current.micMuted, cameraOn, screenSharing, current.message)));
+        return Unit.INSTANCE;
     }
 }
