@@ -22,6 +22,20 @@ public final class cm2 {
     private cm2() {
     }
 
+    /**
+     * material3 AlertDialog (title, icon and text slots; shape and tonal elevation at their defaults). mask marks the
+     * arguments left at their defaults, by AlertDialog's own parameter positions.
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void a(kotlin.jvm.functions.Function0 onDismissRequest, kotlin.jvm.functions.Function2 confirmButton,
+            androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function2 dismissButton, kotlin.jvm.functions.Function2 icon,
+            kotlin.jvm.functions.Function2 title, kotlin.jvm.functions.Function2 text, long containerColor, long iconContentColor,
+            long titleContentColor, long textContentColor, androidx.compose.ui.window.DialogProperties properties,
+            androidx.compose.runtime.Composer composer, int changed, int mask) {
+        AlertDialogs.show(onDismissRequest, confirmButton, modifier == null ? null : dq3.real(modifier), dismissButton, icon, title, text,
+                containerColor, iconContentColor, titleContentColor, textContentColor, properties, mask, composer, 0, 0);
+    }
+
     public static boolean m(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }

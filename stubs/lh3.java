@@ -1,4 +1,4 @@
-// Stands in for the R8-merged compose text helpers under their obfuscated name (d: TextRange(start, end) packed).
+// Stands in for the R8-merged compose text helpers under their obfuscated name (d: TextRange(start, end) packed; b: material3 Scaffold).
 package unnamed;
 
 public final class lh3 {
@@ -11,5 +11,13 @@ public final class lh3 {
             throw new IllegalArgumentException("start and end cannot be negative. [start: " + start + ", end: " + end + ']');
         }
         return (((long) start) << 32) | (((long) end) & 0xFFFFFFFFL);
+    }
+
+    /** material3 Scaffold, handed on to Scaffolds.layout. */
+    public static void b(androidx.compose.ui.Modifier modifier, Object topBar, Object bottomBar, Object snackbarHost, Object floatingActionButton,
+            int fabPosition, long containerColor, long contentColor, androidx.compose.foundation.layout.WindowInsets contentWindowInsets,
+            Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        Scaffolds.layout(modifier == null ? null : dq3.real(modifier), topBar, bottomBar, snackbarHost, floatingActionButton, fabPosition,
+                containerColor, contentColor, contentWindowInsets, content, composer, changed, defaults);
     }
 }

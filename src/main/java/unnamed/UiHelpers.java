@@ -618,7 +618,7 @@ public abstract class UiHelpers
          
          qv3 selectedTab = (qv3) hd3.C(noKeys, (n12) tabInit, composer);
          au3 currentTab = (au3) selectedTab.getValue();
-         zn1 tabs = au3.n;
+         kotlin.enums.EnumEntries tabs = au3.n;
          // indexOf gives -1 when currentTab is not in tabs, and that value goes to qa4.b
          // unchanged.
          int indexOf = tabs.indexOf(currentTab);
@@ -1269,18 +1269,18 @@ public abstract class UiHelpers
          zz0 coroutineScope = (zz0) scopeValue;
          n62 haptics = (n62) composer.j(bv0.l);
          jc1 density = (jc1) composer.j(bv0.h);
-         boolean reordering = state.l;
-         String query = state.h;
+         boolean reordering = state.isEditing;
+         String query = state.query;
          Iterable items;
-         // While reordering, the list comes from state.m and the query filter is bypassed, so the
+         // While reordering, the list comes from state.pending and the query filter is bypassed, so the
          // whole list is what gets dragged.
          if(reordering)
          {
-            items = state.m;
+            items = (Iterable) state.pending;
          }
          else
          {
-            items = state.c;
+            items = state.users;
          }
          
          // The source list, the query and the mode are all keys, so flipping mode re-derives the
@@ -1298,7 +1298,7 @@ public abstract class UiHelpers
                filtered = matches;
                for(Object item : items)
                {
-                  PlayableTrack entry = ((dn4) item).b;
+                  PlayableTrack entry = ((UserListItem) item).track;
                   if(entry != null)
                   {
                      Song track = entry.song;
@@ -1450,8 +1450,8 @@ public abstract class UiHelpers
          
          ed3.h((d22) modeEffect, composer, reorderingValue);
          dq3 fullModifier = modifier.d(xq5.c);
-         no arrangement = ei6.c;
-         e20 alignment = a52.y;
+         androidx.compose.foundation.layout.Arrangement.Vertical arrangement = ei6.c;
+         f6 alignment = a52.y;
          qp0 columnPolicy = op0.a(arrangement, alignment, composer, 0);
          int hashCode = Long.hashCode(composer.T);
          og4 locals = composer.l();

@@ -107,4 +107,13 @@ public final class UserListViewModel extends BaseViewModel {
             }
         } while (!state.compareAndSet(oldValue, UserListUiState.copy$default(userListUiState, title, tracks, null, null, null, null, null, false, false, false, false, null, null, 16377)));
     }
+
+    /** Closes the add-to-playlist sheet and drops the song picked for it. */
+    public final void dismissAddToPlaylist() {
+        MutableRecordState state = this.uiState;
+        Object oldValue;
+        do {
+            oldValue = state.getValue();
+        } while (!state.compareAndSet(oldValue, UserListUiState.copy((UserListUiState) oldValue, null, null, null, null, null, null, null, false, false, false, false, null, null, 0x1BFF)));
+    }
 }
