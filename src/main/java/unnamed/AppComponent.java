@@ -26,6 +26,7 @@ public class AppComponent extends AppComponentHolder implements ComponentSource,
     public final CoroutineScope appScope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain().getImmediate()));
     public final Provider<AuthManager> authManagerProvider;
     /** The backend's API client: signed in with the session's access token. */
+    public final Provider<OkHttpClient> apiHttpClientProvider;
     public final Provider<Retrofit> apiRetrofitProvider;
     /** The session's token refresh, shared by every caller that finds its access token refused. */
     public final Provider<SessionResolver> sessionResolverProvider;
@@ -68,13 +69,11 @@ public class AppComponent extends AppComponentHolder implements ComponentSource,
         this.sessionResolverProvider = new SingleProvider<>(() -> new SessionResolver(authManagerProvider.get(),
                 new TokenRefresher(new RefreshHttpClient(new OkHttpClient(), HttpUrl.get(ApiBaseUrl.value), JsonCodec.DEFAULT), JsonCodec.DEFAULT),
                 appScope));
-        this.apiRetrofitProvider = new SingleProvider<>(() -> {
-            // The session's access token goes on every call; a 401 refreshes it once and retries.
-            OkHttpClient client = new OkHttpClient.Builder()
-                    .addInterceptor(new BearerAuthInterceptor(sessionResolverProvider.get())).build();
-            return new Retrofit.Builder().baseUrl(ApiBaseUrl.value).client(client)
-                    .addConverterFactory(new JsonConverterFactory(JsonCodec.DEFAULT)).build();
-        });
+        // The session's access token goes on every backend call; a 401 refreshes it once and retries.
+        this.apiHttpClientProvider = new SingleProvider<>(() -> new OkHttpClient.Builder()
+                .addInterceptor(new BearerAuthInterceptor(sessionResolverProvider.get())).build());
+        this.apiRetrofitProvider = new SingleProvider<>(() -> new Retrofit.Builder().baseUrl(ApiBaseUrl.value)
+                .client(apiHttpClientProvider.get()).addConverterFactory(new JsonConverterFactory(JsonCodec.DEFAULT)).build());
         this.signInSettingsProvider = new SingleProvider<>(() -> new AppSettings(
                 new TokenExchangeClient(apiRetrofitProvider.get().create(TokenApi.class)), new UriLauncher(application)));
         this.settingsRepositoryProvider = new SingleProvider<>(() ->
@@ -104,7 +103,7 @@ public class AppComponent extends AppComponentHolder implements ComponentSource,
                     db, chatApiProvider.get(), authManagerProvider.get(), appSettings.get(), new Analytics2(), application, appScope);
         });
         this.chatDataCleanerProvider = new SingleProvider<>(() -> new ChatDataCleaner(application, appScope, authManagerProvider.get(),
-                new HttpClient(new OkHttpClient(), HttpUrl.get(ApiBaseUrl.value), JsonCodec.DEFAULT), connectionHolderProvider.get(),
+                new HttpClient(apiHttpClientProvider.get(), HttpUrl.get(ApiBaseUrl.value), JsonCodec.DEFAULT), connectionHolderProvider.get(),
                 new SettingsStore(), new SingleProvider<>(() -> new LocalChatStore(databaseRecoveryManager.get().getDatabase())),
                 new SingleProvider<>(() -> new LiveChatSync(syncManager)), new SingleProvider<>(() -> new DownloadManagerController(application, appScope, Json.Default)), appSettings));
         // The observer asks for the sync only when the app first comes to the foreground.
@@ -117,6 +116,9 @@ public class AppComponent extends AppComponentHolder implements ComponentSource,
         repository.put(SessionViewModel.class, extras -> new SessionViewModel(settingsRepositoryProvider.get(),
                 chatDataCleanerProvider.get(), connectionHolderProvider.get()));
         repository.put(PlayerBarViewModel.class, extras -> new PlayerBarViewModel());
-        repository.put(ChatListViewModel.class, extras -> new ChatListViewModel(databaseRecoveryManager.get().getDatabase(), chatApiProvider.get()));
+        repository.put(ChatListViewModel.class, extras -> {
+            AppDatabase db = databaseRecoveryManager.get().getDatabase();
+            return new ChatListViewModel(db, new ChatListStore(chatApiProvider.get(), db), authManagerProvider.get());
+        });
     }
 }
