@@ -4,7 +4,7 @@ package unnamed;
 import androidx.compose.ui.text.LinkInteractionListener;
 import androidx.compose.ui.text.TextLinkStyles;
 
-public abstract class BaseLinkAnnotation {
+public abstract class BaseLinkAnnotation extends TextStyleSpec {
     public abstract LinkInteractionListener getLinkTarget();
 
     public abstract TextLinkStyles getStyle();

@@ -47,4 +47,24 @@ public final class ChannelFactory {
     public static ValueCallback obtain(androidx.compose.runtime.Composer composer) {
         return ignored -> kotlin.Unit.INSTANCE;
     }
+
+    /** listOf(a, b): the format arguments of a ResourceToast. */
+    public static java.util.List formatArgs(Object first, Object second) {
+        return kotlin.collections.CollectionsKt.listOf(first, second);
+    }
+
+    /** buildList's builder (createListBuilder). */
+    public static MutableStringList createList() {
+        return new MutableStringList();
+    }
+
+    /** buildList's end (the builder's build()): the list, read-only. */
+    public static java.util.List buildList(MutableStringList list) {
+        return java.util.Collections.unmodifiableList(list);
+    }
+
+    /** The app's track row, R8-merged into this holder: hands on to ListRows.drawTrackRow. */
+    public static void drawTrackRow(Song track, boolean on, Action onClick, Action onToggle, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
+        ListRows.drawTrackRow(track, on, onClick, onToggle, modifier, composer, changed);
+    }
 }

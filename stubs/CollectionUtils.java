@@ -17,6 +17,10 @@ public final class CollectionUtils {
         return CollectionsKt.sortedWith(iterable, comparator);
     }
 
+    public static java.util.List toList(Iterable iterable) {
+        return CollectionsKt.toList(iterable);
+    }
+
     public static Set toSet(Iterable iterable) {
         return CollectionsKt.toSet(iterable);
     }

@@ -20,4 +20,9 @@ public final class ColorFactory {
             }
         };
     }
+
+    /** The app's user row, R8-merged into this holder: hands on to ListRows.userRow. */
+    public static void userRow(UserEntity user, String text, boolean selected, Action onClick, Composer composer, int changed) {
+        ListRows.userRow(user, text, selected, onClick, composer, changed);
+    }
 }

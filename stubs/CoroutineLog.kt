@@ -24,6 +24,10 @@ object CoroutineLog {
     @JvmStatic
     fun noWhenBranchMatched(): Nothing = throw NoWhenBranchMatchedException()
 
+    /** A when without a matching branch, under the name the chat text parser calls. */
+    @JvmStatic
+    fun throwNoWhenBranchMatched(): Nothing = throw NoWhenBranchMatchedException()
+
     /** A failed require(): throws IllegalArgumentException. */
     @JvmStatic
     fun warn(message: String): Nothing = throw IllegalArgumentException(message)

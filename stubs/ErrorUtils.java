@@ -13,4 +13,9 @@ public final class ErrorUtils {
     public static void throwNoWhenBranchMatched() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
+
+    /** require(false): throws IllegalArgumentException with the given message. */
+    public static void throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

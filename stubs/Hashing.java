@@ -49,4 +49,9 @@ public final class Hashing {
         sb.append(close);
         return sb.toString();
     }
+
+    /** The R8-outlined concatenation prefix + value. */
+    public static String withPrefix(long value, String prefix) {
+        return prefix + value;
+    }
 }

@@ -1,4 +1,4 @@
-// Stands in for kotlin.collections' mapCapacity (MapsKt__MapsJVMKt) under an invented name.
+// Stands in for kotlin.collections' mapCapacity (MapsKt__MapsJVMKt) and toMap under an invented name.
 package unnamed;
 
 public final class MapCapacity {
@@ -21,5 +21,14 @@ public final class MapCapacity {
 
     public static int capacityFor(int expectedSize) {
         return capacity(expectedSize);
+    }
+
+    /** MapsKt.toMap over a list of pairs (NullableResult, the Pair under its invented name). */
+    public static java.util.Map toMap(java.util.List pairs) {
+        java.util.List<kotlin.Pair<Object, Object>> converted = new java.util.ArrayList<>(pairs.size());
+        for (Object pair : pairs) {
+            converted.add(((NullableResult) pair).toPair());
+        }
+        return kotlin.collections.MapsKt.toMap(converted);
     }
 }

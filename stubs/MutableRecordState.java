@@ -35,6 +35,11 @@ public class MutableRecordState<T> implements MutableStateFlow<T> {
         return flow.compareAndSet((T) expect, value);
     }
 
+    /** StateFlowImpl.updateState under its own name: a null expected state sets the value outright. */
+    public boolean updateState(Object expected, T update) {
+        return set(expected, update);
+    }
+
     /** StateFlowImpl.updateState: a null expected state sets the value outright. */
     public boolean set(Object expected, T update) {
         if (expected == null) {

@@ -27,4 +27,13 @@ public final class StringSearchKt {
     public static int indexOfChar(CharSequence text, char c, int startIndex, int mask) {
         return StringsKt.indexOf(text, c, (mask & 2) != 0 ? 0 : startIndex, false);
     }
+
+    /** split(*delimiters): the parts between the delimiters, empty ones kept. */
+    public static java.util.List<String> split(CharSequence text, char[] delimiters) {
+        return StringsKt.split(text, delimiters, false, 0);
+    }
+
+    public static CharSequence trim(CharSequence text) {
+        return StringsKt.trim(text);
+    }
 }

@@ -1,4 +1,4 @@
-// Stands in for compose's text style (SpanStyle as AnnotatedString.Builder.push takes it) under its invented name.
+// Stands in for what compose's AnnotatedString.Builder pushes under its invented name: a text style (SpanStyle) or, through BaseLinkAnnotation, a link annotation.
 package unnamed;
 
 public class TextStyleSpec {

@@ -20,6 +20,11 @@ public final class ViewUtils {
         Assertions.checkState(expression);
     }
 
+    /** media3's Assertions.checkState under a shorter merged name. */
+    public static void check(boolean expression) {
+        Assertions.checkState(expression);
+    }
+
     public static void checkNonNegative(boolean expression) {
         Assertions.checkState(expression);
     }

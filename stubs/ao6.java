@@ -1,8 +1,15 @@
-// Stands in for R8-merged helpers under an obfuscated name; t is savedstate's missing-key failure.
+// Stands in for R8-merged helpers under an obfuscated name; t is savedstate's missing-key failure, e material3's PullToRefreshBox.
 package unnamed;
 
 public final class ao6 {
     private ao6() {
+    }
+
+    /** material3's PullToRefreshBox(isRefreshing, onRefresh, modifier, state, contentAlignment, indicator, content); the nulls R8 left take their defaults. */
+    public static void e(boolean refreshing, kotlin.jvm.functions.Function0 onRefresh, androidx.compose.ui.Modifier modifier, Object state, Object alignment,
+            Object indicator, kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.material3.pulltorefresh.PullToRefreshKt.PullToRefreshBox(refreshing, onRefresh, modifier == null ? androidx.compose.ui.Modifier.Companion : dq3.real(modifier), null, null,
+                null, content, composer, changed & 0x7e, 0x38);
     }
 
     public static void t(String key) {

@@ -20,6 +20,12 @@ public final class bk2 {
         return androidx.compose.animation.core.AnimationSpecKt.tween(durationMillis, 0, easing);
     }
 
+    /** The add-to-playlist sheet (playlists, marked ids, art by cover song id, onDismiss, onAdd, onCreate), written in MusicScreenViews. */
+    public static void a(java.util.List playlists, java.util.Set marked, java.util.Map art, kotlin.jvm.functions.Function0 onDismiss,
+            kotlin.jvm.functions.Function1 onAdd, kotlin.jvm.functions.Function1 onCreate, androidx.compose.runtime.Composer composer, int changed) {
+        MusicScreenViews.playlistPicker(playlists, marked, art, onDismiss, onAdd, onCreate, composer);
+    }
+
     public static Application A(Context context) {
         Context current = context;
         while (!(current instanceof Application) && current instanceof ContextWrapper && ((ContextWrapper) current).getBaseContext() != current) {

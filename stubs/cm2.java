@@ -19,6 +19,12 @@ public final class cm2 {
         return new gs0(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54));
     }
 
+    /** The music screen's tab row (selected tab, tabs, label of a tab, onSelect, modifier), written in MusicScreenViews. */
+    public static void h(Object selected, java.util.List tabs, kotlin.jvm.functions.Function1 label, kotlin.jvm.functions.Function1 onSelect,
+            androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        MusicScreenViews.tabRow(selected, tabs, label, onSelect, modifier, composer);
+    }
+
     private cm2() {
     }
 

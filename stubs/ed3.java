@@ -26,6 +26,11 @@ public final class ed3 {
     }
 
 
+    /** compose-ui's requireLayoutNode. */
+    public static LayoutNodeHandle b0(androidx.compose.ui.node.DelegatableNode node) {
+        return new LayoutNodeHandle(androidx.compose.ui.node.DelegatableNodeKt.requireLayoutNode(node));
+    }
+
     /** kotlin.math.roundToInt for a float. */
     public static int f0(float value) {
         return kotlin.math.MathKt.roundToInt(value);

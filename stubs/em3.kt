@@ -8,4 +8,8 @@ object em3 {
     @JvmStatic
     @JvmName("n")
     fun n(value: Int): TextUnit = value.sp
+
+    /** PagerDefaults.flingBehavior(state); changed and defaults are the call's flags, the defaults all taken. */
+    @JvmStatic
+    fun i(pager: c91, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int): gt5 = PagerViews.flingBehavior(pager, composer)
 }

@@ -10,6 +10,12 @@ public final class hc3 {
         return WindowInsetsHolders.current(composer);
     }
 
+    /** The music screens' search field (query, onQueryChange, modifier, hint), written in MusicScreenViews. */
+    public static void a(String query, kotlin.jvm.functions.Function1 onQueryChange, androidx.compose.ui.Modifier modifier, String hint,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        MusicScreenViews.searchField(query, onQueryChange, modifier, hint, composer);
+    }
+
     private hc3() {
     }
 

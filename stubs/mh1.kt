@@ -1,4 +1,4 @@
-// Stands in for material3's IconButton under its obfuscated holder name: j(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults).
+// Stands in for material3's IconButton under its obfuscated holder name: j(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults); n compose-runtime's DisposableEffect(key1, effect).
 package unnamed
 
 import androidx.compose.material3.IconButton
@@ -17,5 +17,13 @@ object mh1 {
                 (content as (Composer, Int) -> Any?).invoke(currentComposer, 0)
             }
         }
+    }
+
+    /** DisposableEffect(key1, effect); the effect is called with the DisposableEffectScope and returns its DisposableEffectResult. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun n(key1: Any?, effect: kotlin.jvm.functions.Function1<*, *>, composer: Composer, changed: Int) {
+        val body = effect as kotlin.jvm.functions.Function1<androidx.compose.runtime.DisposableEffectScope, androidx.compose.runtime.DisposableEffectResult>
+        Composed.run(composer) { androidx.compose.runtime.DisposableEffect(key1) { body.invoke(this) } }
     }
 }

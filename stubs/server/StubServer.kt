@@ -66,7 +66,9 @@ class StubServer(port: Int = 0) : AutoCloseable {
 
     private val server = ServerSocket(port, 50, InetAddress.getByName("127.0.0.1"))
     private val routes = ArrayList<Route>()
-    private val sockets = CopyOnWriteArrayList<Pair<Long, OutputStream>>()
+    /** An open websocket: its user, the access token it signed in with and its path (/ws/chat or /ws/voice). */
+    private class SocketClient(val user: Long, val token: String, val path: String, val out: OutputStream)
+    private val sockets = CopyOnWriteArrayList<SocketClient>()
     val baseUrl: String get() = "http://127.0.0.1:${server.localPort}/"
 
     // In-memory state
@@ -152,11 +154,24 @@ class StubServer(port: Int = 0) : AutoCloseable {
         return message
     }
 
-    fun broadcast(type: String, payload: JsonElement) {
+    /**
+     * Sends a `{"type", "payload"}` frame to every socket on [path]. A socket whose access token
+     * expired or was revoked meanwhile is closed with 4401 instead, as the backend does.
+     */
+    fun broadcast(type: String, payload: JsonElement, path: String = CHAT_SOCKET) {
         val frame = buildJsonObject { put("type", type); put("payload", payload) }.toString().toByteArray()
-        for ((_, out) in sockets) {
-            try { synchronized(out) { writeFrame(out, 1, frame) } } catch (e: Exception) { sockets.removeIf { it.second === out } }
+        for (client in sockets) {
+            if (client.path != path) continue
+            val valid = accessTokens[client.token]?.let { it.second > System.currentTimeMillis() } == true
+            if (!valid) { closeSocket(client, 4401, "token expired"); continue }
+            try { synchronized(client.out) { writeFrame(client.out, 1, frame) } } catch (e: Exception) { sockets.remove(client) }
         }
+    }
+
+    private fun closeSocket(client: SocketClient, code: Int, reason: String) {
+        sockets.remove(client)
+        val body = byteArrayOf((code shr 8).toByte(), code.toByte()) + reason.toByteArray()
+        try { synchronized(client.out) { writeFrame(client.out, 8, body) } } catch (_: Exception) { }
     }
 
     /** A chat as the chat list gives it (ChatDetailsRecord): the last message is flattened in. */
@@ -260,7 +275,7 @@ class StubServer(port: Int = 0) : AutoCloseable {
                 message["user"]!!.jsonObject["id"]!!.jsonPrimitive.content.toLong() != user -> error(403, "forbidden")
                 else -> {
                     messages.remove(message)
-                    broadcast("message-deleted", buildJsonObject { put("messageId", g[0].toLong()); put("chatId", message["chatId"]!!) })
+                    broadcast("message-deleted", buildJsonObject { put("messageId", g[0].toLong()); put("conversationId", message["chatId"]!!) })
                     Response(204)
                 }
             }
@@ -443,8 +458,9 @@ class StubServer(port: Int = 0) : AutoCloseable {
 
     /** A websocket session: authenticated by the bearer token or a `token` query parameter. */
     private fun websocket(request: Request, input: InputStream, out: OutputStream) {
-        val user = userOf(request) ?: request.param("token")?.let { t -> accessTokens[t]?.takeIf { it.second > System.currentTimeMillis() }?.first }
-        if (user == null) {
+        val token = request.bearer ?: request.param("token")
+        val user = token?.let { t -> accessTokens[t]?.takeIf { it.second > System.currentTimeMillis() }?.first }
+        if (token == null || user == null) {
             out.write("HTTP/1.1 401 Unauthorized\r\nContent-Length: 0\r\n\r\n".toByteArray())
             return
         }
@@ -452,7 +468,7 @@ class StubServer(port: Int = 0) : AutoCloseable {
             .digest((request.headers["sec-websocket-key"] + "258EAFA5-E914-47DA-95CA-C5AB0DC85B11").toByteArray()))
         out.write("HTTP/1.1 101 Switching Protocols\r\nUpgrade: websocket\r\nConnection: Upgrade\r\nSec-WebSocket-Accept: $accept\r\n\r\n".toByteArray())
         out.flush()
-        val entry = user to out
+        val entry = SocketClient(user, token, request.path, out)
         sockets.add(entry)
         try {
             while (true) {
@@ -464,7 +480,7 @@ class StubServer(port: Int = 0) : AutoCloseable {
                 val mask = if (b1 and 0x80 != 0) ByteArray(4) { input.read().toByte() } else null
                 val payload = ByteArray(length.toInt()) { i -> (input.read() xor (mask?.get(i % 4)?.toInt() ?: 0)).toByte() }
                 when (b0 and 0x0f) {
-                    8 -> { synchronized(out) { writeFrame(out, 8, ByteArray(0)) }; break }
+                    8 -> { if (sockets.remove(entry)) synchronized(out) { writeFrame(out, 8, payload) }; break }
                     9 -> synchronized(out) { writeFrame(out, 10, payload) }
                 }
             }
@@ -501,6 +517,9 @@ class StubServer(port: Int = 0) : AutoCloseable {
     }
 
     companion object {
+        /** The path of the chat's realtime socket under the base URL (the voice socket's is /ws/voice). */
+        const val CHAT_SOCKET = "/ws/chat"
+
         /** Runs the server on its own: `StubServer.main(arrayOf("8080"))`. */
         @JvmStatic
         fun main(args: Array<String>) {

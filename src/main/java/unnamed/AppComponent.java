@@ -44,6 +44,10 @@ public class AppComponent extends AppComponentHolder implements ComponentSource,
     public final Provider<ChatDataCleaner> chatDataCleanerProvider;
     /** The voice call's state holder, read by VoiceCallService. */
     public final Provider<VoiceCallManager> voiceCallManagerProvider;
+    /** The scope VoiceCallService's leave runs in (the app's own, so it outlives the service). */
+    public final Provider<CoroutineScope> scopeProvider;
+    /** The voice socket's state, shared by the voice call and the sign-out wipe. */
+    public final Provider<SettingsStore> settingsStoreProvider = new SingleProvider<>(SettingsStore::new);
     /** Read by FsFirebaseMessagingService under these names: the session, the sender, the sync. */
     public final Provider<AuthManager> messageSender;
     public final Provider<MessageSender> appSettings;
@@ -89,7 +93,13 @@ public class AppComponent extends AppComponentHolder implements ComponentSource,
         this.chatApiProvider = new SingleProvider<>(() -> apiRetrofitProvider.get().create(ChatApi.class));
         this.trackRepositoryProvider = new SingleProvider<>(() -> new TrackRepository(apiRetrofitProvider.get().create(VoiceApi.class),
                 databaseRecoveryManager.get().getDatabase().getSoundboardDao()));
-        this.connectionHolderProvider = new SingleProvider<>(() -> new ConnectionHolder(appScope, JsonCodec.DEFAULT, (holder, connectionId) -> null));
+        // The chat's realtime socket: <api base>ws/chat, signed with the session's access token.
+        this.connectionHolderProvider = new SingleProvider<>(() -> {
+            ConnectionHolder holder = new ConnectionHolder(appScope, JsonCodec.DEFAULT, new RealtimeSocketOpener(new OkHttpClient(),
+                    HttpUrl.get(ApiBaseUrl.value).resolve("ws/chat").toString(), sessionResolverProvider.get(), 0));
+            holder.sessionResolver = sessionResolverProvider.get();
+            return holder;
+        });
         this.messageSender = authManagerProvider;
         this.appSettings = new SingleProvider<>(() -> {
             AppDatabase db = databaseRecoveryManager.get().getDatabase();
@@ -104,11 +114,12 @@ public class AppComponent extends AppComponentHolder implements ComponentSource,
         });
         this.chatDataCleanerProvider = new SingleProvider<>(() -> new ChatDataCleaner(application, appScope, authManagerProvider.get(),
                 new HttpClient(apiHttpClientProvider.get(), HttpUrl.get(ApiBaseUrl.value), JsonCodec.DEFAULT), connectionHolderProvider.get(),
-                new SettingsStore(), new SingleProvider<>(() -> new LocalChatStore(databaseRecoveryManager.get().getDatabase())),
+                settingsStoreProvider.get(), new SingleProvider<>(() -> new LocalChatStore(databaseRecoveryManager.get().getDatabase())),
                 new SingleProvider<>(() -> new LiveChatSync(syncManager)), new SingleProvider<>(() -> new DownloadManagerController(application, appScope, Json.Default)), appSettings));
         // The observer asks for the sync only when the app first comes to the foreground.
         this.appLifecycleObserver = new SingleProvider<>(() -> new AppLifecycleObserver(syncManager));
-        this.voiceCallManagerProvider = new SingleProvider<>(() -> new VoiceCallManager(appScope, new SettingsStore(), new Analytics2()));
+        this.voiceCallManagerProvider = new SingleProvider<>(() -> new VoiceCallManager(appScope, settingsStoreProvider.get(), new Analytics2()));
+        this.scopeProvider = new SingleProvider<>(() -> appScope);
 
         // The view models the activity's factory makes (ServiceLocator), by class.
         repository.put(AuthRedirectViewModel.class, extras -> new AuthRedirectViewModel(application, authManagerProvider.get(),

@@ -71,7 +71,7 @@ data class FcmUnsubscription(val token: String)
 /** GET /api/chat/custom-emojis: one custom emoji, as the custom_emojis table keeps it. */
 @Serializable
 data class CustomEmoji(
-    val id: Long,
+    @JvmField val id: Long,
     val shortcode: String,
     val name: String,
     val imageUrl: String,

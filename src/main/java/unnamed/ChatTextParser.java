@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.TextLinkStyles;
+
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -53,14 +56,14 @@ public final class ChatTextParser {
                     case 1:
                         String urlString = StringUtil.startsWith(match.getValue(), "www.", true) ? "https://".concat(match.getValue()) : match.getValue();
                         long j2 = ColorPalette.LINK_COLOR;
-                        LinkStyles linkStyles = new LinkStyles(new kw5(j2, 0L, null, null, null, null, null, 0L, null, null, null, 0L, TextDecorationStyle.UNDERLINE, null, 61438), null, null, null);
-                        int tokens = spannableBuilder.push(new UrlLink(urlString, linkStyles));
+                        TextLinkStyles linkStyles = new TextLinkStyles(kw5.create(j2, 0L, null, null, null, null, null, 0L, null, null, null, 0L, TextDecorationStyle.UNDERLINE, null, 61438), null, null, null);
+                        int tokens = spannableBuilder.push(new UrlLinkAnnotation(urlString, linkStyles));
                         try {
                             spannableBuilder.appendText(match.getValue());
                         } finally {
                             // Popping in finally keeps pushes and pops balanced even if appending
                             // throws.
-                            spannableBuilder.pop(tokens);
+                            spannableBuilder.popUntil(tokens);
                         }
                         break;
                     case 0:
@@ -79,17 +82,17 @@ public final class ChatTextParser {
                         // Otherwise it gets a MENTION annotation with the raw id string plus a
                         // bold style.
                         if (lM != null && suspendActionLambda2 != null) {
-                            ScopeRegistry scopeRegistry = new ScopeRegistry(lM.toString(), new LinkStyles(new kw5(j, 0L, FontWeightValue.BOLD, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530), null, null, null), new LinkClickAction(25, suspendActionLambda2, lM));
+                            ScopeRegistry scopeRegistry = new ScopeRegistry(lM.toString(), new TextLinkStyles(kw5.create(j, 0L, FontWeightValue.BOLD, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530), null, null, null), new LinkClickAction(25, suspendActionLambda2, lM));
                             int tokens2 = spannableBuilder.push(scopeRegistry);
                             try {
                                 spannableBuilder.appendText(strConcat);
                             } finally {
-                                spannableBuilder.pop(tokens2);
+                                spannableBuilder.popUntil(tokens2);
                             }
                         } else {
                             spannableBuilder.pushLink("MENTION", (String) ((GroupValueList) match.getGroupValues()).get(1));
-                            kw5 mentionStyle = new kw5(j, 0L, FontWeightValue.BOLD, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530);
-                            StyleRange range = new StyleRange(mentionStyle, spannableBuilder.text.length(), 0, null, 12);
+                            SpanStyle mentionStyle = kw5.create(j, 0L, FontWeightValue.BOLD, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530);
+                            PendingRange range = new PendingRange(mentionStyle, spannableBuilder.text.length(), 0, null, 12);
                             spannableBuilder.spans.add(range);
                             spannableBuilder.openSpans.add(range);
                             spannableBuilder.spans.size();

@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 
 /** The favorite song ids kept on the device. */
@@ -34,9 +35,30 @@ class ClearInput(
     @JvmField val connection: FavoriteIdStore,
     @JvmField val store: SongStore,
     @JvmField val remote: RemoteSongs,
+    /** The playlists the add-to-playlist sheet adds the picked song to. */
+    @JvmField val playlists: ItemRepository,
 ) : ViewModel() {
     @JvmField
     val state = MutableRecordState(InputState())
+
+    /** The playlists the music screen's playlists page lists (read from Java as g). */
+    @JvmField
+    val g: kotlinx.coroutines.flow.StateFlow<List<PlaylistSummary>> = playlists.playlistsFlow
+
+    /** The messages the screen shows in its snackbar (ToastMessage). */
+    @JvmField
+    val events = MutableSharedFlow<Any?>(extraBufferCapacity = 1)
+
+    /** The playlists, under the name SuspendTask's playlist jobs (kinds 4 and 5) read. */
+    val repository: ItemRepository get() = playlists
+
+    /** Closes the add-to-playlist sheet and drops the song picked for it. */
+    fun dismissAddToPlaylist() {
+        while (true) {
+            val current = state.value
+            if (state.compareAndSet(current, current.copy(song = null))) break
+        }
+    }
 
     /** Set once the server's list has been asked for, whether or not that worked. */
     @JvmField

@@ -49,6 +49,18 @@ class ConnectionHolder(
 
     private var socket: WebSocket? = null
 
+    /**
+     * The session the socket signs in with; a socket refused its access token renews it through
+     * here (TokenRefreshTask). Set by the wiring.
+     */
+    @JvmField
+    var sessionResolver: SessionResolver? = null
+
+    /** The connection reopened with a token renewed after a refusal: its socket renews no more. */
+    @Volatile
+    @JvmField
+    var renewedConnectionId = -1L
+
     fun isCurrent(sessionId: Long): Boolean = synchronized(this) { sessionCounter == sessionId }
 
     fun isActiveConnection(connectionId: Long): Boolean = isCurrent(connectionId)

@@ -352,7 +352,7 @@ public final class ConversationMapper extends SuspendLambda implements Function6
                 if (extraString != null) {
                     nullRow = new TextState(extraString);
                 } else if (entity1 == null) {
-                    nullRow = EmptyState.INSTANCE;
+                    nullRow = EmptyChatState.INSTANCE;
                 } else {
                     Long ownerIdL = entity1.otherUserId;
                     String chatTypeLocal = entity1.chatType;
@@ -424,7 +424,7 @@ public final class ConversationMapper extends SuspendLambda implements Function6
                             items1 = filt;
                         }
                         long selLong = selectedId1.longValue();
-                        ItemSequence asSeq = CollectionUtils.asSequence(items1);
+                        kotlin.sequences.Sequence asSeq = kotlin.collections.CollectionsKt.asSequence(items1);
                         QueryFunction pred = new QueryFunction(10);
                         AbstractIterator filtered1 = new DistinctIterator(asSeq.iterator(), pred);
                         int i3 = 0;
@@ -487,7 +487,7 @@ public final class ConversationMapper extends SuspendLambda implements Function6
                 Iterator srcIt = msgs.iterator();
                 while (srcIt.hasNext()) {
                     MessageEntity msg = (MessageEntity) srcIt.next();
-                    NullableResult key = ErrorMessageBuilder.keyOf(msg);
+                    NullableResult key = MessageRows.keyOf(msg);
                     MessageEntity current = (MessageEntity) bestMap.get(key);
                     if (current != null) {
                         // A later message replaces the kept one only if it is SENT and the kept
@@ -510,7 +510,7 @@ public final class ConversationMapper extends SuspendLambda implements Function6
                 Iterator srcIt2 = msgs.iterator();
                 while (srcIt2.hasNext()) {
                     MessageEntity current = (MessageEntity) srcIt2.next();
-                    MessageEntity best = (MessageEntity) bestMap.get(ErrorMessageBuilder.keyOf(current));
+                    MessageEntity best = (MessageEntity) bestMap.get(MessageRows.keyOf(current));
                     if (best != null && best.id == current.id) {
                         bestList.add(current);
                     }
@@ -528,7 +528,7 @@ public final class ConversationMapper extends SuspendLambda implements Function6
                     ReadStatus sender = new ReadStatus(entity.senderId, entity.senderUsername, entity.senderAvatarUrl,
                             roleColor != null ? new ChatRoleColor(roleColor) : null, 240);
                     String createdAt = entity.createdAt;
-                    VoiceWaveform category = ComposeHelpers.parseEnumOrNull(entity.attachmentCategory);
+                    VoiceWaveform category = MessageRows.parseCategory(entity.attachmentCategory);
 
                     // Уровни волны: числа через запятую, ограниченные диапазоном 0..100
                     String rawWaveform = entity.voiceWaveform;
@@ -566,7 +566,7 @@ public final class ConversationMapper extends SuspendLambda implements Function6
                                 entity.replyToContent,
                                 entity.replyToAttachmentType,
                                 entity.replyToAttachmentFileName,
-                                ComposeHelpers.parseEnumOrNull(entity.replyToAttachmentCategory),
+                                MessageRows.parseCategory(entity.replyToAttachmentCategory),
                                 entity.replyToVoiceDurationMs,
                                 new ReadStatus(0L, (replyUsername = entity.replyToUsername) == null ? "" : replyUsername, null, null, 252)
                         );
@@ -648,7 +648,7 @@ public final class ConversationMapper extends SuspendLambda implements Function6
                     // The same text is built twice as annotated text, once with a mention click
                     // handler and once without. A plain string with mentions replaced is also
                     // produced.
-                    AnnotatedText atoms = ChatTextParser.buildAnnotatedString(
+                    ParsedMessage atoms = ChatTextParser.buildAnnotatedString(
                             content == null ? "" : content,
                             users2,
                             uMap,
@@ -660,9 +660,9 @@ public final class ConversationMapper extends SuspendLambda implements Function6
                     if (content == null) {
                         content = "";
                     }
-                    AnnotatedText text2 = ChatTextParser.buildAnnotatedString(content, users2, uMap, null, 18);
+                    ParsedMessage text2 = ChatTextParser.buildAnnotatedString(content, users2, uMap, null, 18);
 
-                    LinkPreview replyInfo = dto.reply;
+                    LinkPreview replyInfo = dto.replyTo;
                     String replyContent;
                     String text3;
                     if (replyInfo != null && (replyContent = replyInfo.content) != null) {
@@ -670,7 +670,7 @@ public final class ConversationMapper extends SuspendLambda implements Function6
                     } else {
                         text3 = null;
                     }
-                    AnnotatedText label;
+                    ParsedMessage label;
                     if (replyInfo != null && (replyContent = replyInfo.content) != null) {
                         label = ChatTextParser.buildAnnotatedString(replyContent, users2, uMap, null, 18);
                     } else {

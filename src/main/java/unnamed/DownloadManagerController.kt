@@ -28,10 +28,10 @@ import ru.pelvorix.app.R
 
 class DownloadManagerController(
     private val context: Context,
-    private val scope: CoroutineScope,
+    @JvmField val scope: CoroutineScope,
     private val json: Json
 ) {
-    private val downloadManager =
+    internal val downloadManager =
         context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
     private val prefs by lazy {
         context.getSharedPreferences("downloads", Context.MODE_PRIVATE)
@@ -49,7 +49,7 @@ class DownloadManagerController(
      * Started only at the end of init, so the saved records load after the completion receiver is
      * registered. clearRecords joins it so that a late load cannot add records back after a clear.
      */
-    private val initJob = scope.launch(Dispatchers.IO, start = CoroutineStart.LAZY) {
+    internal val initJob = scope.launch(Dispatchers.IO, start = CoroutineStart.LAZY) {
         loadRecords()
     }
 

@@ -16,6 +16,12 @@ data class InputState(
     @JvmField val pendingSaveLocal: Boolean = false,
     @JvmField val pendingResummarize: Boolean = false,
     @JvmField val song: Song? = null,
+    /** The playlists the add-to-playlist sheet offers. */
+    @JvmField val playlists: List<*> = emptyList<Any?>(),
+    /** The ids of the playlists the sheet shows as marked. */
+    @JvmField val selectedPlaylistIds: Set<*> = emptySet<Any?>(),
+    /** The playlists' cover art urls, by cover song id. */
+    @JvmField val playlistArt: Map<*, *> = emptyMap<Any?, Any?>(),
 ) {
     companion object {
         /**
@@ -39,6 +45,9 @@ data class InputState(
             pendingSaveLocal = if (mask and 1024 != 0) state.pendingSaveLocal else pendingSaveLocal,
             pendingResummarize = if (mask and 2048 != 0) state.pendingResummarize else pendingResummarize,
             song = if (mask and 4096 != 0) state.song else song,
+            playlists = state.playlists,
+            selectedPlaylistIds = state.selectedPlaylistIds,
+            playlistArt = state.playlistArt,
         )
     }
 }

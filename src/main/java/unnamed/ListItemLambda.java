@@ -220,9 +220,9 @@ public final class ListItemLambda implements Function4, Function2 {
                 if (!composer2.shouldExecute(intValue4 & 1, (intValue4 & 147) != 146)) {
                     composer2.skipToGroupEnd();
                 } else {
-                    ChatItem chatItem = (ChatItem) list.get(intValue3);
+                    ChatEntity chatItem = (ChatEntity) list.get(intValue3);
                     composer2.startReplaceableGroup(-1787141697);
-                    EntityState entityState = (EntityState) obj5;
+                    ChatListFormatInputs entityState = (ChatListFormatInputs) obj5;
                     boolean changedInstance2 = composer2.changed(callback) | composer2.changedInstance(chatItem);
                     Object rememberedValue2 = composer2.rememberedValue();
                     if (changedInstance2 || rememberedValue2 == empty) {
@@ -285,7 +285,7 @@ public final class ListItemLambda implements Function4, Function2 {
                 if (!composer4.shouldExecute(intValue8 & 1, (intValue8 & 147) != 146)) {
                     composer4.skipToGroupEnd();
                 } else {
-                    ChatFolder chatFolder = (ChatFolder) list.get(intValue7);
+                    Song chatFolder = (Song) list.get(intValue7);
                     composer4.startReplaceableGroup(-75120486);
                     boolean contains2 = ((Set) obj5).contains(chatFolder.id);
                     boolean changedInstance5 = composer4.changed(callback) | composer4.changedInstance(chatFolder);

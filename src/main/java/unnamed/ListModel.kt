@@ -1,12 +1,4 @@
 package unnamed
 
-import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.MutableStateFlow
-
-/** What SuspendTask's add-selected-track and rename jobs (kinds 4 and 5) read from the music search view model. */
-interface ListModel {
-    val repository: ItemRepository
-    /** The screen state (an InputState). */
-    val state: MutableStateFlow<Any?>
-    val events: MutableSharedFlow<Any?>
-}
+/** The music screen's view model, under the name SuspendTask's add-picked-song and rename jobs (kinds 4 and 5) cast it to. */
+typealias ListModel = ClearInput

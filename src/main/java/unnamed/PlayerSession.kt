@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.media3.common.MediaItem
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import kotlinx.coroutines.CoroutineScope
@@ -26,4 +27,35 @@ class PlayerSession(private val context: Context, @JvmField val scope: Coroutine
     private var player: Player? = null
 
     fun getPlayer(): Player = player ?: ExoPlayer.Builder(context).build().also { player = it }
+
+    /**
+     * Plays track [trackId] from [url] ([durationMs] long), or pauses it when it is the one
+     * playing (a chat's toggleVoicePlayback).
+     */
+    fun put(durationMs: Long, trackId: String, url: String) {
+        val player = getPlayer()
+        val current = stateFlow.value
+        if (current.trackId == trackId && player.isPlaying) {
+            player.pause()
+            stateFlow.value = PlaybackState(trackId, false, player.currentPosition, durationMs)
+            return
+        }
+        if (current.trackId != trackId) {
+            player.setMediaItem(MediaItem.fromUri(url))
+            player.prepare()
+        }
+        player.play()
+        stateFlow.value = PlaybackState(trackId, true, player.currentPosition, durationMs)
+    }
+
+    /** Moves track [trackId] to [fraction] (0..1) of its length when it is the current track. */
+    fun putFloat(trackId: String, fraction: Float) {
+        val current = stateFlow.value
+        if (current.trackId != trackId) {
+            return
+        }
+        val position = (fraction.coerceIn(0f, 1f) * current.durationMs).toLong()
+        getPlayer().seekTo(position)
+        stateFlow.value = current.copy(positionMs = position)
+    }
 }

@@ -15,9 +15,9 @@ class PlaylistRepository(
     private val database: MusicPlaylistDao,
     private val session: AuthManager,
     scope: CoroutineScope
-) {
+) : ItemRepository {
     private val playlists = MutableStateFlow<List<PlaylistSummary>>(emptyList())
-    val playlistsFlow: StateFlow<List<PlaylistSummary>> = playlists.asStateFlow()
+    override val playlistsFlow: StateFlow<List<PlaylistSummary>> = playlists.asStateFlow()
     private val loadingIds = MutableStateFlow<Set<Long>>(emptySet())
     val loadingIdsFlow: StateFlow<Set<Long>> = loadingIds.asStateFlow()
     private val mutex = Mutex()
@@ -26,7 +26,7 @@ init {
     // load.
     scope.launch { refreshPlaylists() }
 }
-    suspend fun renamePlaylist(id: Long, update: String) =
+    override suspend fun renamePlaylist(id: Long, update: String) =
         runWithLoadingId(id) {
             fetchWithRetry(id) {
                 val current = getPlaylist(id)
@@ -330,6 +330,58 @@ init {
         // Throws IllegalArgumentException when no user is signed in.
         return requireNotNull(session.getUserId())
     }
+
+    /** Creates an empty playlist and lists it first. */
+    override suspend fun createPlaylist(name: String): PlaylistSummary = mutex.withLock {
+        val summary = PlaylistMapper.toSummary(api.createPlaylist(RenameRequest(name)))
+        upsertPlaylist(summary, insertAtStart = true)
+        summary
+    }
+
+    override suspend fun addItem(playlistId: Long, songId: String): AddResult = addTrack(playlistId, songId)
+
+    /** Appends a song unless the stored copy already holds it; the playlist is then fetched again. */
+    suspend fun addTrack(id: Long, songId: String): AddResult =
+        runWithLoadingId(id) {
+            fetchWithRetry(id) {
+                val stored = loadPlaylistFromDb(id) ?: syncPlaylist(id)
+                if (songId in stored.tracks) {
+                    AddResult.ALREADY_ADDED
+                } else {
+                    ensureSuccess(api.addTrack(id, AddTrackRequest(songId), quoteEtag(getPlaylist(id).updatedAt)))
+                    syncPlaylist(id)
+                    AddResult.ADDED
+                }
+            }
+        }
+
+    /** Takes a song out of a playlist; the playlist is then fetched again. */
+    suspend fun removeTrack(id: Long, songId: String): PlaylistDetails =
+        runWithLoadingId(id) {
+            fetchWithRetry(id) {
+                ensureSuccess(api.removeTrack(id, songId, quoteEtag(getPlaylist(id).updatedAt)))
+                syncPlaylist(id)
+            }
+        }
+
+    /** Saves a new track order; the playlist is then fetched again. */
+    suspend fun reorderTracks(id: Long, songIds: List<String>): PlaylistDetails =
+        runWithLoadingId(id) {
+            fetchWithRetry(id) {
+                ensureSuccess(api.reorderTracks(id, ReorderRequest(songIds), quoteEtag(getPlaylist(id).updatedAt)))
+                syncPlaylist(id)
+            }
+        }
+
+    /** Deletes a playlist with its stored tracks and drops it from the list. */
+    override suspend fun deletePlaylist(id: Long): Unit =
+        runWithLoadingId(id) {
+            fetchWithRetry(id) {
+                ensureSuccess(api.deletePlaylist(id, quoteEtag(getPlaylist(id).updatedAt)))
+                database.deletePlaylist(getCurrentUserId(), id)
+                playlists.value = playlists.value.filterNot { it.id == id }
+            }
+        }
 
     companion object {
         private const val HTTP_PRECONDITION_FAILED = 412

@@ -8,6 +8,10 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.JsonElement;
+
+import okhttp3.Response;
+import okhttp3.WebSocket;
 
 /**
  * One listener serves two sockets. type 0 means a chat socket owned by a ConnectionHolder. Any
@@ -15,7 +19,7 @@ import kotlinx.serialization.KSerializer;
  * connectionId, and every callback first checks that this id is still the owner's active
  * connection, so a replaced socket cannot change the state of the one that followed it.
  */
-public final class RealtimeSocketListener extends FloatMathKt {
+public final class RealtimeSocketListener extends ClosingSocketListener {
     /**
      * Becomes true only in onOpen, after the open was accepted for the active connection. onClosed
      * reads it to decide whether a 4401 close may refresh the token.
@@ -47,7 +51,7 @@ public final class RealtimeSocketListener extends FloatMathKt {
      * reconnect, and any other code schedules a reconnect.
      */
     @Override
-    public final void onClosed(WebSocketHandle webSocket, int code, String reason) {
+    public final void onClosed(WebSocket webSocket, int code, String reason) {
         int type = this.type;
         // Both arguments are required; getClass() throws NullPointerException on null before any
         // state is touched.
@@ -136,7 +140,7 @@ public final class RealtimeSocketListener extends FloatMathKt {
      * schedules a reconnect. That includes having no response at all.
      */
     @Override
-    public final void onFailure(WebSocketHandle webSocket, Throwable throwable, HttpResponse response) {
+    public final void onFailure(WebSocket webSocket, Throwable throwable, Response response) {
         int type = this.type;
         boolean canRetry = this.canRetry;
         // Logged as the status when there is no response, so a failure without a response shows
@@ -151,7 +155,7 @@ public final class RealtimeSocketListener extends FloatMathKt {
                 // The status is read before the response is closed, and the response is closed
                 // even when this connection is stale.
                 if (response != null) {
-                    httpStatus = response.code;
+                    httpStatus = response.code();
                 } else {
                     httpStatus = null;
                 }
@@ -189,7 +193,7 @@ public final class RealtimeSocketListener extends FloatMathKt {
                 webSocket.getClass();
                 Integer httpStatus;
                 if (response != null) {
-                    httpStatus = response.code;
+                    httpStatus = response.code();
                 } else {
                     httpStatus = null;
                 }
@@ -225,7 +229,7 @@ public final class RealtimeSocketListener extends FloatMathKt {
      * unknown type yield no event.
      */
     @Override
-    public final void onMessage(WebSocketHandle webSocket, String message) {
+    public final void onMessage(WebSocket webSocket, String message) {
         int type = this.type;
         VoiceEvent voiceEvent = null;
         ChatEvent chatEvent = null;
@@ -243,7 +247,7 @@ public final class RealtimeSocketListener extends FloatMathKt {
                         // that does not match throws into the catch below.
                         ChatSocketMessage envelope = (ChatSocketMessage) codec.decodeFromString(message, (KSerializer) ChatSocketMessage.Companion.serializer());
                         String eventName = envelope.type;
-                        kotlinx.serialization.json.b payload = envelope.payload;
+                        JsonElement payload = envelope.payload;
                         // Labeled blocks share decoding between event names. break toDeleted,
                         // toSent and toTyping jump to the code after that block. A plain break
                         // from the switch reaches the read-receipt decoding, and break handled
@@ -259,7 +263,7 @@ public final class RealtimeSocketListener extends FloatMathKt {
                                             case "unread-count-update": {
                                                 long first = ((UnreadCountPayload) codec.decodeFromJsonElement((KSerializer) UnreadCountPayload.Companion.serializer(),
                                                         payload)).count;
-                                                chatEvent = new UnreadCountUpdate(null, first);
+                                                chatEvent = new UnreadCountUpdated(null, first);
                                                 break handled;
                                             }
                                             case "user-typing":
@@ -353,7 +357,7 @@ public final class RealtimeSocketListener extends FloatMathKt {
                                                 UnreadCountPayload unread = (UnreadCountPayload) codec.decodeFromJsonElement((KSerializer) UnreadCountPayload.Companion.serializer(), payload);
                                                 Long second = unread.roomId;
                                                 long first = unread.count;
-                                                chatEvent = new UnreadCountUpdate(second, first);
+                                                chatEvent = new UnreadCountUpdated(second, first);
                                                 break handled;
                                             }
                                             case "room-message-sent":
@@ -410,7 +414,7 @@ public final class RealtimeSocketListener extends FloatMathKt {
                         codec.getClass();
                         VoiceSocketMessage envelope = (VoiceSocketMessage) codec.decodeFromString(message, (KSerializer) VoiceSocketMessage.Companion.serializer());
                         String eventName = envelope.type;
-                        kotlinx.serialization.json.b payload = envelope.payload;
+                        JsonElement payload = envelope.payload;
                         handled: {
                             // Voice frames follow the same envelope and decoding rules.
                             // "initial-state" and "initial-data" both break out of the switch to
@@ -419,16 +423,16 @@ public final class RealtimeSocketListener extends FloatMathKt {
                                 case "presence-update": {
                                     PresencePayload presence = (PresencePayload) codec.decodeFromJsonElement((KSerializer) PresencePayload.Companion.serializer(), payload);
                                     String first = presence.action;
-                                    VoiceParticipant third = presence.participant;
+                                    VoiceParticipantDto third = presence.participant;
                                     long second = presence.userId;
                                     // Only "user-joined" and "user-left" produce an event; any
                                     // other action is ignored.
                                     if (EqualityUtils.areEqual(first, "user-joined")) {
-                                        voiceEvent = new UserJoinedEvent(second, third);
+                                        voiceEvent = new UserJoined(second, third);
                                         break handled;
                                     }
                                     if (EqualityUtils.areEqual(first, "user-left")) {
-                                        voiceEvent = new UserLeftEvent(second, third);
+                                        voiceEvent = new UserLeft(second, third);
                                     }
                                     break handled;
                                 }
@@ -457,7 +461,7 @@ public final class RealtimeSocketListener extends FloatMathKt {
                                     long first = state.channelId;
                                     long second = state.userId;
                                     boolean matches = EqualityUtils.areEqual(state.screenSharing, Boolean.TRUE);
-                                    voiceEvent = new ScreenShareStateEvent(first, second, matches);
+                                    voiceEvent = new ScreenShareChanged(first, second, matches);
                                     break handled;
                                 }
                                 case "initial-data":
@@ -467,7 +471,7 @@ public final class RealtimeSocketListener extends FloatMathKt {
                                     long first = state.channelId;
                                     long second = state.userId;
                                     boolean matches = EqualityUtils.areEqual(state.cameraOn, Boolean.TRUE);
-                                    voiceEvent = new CameraShareStateEvent(first, second, matches);
+                                    voiceEvent = new CameraChanged(first, second, matches);
                                     break handled;
                                 }
                                 case "deaf-state-change": {
@@ -484,14 +488,14 @@ public final class RealtimeSocketListener extends FloatMathKt {
                                     long second = play.userId;
                                     String third = play.soundUrl;
                                     String fourth = play.soundTitle;
-                                    voiceEvent = new SoundboardPlayedEvent(first, second, third, fourth);
+                                    voiceEvent = new SoundPlayed(first, second, third, fourth);
                                     break handled;
                                 }
                                 case "soundboard-skip": {
                                     SoundboardSkipPayload skip = (SoundboardSkipPayload) codec.decodeFromJsonElement((KSerializer) SoundboardSkipPayload.Companion.serializer(), payload);
                                     long first = skip.channelId;
                                     long second = skip.userId;
-                                    voiceEvent = new SoundboardSkippedEvent(first, second);
+                                    voiceEvent = new SoundEnded(first, second);
                                     break handled;
                                 }
                                 default:
@@ -538,7 +542,7 @@ public final class RealtimeSocketListener extends FloatMathKt {
      * reconnect delay reset. A socket that was superseded while connecting is cancelled.
      */
     @Override
-    public final void onOpen(WebSocketHandle webSocket, HttpResponse response) {
+    public final void onOpen(WebSocket webSocket, Response response) {
         switch (this.type) {
             case 0: {
                 ConnectionHolder holder = (ConnectionHolder) this.owner;

@@ -11,6 +11,10 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.locks.ReentrantLock;
 
+import androidx.collection.MutableLongObjectMap;
+import androidx.compose.foundation.interaction.PressInteraction;
+import com.google.common.collect.ImmutableList;
+
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -34,12 +38,12 @@ public final class SuspendActionLambda extends ActionBase implements Callback {
     public final Object invoke(Object obj) {
         // Most branches return this shared value; cases 3, 19 and 27 return a computed result
         // instead.
-        jk6 unit = jk6.a;
+        kotlin.Unit unit = jk6.a;
         switch (this.caseId) {
             case 0:
                 Boolean bool = (Boolean) obj;
                 SessionController mediaSession = (SessionController) this.receiver;
-                PendingMap pendingMap = mediaSession.pendingItems;
+                MutableLongObjectMap pendingMap = mediaSession.pendingItems;
                 if (bool.booleanValue()) {
                     mediaSession.onActive();
                 } else {
@@ -47,7 +51,7 @@ public final class SuspendActionLambda extends ActionBase implements Callback {
                     // currentItem reset on every false call.
                     if (mediaSession.activeItem != null) {
                         Object[] objArr = pendingMap.values;
-                        long[] jArr = pendingMap.ctrl;
+                        long[] jArr = pendingMap.metadata;
                         // The scan covers control words 0 through length; for an array of 3 words,
                         // length is 1.
                         int length = jArr.length - 2;
@@ -68,7 +72,7 @@ public final class SuspendActionLambda extends ActionBase implements Callback {
                                         if ((255 & j) < 128) {
                                             // Slot index is word index times 8 plus byte position,
                                             // e.g. word 2, byte 5 gives slot 21.
-                                            PendingItem pendingItem = (PendingItem) objArr[(i << 3) + i3];
+                                            PressInteraction.Press pendingItem = (PressInteraction.Press) objArr[(i << 3) + i3];
                                             BuildersKt2.launch(mediaSession.scope(), null, new RemoveOperation(mediaSession, pendingItem, null, 0), 3);
                                         }
                                         j >>= 8;
@@ -87,7 +91,7 @@ public final class SuspendActionLambda extends ActionBase implements Callback {
                         }
                         // Each launched removal holds its own item reference, so clearing the map
                         // afterwards does not stop them.
-                        PendingItem pendingItem2 = mediaSession.currentItem;
+                        PressInteraction.Press pendingItem2 = mediaSession.currentItem;
                         if (pendingItem2 != null) {
                             BuildersKt2.launch(mediaSession.scope(), null, new RemoveOperation(mediaSession, pendingItem2, null, 1), 3);
                         }
@@ -123,7 +127,7 @@ public final class SuspendActionLambda extends ActionBase implements Callback {
                     AdsConfig adsConfig = new AdsConfig();
                     DrmBuilder drmBuilder = new DrmBuilder();
                     List<Object> list = Collections.EMPTY_LIST;
-                    ClipSpec clipSpec = ClipSpecDefaults.EMPTY;
+                    List<Object> clipSpec = ImmutableList.of();
                     LiveConfig liveConfig = LiveConfig.DEFAULT;
                     SubtitleConfig subtitleConfig = new SubtitleConfig();
                     PlaybackProperties playbackProperties = PlaybackProperties.DEFAULT;
@@ -149,8 +153,8 @@ public final class SuspendActionLambda extends ActionBase implements Callback {
                 return unit;
             case 2:
                 long longValue = ((Number) obj).longValue();
-                NodeHolder nodeHolder = (NodeHolder) this.receiver;
-                Long l = (Long) nodeHolder.positionState.getValue();
+                ChatViewModel nodeHolder = (ChatViewModel) this.receiver;
+                Long l = (Long) nodeHolder.selectedState.getValue();
                 // A launch is skipped when the value equals the current position; a null position
                 // always launches.
                 if (l == null || longValue != l.longValue()) {
@@ -164,39 +168,39 @@ public final class SuspendActionLambda extends ActionBase implements Callback {
                 // getClass() here and in the other branches fails fast with NullPointerException
                 // on a null argument or receiver.
                 str3.getClass();
-                NodeHolder nodeHolder2 = (NodeHolder) this.receiver;
+                ChatViewModel nodeHolder2 = (ChatViewModel) this.receiver;
                 nodeHolder2.getClass();
-                nodeHolder2.settings.getClass();
+                nodeHolder2.downloadController.getClass();
                 String normalize = UrlUtils.normalize(str3, null);
                 // A URL that cannot be normalized maps to an empty string, never null.
                 return normalize == null ? "" : normalize;
             case 4:
                 ChatMessageDto chatMessageDto = (ChatMessageDto) obj;
                 chatMessageDto.getClass();
-                NodeHolder nodeHolder3 = (NodeHolder) this.receiver;
+                ChatViewModel nodeHolder3 = (ChatViewModel) this.receiver;
                 nodeHolder3.getClass();
                 String str4 = chatMessageDto.attachmentUrl;
                 // Messages without an attachment URL are ignored; file name and type go on as they
                 // are, even when null.
                 if (str4 != null) {
-                    DownloadManagerController downloadManagerController = nodeHolder3.settings;
+                    DownloadManagerController downloadManagerController = nodeHolder3.downloadController;
                     String str5 = chatMessageDto.attachmentFileName;
                     String str6 = chatMessageDto.attachmentType;
                     downloadManagerController.getClass();
                     CoroutineScope coroutineScope = downloadManagerController.scope;
                     CoroutineDispatcher ioDispatcher2 = de1.a;
-                    BuildersKt2.launch(coroutineScope, MainDispatcher.immediate, new ConnectLambda(downloadManagerController, str4, str5, str6, null), 2);
+                    BuildersKt2.launch(coroutineScope, MainDispatcher.immediate, new DownloadStartTask(downloadManagerController, str4, str5, str6, null), 2);
                 }
                 return unit;
             case 5:
                 ChatMessageDto chatMessageDto2 = (ChatMessageDto) obj;
                 chatMessageDto2.getClass();
-                NodeHolder nodeHolder4 = (NodeHolder) this.receiver;
+                ChatViewModel nodeHolder4 = (ChatViewModel) this.receiver;
                 nodeHolder4.getClass();
                 String str7 = chatMessageDto2.attachmentUrl;
                 // Only messages with an attachment URL start this task.
                 if (str7 != null) {
-                    DownloadManagerController downloadManagerController2 = nodeHolder4.settings;
+                    DownloadManagerController downloadManagerController2 = nodeHolder4.downloadController;
                     downloadManagerController2.getClass();
                     CoroutineScope coroutineScope2 = downloadManagerController2.scope;
                     CoroutineDispatcher ioDispatcher3 = de1.a;
@@ -206,13 +210,13 @@ public final class SuspendActionLambda extends ActionBase implements Callback {
             case 6:
                 ChatMessageDto chatMessageDto3 = (ChatMessageDto) obj;
                 chatMessageDto3.getClass();
-                NodeHolder nodeHolder5 = (NodeHolder) this.receiver;
+                ChatViewModel nodeHolder5 = (ChatViewModel) this.receiver;
                 nodeHolder5.getClass();
-                Locale locale = DateTimeUtils.LOCALE;
+                Locale locale = DateTimeUtils.LOCALE_RU;
                 String normalize2 = UrlUtils.normalize(chatMessageDto3.attachmentUrl, null);
                 // Nothing is stored when the attachment URL cannot be normalized.
                 if (normalize2 != null) {
-                    PreferenceStore preferenceStore = nodeHolder5.mediaHolder;
+                    PlayerSession preferenceStore = nodeHolder5.owner;
                     // Entries are keyed by message id with the "info:" prefix; case 9 keys by
                     // message key instead.
                     String withPrefix = Hashing.withPrefix(chatMessageDto3.id, "info:");
@@ -226,7 +230,7 @@ public final class SuspendActionLambda extends ActionBase implements Callback {
                 chatMessage.getClass();
                 VoiceRecorderViewModel voiceRecorderViewModel = (VoiceRecorderViewModel) this.receiver;
                 voiceRecorderViewModel.getClass();
-                ChatMessageDto chatMessageDto4 = chatMessage.dto;
+                ChatMessageDto chatMessageDto4 = chatMessage.entry;
                 String str8 = chatMessageDto4.attachmentUrl;
                 // Same handling as case 4, but through the view model's controller.
                 if (str8 != null) {
@@ -236,7 +240,7 @@ public final class SuspendActionLambda extends ActionBase implements Callback {
                     downloadManagerController3.getClass();
                     CoroutineScope coroutineScope3 = downloadManagerController3.scope;
                     CoroutineDispatcher ioDispatcher4 = de1.a;
-                    BuildersKt2.launch(coroutineScope3, MainDispatcher.immediate, new ConnectLambda(downloadManagerController3, str8, str9, str10, null), 2);
+                    BuildersKt2.launch(coroutineScope3, MainDispatcher.immediate, new DownloadStartTask(downloadManagerController3, str8, str9, str10, null), 2);
                 }
                 return unit;
             case 8:
@@ -244,7 +248,7 @@ public final class SuspendActionLambda extends ActionBase implements Callback {
                 chatMessage2.getClass();
                 VoiceRecorderViewModel voiceRecorderViewModel2 = (VoiceRecorderViewModel) this.receiver;
                 voiceRecorderViewModel2.getClass();
-                String str11 = chatMessage2.dto.attachmentUrl;
+                String str11 = chatMessage2.entry.attachmentUrl;
                 if (str11 != null) {
                     DownloadManagerController downloadManagerController4 = voiceRecorderViewModel2.contactRepository;
                     downloadManagerController4.getClass();
@@ -258,13 +262,13 @@ public final class SuspendActionLambda extends ActionBase implements Callback {
                 chatMessage3.getClass();
                 VoiceRecorderViewModel voiceRecorderViewModel3 = (VoiceRecorderViewModel) this.receiver;
                 voiceRecorderViewModel3.getClass();
-                ChatMessageDto chatMessageDto5 = chatMessage3.dto;
-                Locale locale2 = DateTimeUtils.LOCALE;
+                ChatMessageDto chatMessageDto5 = chatMessage3.entry;
+                Locale locale2 = DateTimeUtils.LOCALE_RU;
                 String normalize3 = UrlUtils.normalize(chatMessageDto5.attachmentUrl, null);
                 // Nothing is stored when the attachment URL cannot be normalized; a missing
                 // duration is stored as 0.
                 if (normalize3 != null) {
-                    PreferenceStore preferenceStore2 = voiceRecorderViewModel3.draftStore;
+                    PlayerSession preferenceStore2 = voiceRecorderViewModel3.draftStore;
                     String key = chatMessage3.key();
                     Long l3 = chatMessageDto5.voiceDurationMs;
                     preferenceStore2.put(l3 != null ? l3.longValue() : 0L, key, normalize3);
@@ -276,11 +280,11 @@ public final class SuspendActionLambda extends ActionBase implements Callback {
             case 11:
                 float floatValue = ((Number) obj).floatValue();
                 VoiceRecorderViewModel voiceRecorderViewModel4 = (VoiceRecorderViewModel) this.receiver;
-                Draft draft = ((DraftState) voiceRecorderViewModel4.draftState.getValue()).draft;
+                VoiceDraft draft = ((RecordUiState) voiceRecorderViewModel4.recordUiState.getValue()).draft;
                 // Without a current draft the value is dropped; otherwise it is stored under
                 // "draft:" plus the draft key.
                 if (draft != null) {
-                    voiceRecorderViewModel4.draftStore.putFloat("draft:".concat(draft.key), floatValue);
+                    voiceRecorderViewModel4.draftStore.putFloat("draft:".concat(draft.uri), floatValue);
                 }
                 return unit;
             case 12:
@@ -322,7 +326,7 @@ public final class SuspendActionLambda extends ActionBase implements Callback {
                 return unit;
             case 16:
                 long longValue2 = ((Number) obj).longValue();
-                PlaybackViewModel playbackViewModel = (PlaybackViewModel) this.receiver;
+                PlayerViewModel playbackViewModel = (PlayerViewModel) this.receiver;
                 PlayableTrack playableTrack = ((PlaybackUiState) playbackViewModel.playbackHolder.state.getValue()).currentTrack;
                 // The launch needs a current track with a song and a song id; any null along the
                 // way makes this a no-op.
@@ -341,7 +345,7 @@ public final class SuspendActionLambda extends ActionBase implements Callback {
             case 17:
                 String str14 = (String) obj;
                 str14.getClass();
-                PlaybackViewModel playbackViewModel2 = (PlaybackViewModel) this.receiver;
+                PlayerViewModel playbackViewModel2 = (PlayerViewModel) this.receiver;
                 playbackViewModel2.getClass();
                 PlayableTrack playableTrack2 = ((PlaybackUiState) playbackViewModel2.playbackHolder.state.getValue()).currentTrack;
                 // The same chain of null checks as case 16 applies.
@@ -395,7 +399,7 @@ public final class SuspendActionLambda extends ActionBase implements Callback {
                 clearInput2.getClass();
                 CoroutineScope scope4 = ChannelFactory.viewModelScope(clearInput2);
                 CoroutineDispatcher ioDispatcher8 = de1.a;
-                BuildersKt2.launch(scope4, MainDispatcher.immediate, new SearchLambda(clearInput2, str16, null, 17), 2);
+                BuildersKt2.launch(scope4, MainDispatcher.immediate, new PlaylistTask(clearInput2, str16, null, 17), 2);
                 return unit;
             case 23:
                 long longValue3 = ((Number) obj).longValue();
@@ -403,7 +407,7 @@ public final class SuspendActionLambda extends ActionBase implements Callback {
                 clearInput3.getClass();
                 CoroutineScope scope5 = ChannelFactory.viewModelScope(clearInput3);
                 CoroutineDispatcher ioDispatcher9 = de1.a;
-                BuildersKt2.launch(scope5, MainDispatcher.immediate, new SeekLambda(clearInput3, longValue3, null, 5), 2);
+                BuildersKt2.launch(scope5, MainDispatcher.immediate, new PlaylistTask(clearInput3, longValue3, null, 5), 2);
                 return unit;
             case 24:
                 String str17 = (String) obj;
@@ -476,9 +480,9 @@ public final class SuspendActionLambda extends ActionBase implements Callback {
                     }
                 }
                 // A null playlistId selects PLAYLIST; any other value selects CUSTOM_PLAYLIST.
-                PlaylistKind playlistKind = ((UserListUiState) mutableRecordState5.getValue()).playlistId == null ? PlaylistKind.PLAYLIST : PlaylistKind.CUSTOM_PLAYLIST;
-                UserListViewModelFactory userListViewModelFactory = userListViewModel3.dataSource;
-                userListViewModelFactory.apply(playlistKind, arrayList, playableTrack5.requestId);
+                SourceType playlistKind = ((UserListUiState) mutableRecordState5.getValue()).playlistId == null ? SourceType.PLAYLIST : SourceType.CUSTOM_PLAYLIST;
+                RadioPlaybackController userListViewModelFactory = userListViewModel3.dataSource;
+                userListViewModelFactory.playList(playlistKind, arrayList, playableTrack5.requestId);
                 return unit;
         }
     }

@@ -43,7 +43,7 @@ public abstract class UiHelpers
    public static final gs0 cachedLambda3;
    public static final kj4 defaultPointerState;
    public static final t91 defaultDensity;
-   public static final fp0 defaultScrimType;
+   public static final androidx.compose.material3.tokens.ColorSchemeKeyTokens defaultScrimType;
    public static final Object lock;
 
    static
@@ -60,7 +60,7 @@ public abstract class UiHelpers
       cachedLambda3 = new gs0(thirdLambda, false, 72124889);
       defaultPointerState = new kj4(null, new xi4());
       defaultDensity = new t91(16);
-      defaultScrimType = fp0.Scrim;
+      defaultScrimType = androidx.compose.material3.tokens.ColorSchemeKeyTokens.Scrim;
       lock = new Object();
    }
    
@@ -491,9 +491,9 @@ public abstract class UiHelpers
       {
          Object[] keys = new Object[1];
          dj1 local = ld5.a;
-         jd5 current = (jd5) composer.j(local);
+         androidx.compose.runtime.saveable.SaveableStateRegistry current = (androidx.compose.runtime.saveable.SaveableStateRegistry) composer.j(local);
          keys[0] = current;
-         hd5 owner = ud3.H(composer);
+         androidx.compose.runtime.saveable.SaveableStateHolder owner = ud3.H(composer);
          zs0 save = new zs0(13);
          of2 restore = new of2(5, current, owner);
          tz3 saver = new tz3(11, save, restore, false);
@@ -570,12 +570,12 @@ public abstract class UiHelpers
       }
    }
    
-   public static final void addToPlaylistSheet(p12 callback, ViewModelFactory vm, y22 composer, int changed)
+   public static final void addToPlaylistSheet(p12 callback, ClearInput vm, y22 composer, int changed)
    {
       callback.getClass();
       composer.b0(-1746997418);
       int dirty = changed | (composer.h(callback) ? 4 : 2) | 0x10;
-      ViewModelFactory model;
+      ClearInput model;
       // 0x10 fixes vm's slot at unchanged, so only callback's slot and bit 0 can make the 0x13 /
       // 18 check true.
       if(composer.R(dirty & 1, (dirty & 0x13) != 18))
@@ -600,11 +600,11 @@ public abstract class UiHelpers
             
             ks6 modelFactory = bk2.S(bd3.u(storeOwner), composer);
             s01 extras = bd3.t(storeOwner);
-            model = (ViewModelFactory) rc3.x(z35.a(ViewModelFactory.class), storeOwner, modelFactory, extras, composer);
+            model = (ClearInput) rc3.x(z35.a(ClearInput.class), storeOwner, modelFactory, extras, composer);
          }
          
          composer.q();
-         qv3 uiState = kj3.l(model.f, composer);
+         qv3 uiState = kj3.l(model.state, composer);
          Context context = (Context) composer.j(t9.b);
          qv3 extraState = kj3.l(model.g, composer);
          Object[] noKeys = new Object[0];
@@ -753,23 +753,23 @@ public abstract class UiHelpers
          g20 bottomCenter = a52.t;
          zl3.f(messageHost, ed3.U(x40.a.a(base, bottomCenter), 0.0F, 0.0F, 0.0F, bottomPadding, 7), null, composer, 6, 4);
          composer.p(true);
-         // The playlist picker is shown only while bu3.m is non-null.
-         if(((bu3) observedState.getValue()).m != null)
+         // The playlist picker is shown only while the state's song is non-null.
+         if(((InputState) observedState.getValue()).song != null)
          {
             composer.a0(1618828980);
-            List entries = ((bu3) observedState.getValue()).e;
-            Set marked = ((bu3) observedState.getValue()).f;
-            Map details = ((bu3) observedState.getValue()).b;
+            List entries = ((InputState) observedState.getValue()).playlists;
+            Set marked = ((InputState) observedState.getValue()).selectedPlaylistIds;
+            Map details = ((InputState) observedState.getValue()).playlistArt;
             boolean dismissChanged = composer.h(model);
             Object dismiss = composer.O();
-            ViewModelFactory target;
+            ClearInput target;
             if(!dismissChanged && dismiss != empty)
             {
                target = model;
             }
             else
             {
-               w8 dismissRef = new w8(0, target = model, ViewModelFactory.class, "dismissAddToPlaylist", "dismissAddToPlaylist()V", 0, 24);
+               w8 dismissRef = new w8(0, target = model, ClearInput.class, "dismissAddToPlaylist", "dismissAddToPlaylist()V", 0, 24);
                composer.j0(dismissRef);
                dismiss = dismissRef;
             }
@@ -779,7 +779,7 @@ public abstract class UiHelpers
             Object add = composer.O();
             if(addChanged || add == empty)
             {
-               q addRef = new q(1, target, ViewModelFactory.class, "addToPlaylist", "addToPlaylist(J)V", 0, 25);
+               q addRef = new q(1, target, ClearInput.class, "addToPlaylist", "addToPlaylist(J)V", 0, 25);
                composer.j0(addRef);
                add = addRef;
             }
@@ -793,7 +793,7 @@ public abstract class UiHelpers
             }
             else
             {
-               q createRef = new q(1, target, ViewModelFactory.class, "createPlaylistAndAdd", "createPlaylistAndAdd(Ljava/lang/String;)V", 0, 26);
+               q createRef = new q(1, target, ClearInput.class, "createPlaylistAndAdd", "createPlaylistAndAdd(Ljava/lang/String;)V", 0, 26);
                model = target;
                composer.j0(createRef);
                create = createRef;
@@ -1795,10 +1795,10 @@ public abstract class UiHelpers
          
          qv3 playerState = kj3.l(resolved.presence, composer);
          by5 details = kj3.l(resolved.h, composer);
-         wo3 current = (wo3) playerState.getValue();
+         DefaultValueProvider current = (DefaultValueProvider) playerState.getValue();
          boolean showPlayer;
-         // The player bar shows only when b is set and a is in qj4.a.
-         if(current.b != null && qj4.a.contains(current.a))
+         // The player bar shows only when a track is set and its mode is in qj4.a.
+         if(current.track != null && qj4.a.contains(current.mode))
          {
             showPlayer = true;
          }
@@ -1845,7 +1845,7 @@ public abstract class UiHelpers
          if(lastValue == empty)
          {
             // Seeded once, with the player state at the moment the holder is first created.
-            lastValue = jb3.m((wo3) playerState.getValue());
+            lastValue = jb3.m((DefaultValueProvider) playerState.getValue());
             composer.j0(lastValue);
          }
          
@@ -1939,7 +1939,7 @@ public abstract class UiHelpers
          else
          {
             composer.a0(66035227);
-            List entries = ((UserListUiState) observedState.getValue()).users;
+            List entries = ((UserListUiState) observedState.getValue()).playlists;
             Set marked = ((UserListUiState) observedState.getValue()).favoriteIds;
             Map detailsValue = (Map) details.getValue();
             boolean dismissChanged = composer.h(model);
@@ -1998,7 +1998,7 @@ public abstract class UiHelpers
                composer.j0(confirm);
             }
             
-            ga5.j(dialogTitle, dialogLabel, titleRef, onDismissDialog, (p12) confirm, composer, 3072);
+            ComposeUtils.drawInfoBanner(dialogTitle, dialogLabel, titleRef, onDismissDialog::invoke, CallbackAdapters.of((p12) confirm), composer, 3072);
             composer.p(false);
          }
          else

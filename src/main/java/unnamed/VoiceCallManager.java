@@ -3,7 +3,9 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * The app's voice-call state holder: the call's VoiceParams (channel joined, local user, media
@@ -43,5 +45,34 @@ public final class VoiceCallManager {
         } while (!state.compareAndSet(current, new VoiceParams(current.channelId, current.userId,
                 current.micMuted, cameraOn, screenSharing, current.message)));
         return Unit.INSTANCE;
+    }
+
+    /** Whether the local user has the call's sound off (deafened). */
+    public final MutableStateFlow<Boolean> deafened = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+
+    /** Flips the local microphone's mute; the other fields of the state stay as they are. */
+    public void toggleMute() {
+        VoiceParams current;
+        do {
+            current = state.getValue();
+        } while (!state.compareAndSet(current, new VoiceParams(current.channelId, current.userId,
+                !current.micMuted, current.cameraOn, current.screenSharing, current.message)));
+    }
+
+    /** Flips whether the local user hears the call. */
+    public void toggleDeafen() {
+        Boolean current;
+        do {
+            current = deafened.getValue();
+        } while (!deafened.compareAndSet(current, !current));
+    }
+
+    /** Leaves the call: no channel and no media, the local user kept. */
+    public void leave() {
+        VoiceParams current;
+        do {
+            current = state.getValue();
+        } while (!state.compareAndSet(current, new VoiceParams(null, current.userId, false, false, false, null)));
+        deafened.setValue(Boolean.FALSE);
     }
 }

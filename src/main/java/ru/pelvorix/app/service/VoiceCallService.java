@@ -20,9 +20,9 @@ import unnamed.AppComponentImpl;
 import unnamed.BuildersKt2;
 import unnamed.ComponentOwner;
 import unnamed.ComponentProvider;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.EqualityUtils;
-import unnamed.NotificationBuilder;
+import unnamed.NotificationCompatBuilder;
 import unnamed.ServiceComponent;
 import unnamed.VoiceActionTask;
 import unnamed.VoiceCallManager;
@@ -89,9 +89,9 @@ public final class VoiceCallService extends Service implements ComponentProvider
         PendingIntent contentIntent = PendingIntent.getActivity(this, 0, openIntent,
                 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
-        NotificationBuilder builder = new NotificationBuilder(this, "voice_call");
+        NotificationCompatBuilder builder = new NotificationCompatBuilder(this, "voice_call");
         builder.notification.icon = R.drawable.ic_phone;
-        builder.contentTitle = NotificationBuilder.limitLength(channelName);
+        builder.contentTitle = NotificationCompatBuilder.limitLength(channelName);
 
         // Only one state is shown, in this order: screen sharing, camera, deafened, muted. For
         // example, muted and deafened together shows the deafened text.
@@ -102,7 +102,7 @@ public final class VoiceCallService extends Service implements ComponentProvider
                 isMuted ? R.string.call_muted :
                 R.string.call_connected
         );
-        builder.contentText = NotificationBuilder.limitLength(statusText);
+        builder.contentText = NotificationCompatBuilder.limitLength(statusText);
         builder.setFlag(Notification.FLAG_ONGOING_EVENT, true);
         builder.setFlag(Notification.FLAG_AUTO_CANCEL, false);
         builder.setFlag(Notification.FLAG_ONLY_ALERT_ONCE, true);

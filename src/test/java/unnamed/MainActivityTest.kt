@@ -3,6 +3,7 @@ package unnamed
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -51,6 +52,12 @@ class MainActivityTest {
 
     @Test
     fun aChatLinkAndTheChatIdExtraOpenTheChatRoom() {
+        // Signed in as alice (user 1) with tokens the stub server issued.
+        val tokens = server.issueTokens(1L)
+        fun text(key: String) = tokens[key]!!.jsonPrimitive.content
+        val app = RuntimeEnvironment.getApplication() as ru.pelvorix.app.PelvoRixApp
+        (app.component as AppComponent).authManagerProvider.get().sessionStateFlow.value =
+            AuthSession(1L, Long.MAX_VALUE / 2, text("accessToken"), text("refreshToken"))
         val fromLink = launch { action = Intent.ACTION_VIEW; data = Uri.parse("slavicapp://chat/5") }
         assertTrue(texts(fromLink).toString(), texts(fromLink).contains("bob"))
         val fromExtra = launch { putExtra("chatId", "6") }

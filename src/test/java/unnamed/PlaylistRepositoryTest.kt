@@ -102,5 +102,10 @@ class PlaylistRepositoryTest {
             calls += "rename $id ${request.name} $etag"
             return renameAnswer()
         }
+        override suspend fun createPlaylist(request: RenameRequest): PlaylistResponse = error("not used")
+        override suspend fun addTrack(id: Long, request: AddTrackRequest, etag: String): Response<Unit> = error("not used")
+        override suspend fun removeTrack(id: Long, songId: String, etag: String): Response<Unit> = error("not used")
+        override suspend fun reorderTracks(id: Long, request: ReorderRequest, etag: String): Response<Unit> = error("not used")
+        override suspend fun deletePlaylist(id: Long, etag: String): Response<Unit> = error("not used")
     }
 }

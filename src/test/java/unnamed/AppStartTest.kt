@@ -17,6 +17,8 @@ class AppStartTest {
         assertNotNull(app.databaseRecoveryManager)
         assertTrue(app.observerRegistered)
         assertSame(app.component, app.component)
-        assertTrue(ImageLoaderHolder.reference.get() is coil3.SingletonImageLoader.Factory)
+        // The factory stays until the first image load replaces it with the loader it makes.
+        val loader = ImageLoaderHolder.reference.get()
+        assertTrue(loader is coil3.SingletonImageLoader.Factory || loader is coil3.ImageLoader)
     }
 }

@@ -37,6 +37,7 @@ class DatabaseRecoveryTest {
         // A version-20 file without Room's master table whose chats table lacks most columns.
         val path = context.getDatabasePath(AppDatabaseFactory.DATABASE_NAME)
         path.parentFile!!.mkdirs()
+        context.deleteDatabase(AppDatabaseFactory.DATABASE_NAME)
         SQLiteDatabase.openOrCreateDatabase(path, null).use {
             it.execSQL("CREATE TABLE chats (id INTEGER NOT NULL, PRIMARY KEY(id))")
             it.version = 20

@@ -27,7 +27,7 @@ class ClearInputStateTest {
     @Test
     fun failedRemoteIsDroppedAndLocalTogglesWinOverTheLoadedIds() = runBlocking {
         val remote = FakeRemote(fail = true)
-        val input = ClearInput(FavoriteIdStore { setOf("a", "b") }, SongStore { listOf(a) }, remote)
+        val input = ClearInput(FavoriteIdStore { setOf("a", "b") }, SongStore { listOf(a) }, remote, NoPlaylists)
         input.state.value = InputState(discardedTurnSummaryIds = setOf("c"), toggledTurnSummaryIds = setOf("b", "c"))
 
         clearInputState(input, false)
@@ -43,7 +43,7 @@ class ClearInputStateTest {
 
     @Test
     fun eachFailedLocalStepSetsItsOwnPendingFlag() = runBlocking {
-        val input = ClearInput(FavoriteIdStore { setOf("a") }, SongStore { throw IOException("disk") }, FakeRemote(fail = true))
+        val input = ClearInput(FavoriteIdStore { setOf("a") }, SongStore { throw IOException("disk") }, FakeRemote(fail = true), NoPlaylists)
         input.remoteLoaded = true
 
         clearInputState(input, true)
@@ -54,5 +54,13 @@ class ClearInputStateTest {
         assertTrue(state.pendingResummarize)
         assertEquals(setOf("a"), state.discardedTurnSummaryIds)
         assertFalse(state.isRefreshing)
+    }
+
+    private object NoPlaylists : ItemRepository {
+        override val playlistsFlow = kotlinx.coroutines.flow.MutableStateFlow(emptyList<PlaylistSummary>())
+        override suspend fun addItem(playlistId: Long, songId: String): AddResult = error("not used")
+        override suspend fun createPlaylist(name: String): PlaylistSummary = error("not used")
+        override suspend fun renamePlaylist(id: Long, update: String): PlaylistSummary = error("not used")
+        override suspend fun deletePlaylist(id: Long) = error("not used")
     }
 }

@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.room.Room
 import java.io.IOException
-import kotlin.coroutines.Continuation
 import kotlinx.coroutines.runBlocking
 import okhttp3.RequestBody
 import okhttp3.ResponseBody.Companion.toResponseBody
@@ -68,31 +67,31 @@ class TrackRepositoryTest {
         val calls = mutableListOf<String>()
         var failure: Exception? = null
 
-        override fun addFavoriteSound(soundId: String, title: String, mp3Url: String, continuation: Continuation<in Unit>): Any {
+        override suspend fun addFavoriteSound(soundId: String, title: String, mp3Url: String): Unit {
             failure?.let { throw it }
             calls += "add $soundId $title $mp3Url"
             return Unit
         }
 
-        override fun getFavoriteSoundIds(continuation: Continuation<in Set<String>>): Any {
+        override suspend fun getFavoriteSoundIds(): Set<String> {
             failure?.let { throw it }
             return emptySet<String>()
         }
 
-        override fun removeFavoriteSound(soundId: String, continuation: Continuation<in Unit>): Any = error("not used")
-        override fun getChannels(chatId: Long, continuation: Continuation<in List<ChannelInfo>>): Any = error("not used")
-        override fun getChannelToken(channelId: Long, body: RequestBody, continuation: Continuation<in ChannelToken>): Any = error("not used")
-        override fun fetchChannelToken(channelId: Long, continuation: Continuation<in ChannelToken>): Any = error("not used")
-        override fun joinChannel(channelId: Long, body: RequestBody, participantSid: String, muted: Boolean, deafened: Boolean, continuation: Continuation<in Unit>): Any = error("not used")
-        override fun leaveChannel(channelId: Long, body: RequestBody, participantSid: String, continuation: Continuation<in Unit>): Any = error("not used")
-        override fun searchSounds(query: String, page: Int, continuation: Continuation<in List<SoundboardItem>>): Any = error("not used")
-        override fun getTrendingSounds(locale: String, page: Int, continuation: Continuation<in List<SoundboardItem>>): Any = error("not used")
-        override fun getBestSounds(locale: String, page: Int, continuation: Continuation<in List<SoundboardItem>>): Any = error("not used")
-        override fun getRecentSounds(page: Int, continuation: Continuation<in List<SoundboardItem>>): Any = error("not used")
-        override fun getFavoriteSounds(continuation: Continuation<in List<SoundboardItem>>): Any = error("not used")
-        override fun startCameraShare(channelId: Long, body: RequestBody, continuation: Continuation<in Unit>): Any = error("not used")
-        override fun stopCameraShare(channelId: Long, body: RequestBody, continuation: Continuation<in Unit>): Any = error("not used")
-        override fun startScreenShare(channelId: Long, body: RequestBody, continuation: Continuation<in Unit>): Any = error("not used")
-        override fun stopScreenShare(channelId: Long, body: RequestBody, continuation: Continuation<in Unit>): Any = error("not used")
+        override suspend fun removeFavoriteSound(soundId: String): Unit = error("not used")
+        override suspend fun getChannels(chatId: Long): List<ChannelInfo> = error("not used")
+        override suspend fun getChannelToken(channelId: Long, body: RequestBody): ChannelToken = error("not used")
+        override suspend fun fetchChannelToken(channelId: Long): ChannelToken = error("not used")
+        override suspend fun joinChannel(channelId: Long, body: RequestBody, participantSid: String, muted: Boolean, deafened: Boolean): Unit = error("not used")
+        override suspend fun leaveChannel(channelId: Long, body: RequestBody, participantSid: String): Unit = error("not used")
+        override suspend fun searchSounds(query: String, page: Int): List<SoundboardItem> = error("not used")
+        override suspend fun getTrendingSounds(locale: String, page: Int): List<SoundboardItem> = error("not used")
+        override suspend fun getBestSounds(locale: String, page: Int): List<SoundboardItem> = error("not used")
+        override suspend fun getRecentSounds(page: Int): List<SoundboardItem> = error("not used")
+        override suspend fun getFavoriteSounds(): List<SoundboardItem> = error("not used")
+        override suspend fun startCameraShare(channelId: Long, body: RequestBody): Unit = error("not used")
+        override suspend fun stopCameraShare(channelId: Long, body: RequestBody): Unit = error("not used")
+        override suspend fun startScreenShare(channelId: Long, body: RequestBody): Unit = error("not used")
+        override suspend fun stopScreenShare(channelId: Long, body: RequestBody): Unit = error("not used")
     }
 }

@@ -1,0 +1,486 @@
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Check
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.PlayArrow
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.zIndex
+import coil3.compose.AsyncImage
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/** UiHelpers.playlistScreen's load effect (kind 14), keyed on the playlist id: opens that playlist. */
+class pl(
+    @JvmField val model: UserListViewModel,
+    @JvmField val playlistId: Long?,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+    @JvmField val kind: Int,
+) : d22 {
+    @Suppress("UNCHECKED_CAST")
+    override fun m(first: Any?, second: Any?): Any? {
+        val block: suspend () -> Any? = { PlaylistScreenTask(model, 0, playlistId).invoke(first as CoroutineScope) }
+        return block.startCoroutineUninterceptedOrReturn(second as Continuation<Any?>)
+    }
+}
+
+/** UiHelpers.playlistScreen's close effect (kind 27): once the view model reports its playlist deleted, the screen goes back. */
+class a01(
+    @JvmField val model: UserListViewModel,
+    @JvmField val onBack: n12,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+    @JvmField val kind: Int,
+) : d22 {
+    @Suppress("UNCHECKED_CAST")
+    override fun m(first: Any?, second: Any?): Any? {
+        val block: suspend () -> Any? = { model.closeEvents.collect { onBack.invoke() } }
+        return block.startCoroutineUninterceptedOrReturn(second as Continuation<Any?>)
+    }
+}
+
+/** UiHelpers.playlistSearchPanel's search row (kind 7), shown while the list is not being reordered. */
+class a93(@JvmField val kind: Int, @JvmField val state: UserListUiState, @JvmField val onQueryChange: p12) : (Any?, Composer, Int) -> Any? {
+    override fun invoke(scope: Any?, composer: Composer, changed: Int): Any? {
+        Composed.run(composer) {
+            hc3.a(
+                state.query ?: "", onQueryChange, Modifier.padding(horizontal = 16.dp), stringResource(R.string.track_search_hint),
+                androidx.compose.runtime.currentComposer, 0, 0,
+            )
+        }
+        return Unit
+    }
+}
+
+/**
+ * UiHelpers.playlistSearchPanel's list, inside its pull-to-refresh box. The panel's callbacks are
+ * what the scaffold body (ul4) passes: artOf gives a track's art URL, play plays a track,
+ * toggleFavorite flips a song's favourite mark, addToPlaylist opens the sheet for a song and
+ * removeTrack takes a song out of the open playlist. While reordering, each row's handle drags it:
+ * the drag moves the row by dragOffset, swaps it past the rows it crosses (onMove) and sets the
+ * auto-scroll rate (scrollSpeed) the panel's drag effect scrolls by.
+ */
+class yl4(
+    @JvmField val state: UserListUiState,
+    @JvmField val visible: List<*>,
+    @JvmField val playerShown: Boolean,
+    @JvmField val listState: zv2,
+    @JvmField val artOf: p12,
+    @JvmField val activeId: String?,
+    @JvmField val play: p12,
+    @JvmField val toggleFavorite: p12,
+    @JvmField val addToPlaylist: p12,
+    @JvmField val removeTrack: p12,
+    @JvmField val haptics: n62,
+    @JvmField val onMove: d22,
+    @JvmField val edgeZone: Float,
+    @JvmField val maxSpeed: Float,
+    @JvmField val scope: zz0,
+    @JvmField val draggedKey: qv3,
+    @JvmField val pendingKey: qv3,
+    @JvmField val dragOffset: rb4,
+    @JvmField val autoScroll: rb4,
+    @JvmField val lastKey: qv3,
+    @JvmField val draggedIndex: sb4,
+    @JvmField val moving: qv3,
+    @JvmField val scrollSpeed: rb4,
+) : (Any?, Composer, Int) -> Any? {
+    override fun invoke(boxScope: Any?, composer: Composer, changed: Int): Any? {
+        Composed.run(composer) { List() }
+        return Unit
+    }
+
+    @Composable
+    private fun List() {
+        val reordering = state.isEditing
+        LazyColumn(
+            modifier = Modifier.fillMaxSize(),
+            state = listState.real,
+            contentPadding = PaddingValues(start = 12.dp, end = 12.dp, top = 4.dp, bottom = if (playerShown) 96.dp else 16.dp),
+            verticalArrangement = Arrangement.spacedBy(6.dp),
+        ) {
+            itemsIndexed(visible, key = { _, item -> (item as UserListItem).id }) { index, entry ->
+                val item = entry as UserListItem
+                val track = item.track
+                val song = track?.song
+                val dragging = item.id == draggedKey.value
+                val rowModifier = if (dragging) {
+                    Modifier.zIndex(1f).graphicsLayer { translationY = dragOffset.g() }
+                } else {
+                    Modifier.animateItem()
+                }
+                val callbacks = remember(item, index) { RowCallbacks(item, index) }
+                UiHelpers.playlistTrackItem(
+                    item, track?.let { artOf.invoke(it) as String? }, song != null && song.id in state.favoriteIds, false, false, reordering,
+                    song != null && song.id == activeId, callbacks.click, callbacks.favorite, callbacks.remove, callbacks.menu, dragging,
+                    callbacks.dragStart, callbacks.drag, callbacks.dragEnd, dq3.of(rowModifier),
+                    y22.of(androidx.compose.runtime.currentComposer), 0,
+                )
+            }
+        }
+    }
+
+    /** One row's callbacks, kept across recompositions of the row. */
+    private inner class RowCallbacks(val item: UserListItem, val index: Int) {
+        val click = action { item.track?.let { play.invoke(it) } }
+        val favorite = action { item.track?.song?.let { toggleFavorite.invoke(it) } }
+        val remove = action { removeTrack.invoke(item.id) }
+        val menu = action { item.track?.song?.let { addToPlaylist.invoke(it) } }
+        val dragStart = action {
+            draggedIndex.h(index)
+            dragOffset.h(0f)
+            draggedKey.value = item.id
+        }
+        val drag = object : p12 {
+            override fun invoke(argument: Any?): Any? {
+                val delta = (argument as Number).toFloat()
+                dragOffset.h(dragOffset.g() + delta)
+                UiHelpers.scrollToSelectedItem(listState, onMove, haptics, moving, draggedKey, dragOffset, draggedIndex, delta)
+                UiHelpers.computeItemOffset(listState, edgeZone, maxSpeed, draggedKey, scrollSpeed, dragOffset)
+                return Unit
+            }
+        }
+        val dragEnd = action {
+            draggedKey.value = null
+            draggedIndex.h(-1)
+            dragOffset.h(0f)
+            scrollSpeed.h(0f)
+        }
+    }
+}
+
+private inline fun action(crossinline body: () -> Unit): n12 = object : n12 {
+    override fun invoke(): Any? {
+        body()
+        return Unit
+    }
+}
+
+private inline fun callback(crossinline body: (Any?) -> Any?): p12 = object : p12 {
+    override fun invoke(argument: Any?): Any? = body(argument)
+}
+
+/**
+ * UiHelpers.playlistScreen's scaffold body: the search panel over the view model's list, padded by
+ * the scaffold, with the view model's methods as its callbacks.
+ */
+class ul4(
+    @JvmField val playerShown: Boolean,
+    @JvmField val model: UserListViewModel,
+    @JvmField val uiState: by5,
+    @JvmField val playerState: by5,
+) : (Any?, Composer, Int) -> Any? {
+    override fun invoke(padding: Any?, composer: Composer, changed: Int): Any? {
+        Composed.run(composer) { Body(padding as PaddingValues) }
+        return Unit
+    }
+
+    @Composable
+    private fun Body(padding: PaddingValues) {
+        val callbacks = remember(model) { PanelCallbacks(model) }
+        UiHelpers.playlistSearchPanel(
+            uiState.value as UserListUiState, playerShown, (playerState.value as DefaultValueProvider).playingId, callbacks.artOf,
+            callbacks.query, callbacks.refresh, callbacks.play, callbacks.favorite, callbacks.addToPlaylist, callbacks.remove, callbacks.move,
+            dq3.of(Modifier.padding(padding)), y22.of(androidx.compose.runtime.currentComposer), 0,
+        )
+    }
+
+    private class PanelCallbacks(model: UserListViewModel) {
+        val artOf = callback { RadioRepository.resolveTrackArt(model.repository, (it as PlayableTrack).song) }
+        val query = callback { model.updateQuery(it as String); Unit }
+        val refresh = action { model.refresh() }
+        val play = callback { model.playTrack(it as PlayableTrack); Unit }
+        val favorite = callback { model.toggleFavorite(it as Song); Unit }
+        val addToPlaylist = callback { model.showAddToPlaylist(it as Song); Unit }
+        val remove = callback { model.removeTrack(it as String); Unit }
+        val move = object : d22 {
+            override fun m(first: Any?, second: Any?): Any? {
+                model.moveReorderItem((first as Number).toInt(), (second as Number).toInt())
+                return Unit
+            }
+        }
+    }
+}
+
+/**
+ * UiHelpers.playlistScreen's player bar, shown while a track queue plays: the playing track (or,
+ * while the bar slides away, the last one shown) with its art, a play/pause button, and a click
+ * that opens the player.
+ */
+class vl4(
+    @JvmField val playerShown: Boolean,
+    @JvmField val scrollBehavior: l72,
+    @JvmField val onOpenPlayer: n12,
+    @JvmField val model: UserListViewModel,
+    @JvmField val playerState: by5,
+    @JvmField val lastPlayer: by5,
+) : (Any?, Composer, Int) -> Any? {
+    override fun invoke(scope: Any?, composer: Composer, changed: Int): Any? {
+        Composed.run(composer) { Bar() }
+        return Unit
+    }
+
+    @Composable
+    private fun Bar() {
+        val shown = (if (playerShown) playerState.value else lastPlayer.value) as DefaultValueProvider? ?: return
+        val song = shown.track?.song ?: return
+        Surface(
+            modifier = Modifier.fillMaxWidth().padding(12.dp).clip(RoundedCornerShape(16.dp)).clickable { onOpenPlayer.invoke() },
+            color = MaterialTheme.colorScheme.surfaceContainerHigh,
+            tonalElevation = 3.dp,
+        ) {
+            Row(Modifier.padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
+                val art = shown.artworkUrl ?: RadioRepository.resolveTrackArt(model.repository, song)
+                if (art != null) {
+                    AsyncImage(
+                        model = art, contentDescription = null, contentScale = ContentScale.Crop,
+                        modifier = Modifier.size(44.dp).clip(RoundedCornerShape(10.dp)),
+                    )
+                } else {
+                    Icon(PathIcons.musicNote, contentDescription = null, modifier = Modifier.size(44.dp).padding(10.dp))
+                }
+                Spacer(Modifier.width(12.dp))
+                Column(Modifier.weight(1f)) {
+                    Text(song.title, style = MaterialTheme.typography.bodyLarge, maxLines = 1, overflow = TextOverflow.Ellipsis)
+                    Text(
+                        song.artist, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant,
+                        maxLines = 1, overflow = TextOverflow.Ellipsis,
+                    )
+                }
+                IconButton(onClick = { model.togglePlayPause() }) {
+                    Icon(if (shown.isPlaying) PathIcons.pause else Icons.Filled.PlayArrow, contentDescription = null)
+                }
+            }
+        }
+    }
+}
+
+/**
+ * UiHelpers.playlistScreen's top bar: UiHelpers.playlistHeaderRow over the view model's state.
+ * While reordering (selecting) the navigation button leaves reordering and the selection action
+ * saves the new order, enabled once the order differs. An opened playlist has the menu: the first
+ * flag is whether it is open and the first action closes it; the second action renames (the input
+ * dialog), the second flag is whether there are tracks to reorder and the third action starts
+ * reordering; the fourth action deletes (the confirm dialog).
+ */
+class ab3(
+    @JvmField val title: String?,
+    @JvmField val playlistId: Long?,
+    @JvmField val model: UserListViewModel,
+    @JvmField val onBack: n12,
+    @JvmField val uiState: by5,
+    @JvmField val menuOpen: qv3,
+    @JvmField val inputDialogOpen: qv3,
+    @JvmField val confirmDialogOpen: qv3,
+) : (Composer, Int) -> Any? {
+    override fun invoke(composer: Composer, changed: Int): Any? {
+        Composed.run(composer) { Bar() }
+        return Unit
+    }
+
+    @Composable
+    private fun Bar() {
+        val state = uiState.value as UserListUiState
+        val callbacks = remember(model, onBack) { BarCallbacks() }
+        UiHelpers.playlistHeaderRow(
+            title ?: "", state.isEditing, menuOpen.value as Boolean, state.users.isNotEmpty(), state.pending != null && state.pending != state.users,
+            playlistId != null, callbacks.navigation, callbacks.save, callbacks.openMenu, callbacks.closeMenu, callbacks.rename,
+            callbacks.reorder, callbacks.delete, y22.of(androidx.compose.runtime.currentComposer), 0,
+        )
+    }
+
+    private inner class BarCallbacks {
+        val navigation = action {
+            if ((uiState.value as UserListUiState).isEditing) model.cancelReorder() else onBack.invoke()
+        }
+        val save = action { model.saveReorder() }
+        val openMenu = action { menuOpen.value = true }
+        val closeMenu = action { menuOpen.value = false }
+        val rename = action {
+            menuOpen.value = false
+            inputDialogOpen.value = true
+        }
+        val reorder = action {
+            menuOpen.value = false
+            model.startReorder()
+        }
+        val delete = action {
+            menuOpen.value = false
+            confirmDialogOpen.value = true
+        }
+    }
+}
+
+/** The playlist delete dialog's confirm button (kind 0): closes the dialog and deletes the open playlist. */
+class wl4(@JvmField val kind: Int, @JvmField val model: UserListViewModel, @JvmField val dialogOpen: qv3) : (Composer, Int) -> Any? {
+    override fun invoke(composer: Composer, changed: Int): Any? {
+        Composed.run(composer) {
+            TextButton(onClick = {
+                dialogOpen.value = false
+                model.deletePlaylist()
+            }) { Text(stringResource(android.R.string.ok)) }
+        }
+        return Unit
+    }
+}
+
+/** Dismiss buttons of the playlist screen's dialogs (kinds 3 and 10): close the dialog by setting its open state to false. */
+class vb(@JvmField val dialogOpen: qv3, @JvmField val kind: Int) : (Composer, Int) -> Any? {
+    override fun invoke(composer: Composer, changed: Int): Any? {
+        Composed.run(composer) {
+            TextButton(onClick = { dialogOpen.value = false }) { Text(stringResource(android.R.string.cancel)) }
+        }
+        return Unit
+    }
+}
+
+/**
+ * Icon button contents merged under one name: kind 4 is the playlist top bar's navigation icon (close
+ * while selecting, back otherwise), kind 5 its selection action's check icon (dimmed while there is
+ * nothing to save).
+ */
+class cm3(@JvmField val kind: Int, @JvmField val flag: Boolean) : (Composer, Int) -> Any? {
+    override fun invoke(composer: Composer, changed: Int): Any? {
+        Composed.run(composer) { Content() }
+        return Unit
+    }
+
+    @Composable
+    private fun Content() {
+        when (kind) {
+            4 -> Icon(if (flag) Icons.Filled.Close else Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
+            5 -> Icon(
+                Icons.Filled.Check, contentDescription = null,
+                tint = if (flag) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurface.copy(alpha = 0.38f),
+            )
+            else -> throw IllegalStateException("cm3 kind $kind")
+        }
+    }
+}
+
+/** A playlist row's menu (kind 1): while open, one entry (the playlist-add icon) that closes it and runs the row's menu action. */
+class jf0(@JvmField val kind: Int, @JvmField val onMenuAction: n12, @JvmField val menuOpen: qv3) : (Composer, Int) -> Any? {
+    override fun invoke(composer: Composer, changed: Int): Any? {
+        Composed.run(composer) {
+            DropdownMenu(expanded = menuOpen.value as Boolean, onDismissRequest = { menuOpen.value = false }) {
+                DropdownMenuItem(
+                    text = {},
+                    leadingIcon = { Icon(PathIcons.playlistAdd, contentDescription = null) },
+                    onClick = {
+                        menuOpen.value = false
+                        onMenuAction.invoke()
+                    },
+                )
+            }
+        }
+        return Unit
+    }
+}
+
+/**
+ * UiHelpers.expandableSheet's lambdas merged under one name: kind 0 is its surface's content, two
+ * options to tick and a button that asks to confirm them (the dialog); kind 15 recomposes
+ * expandableSheet with the caller's arguments and changed flags.
+ */
+class zy5 private constructor(
+    @JvmField val kind: Int,
+    @JvmField val firstOption: qv3?,
+    @JvmField val secondOption: qv3?,
+    @JvmField val dialogOpen: qv3?,
+    @JvmField val changed: Int,
+    @JvmField val onPrimary: n12?,
+    @JvmField val onSecondary: n12?,
+    @JvmField val modifier: dq3?,
+) : d22 {
+    constructor(firstOption: qv3, secondOption: qv3, dialogOpen: qv3, kind: Int) :
+        this(kind, firstOption, secondOption, dialogOpen, 0, null, null, null)
+
+    constructor(changed: Int, kind: Int, onPrimary: n12, onSecondary: n12, modifier: dq3) :
+        this(kind, null, null, null, changed, onPrimary, onSecondary, modifier)
+
+    override fun m(first: Any?, second: Any?): Any? {
+        val composer = first as y22
+        if (kind == 15) {
+            UiHelpers.expandableSheet(onPrimary!!, onSecondary!!, modifier!!, composer, hc3.r(changed or 1))
+        } else {
+            Composed.run(composer) { Options() }
+        }
+        return Unit
+    }
+
+    @Composable
+    private fun Options() {
+        val first = firstOption!!
+        val second = secondOption!!
+        Column(Modifier.fillMaxWidth().padding(16.dp)) {
+            Checkbox(checked = first.value as Boolean, onCheckedChange = { first.value = it })
+            Checkbox(checked = second.value as Boolean, onCheckedChange = { second.value = it })
+            TextButton(onClick = { dialogOpen!!.value = true }, enabled = first.value as Boolean || second.value as Boolean) {
+                Text(stringResource(android.R.string.ok))
+            }
+        }
+    }
+}
+
+/**
+ * UiHelpers.expandableSheet's dialog confirm button: closes the dialog and runs onPrimary and
+ * onSecondary for the options ticked, in the sheet's coroutine scope.
+ */
+class j5(
+    @JvmField val scope: zz0,
+    @JvmField val onPrimary: n12,
+    @JvmField val onSecondary: n12,
+    @JvmField val dialogOpen: qv3,
+    @JvmField val firstOption: qv3,
+    @JvmField val secondOption: qv3,
+) : (Composer, Int) -> Any? {
+    override fun invoke(composer: Composer, changed: Int): Any? {
+        Composed.run(composer) {
+            TextButton(onClick = {
+                dialogOpen.value = false
+                val first = firstOption.value as Boolean
+                val second = secondOption.value as Boolean
+                scope.launch {
+                    if (first) onPrimary.invoke()
+                    if (second) onSecondary.invoke()
+                }
+            }) { Text(stringResource(android.R.string.ok)) }
+        }
+        return Unit
+    }
+}
