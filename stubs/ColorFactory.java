@@ -1,6 +1,11 @@
-// Stands in for lifecycle-viewmodel-compose's factory resolution before viewModel() under an invented holder name: the factory as a ViewModelFactory.
+// Stands in for the DI library's view-model factory resolution before viewModel() under an invented holder name: the app's view models are made by the activity's factory (the app's graph), with the screen's own creation extras.
 package unnamed;
 
+import android.content.Context;
+import android.content.ContextWrapper;
+
+import androidx.activity.ComponentActivity;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -10,13 +15,18 @@ public final class ColorFactory {
     }
 
     public static ViewModelFactory resolve(ViewModelProvider.Factory factory, androidx.compose.runtime.Composer composer) {
-        if (factory instanceof ViewModelFactory) {
-            return (ViewModelFactory) factory;
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        while (context instanceof ContextWrapper && !(context instanceof ComponentActivity)) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        ViewModelProvider.Factory made = context instanceof ComponentActivity ? ((ComponentActivity) context).getDefaultViewModelProviderFactory() : factory;
+        if (made instanceof ViewModelFactory) {
+            return (ViewModelFactory) made;
         }
         return new ViewModelFactory() {
             @Override
             public <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras) {
-                return factory.create(modelClass, extras);
+                return made.create(modelClass, extras);
             }
         };
     }

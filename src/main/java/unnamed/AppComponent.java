@@ -2,6 +2,8 @@ package unnamed;
 
 import android.app.Application;
 
+import androidx.lifecycle.SavedStateHandleSupport;
+
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
@@ -46,6 +48,9 @@ public class AppComponent extends AppComponentHolder implements ComponentSource,
     public final Provider<VoiceCallManager> voiceCallManagerProvider;
     /** The scope VoiceCallService's leave runs in (the app's own, so it outlives the service). */
     public final Provider<CoroutineScope> scopeProvider;
+    public final Provider<DownloadManagerController> downloadManagerProvider;
+    public final Provider<PlayerSession> playerSessionProvider;
+    public final Provider<AppStateHolder> appStateHolderProvider = new SingleProvider<>(AppStateHolder::new);
     /** The voice socket's state, shared by the voice call and the sign-out wipe. */
     public final Provider<SettingsStore> settingsStoreProvider = new SingleProvider<>(SettingsStore::new);
     /** Read by FsFirebaseMessagingService under these names: the session, the sender, the sync. */
@@ -57,6 +62,8 @@ public class AppComponent extends AppComponentHolder implements ComponentSource,
     public AppComponent(Application application) {
         super(application);
         this.application = application;
+        this.downloadManagerProvider = new SingleProvider<>(() -> new DownloadManagerController(application, appScope, Json.Default));
+        this.playerSessionProvider = new SingleProvider<>(() -> new PlayerSession(application, appScope));
         // The backend's address is a setting (string api_base_url); a launcher or test may set it first.
         if (ApiBaseUrl.value.isEmpty()) {
             ApiBaseUrl.value = application.getString(ru.pelvorix.app.R.string.api_base_url);
@@ -115,7 +122,7 @@ public class AppComponent extends AppComponentHolder implements ComponentSource,
         this.chatDataCleanerProvider = new SingleProvider<>(() -> new ChatDataCleaner(application, appScope, authManagerProvider.get(),
                 new HttpClient(apiHttpClientProvider.get(), HttpUrl.get(ApiBaseUrl.value), JsonCodec.DEFAULT), connectionHolderProvider.get(),
                 settingsStoreProvider.get(), new SingleProvider<>(() -> new LocalChatStore(databaseRecoveryManager.get().getDatabase())),
-                new SingleProvider<>(() -> new LiveChatSync(syncManager)), new SingleProvider<>(() -> new DownloadManagerController(application, appScope, Json.Default)), appSettings));
+                new SingleProvider<>(() -> new LiveChatSync(syncManager)), downloadManagerProvider, appSettings));
         // The observer asks for the sync only when the app first comes to the foreground.
         this.appLifecycleObserver = new SingleProvider<>(() -> new AppLifecycleObserver(syncManager));
         this.voiceCallManagerProvider = new SingleProvider<>(() -> new VoiceCallManager(appScope, settingsStoreProvider.get(), new Analytics2()));
@@ -127,6 +134,13 @@ public class AppComponent extends AppComponentHolder implements ComponentSource,
         repository.put(SessionViewModel.class, extras -> new SessionViewModel(settingsRepositoryProvider.get(),
                 chatDataCleanerProvider.get(), connectionHolderProvider.get()));
         repository.put(PlayerBarViewModel.class, extras -> new PlayerBarViewModel());
+        // The chat room's view models; the route's chatId reaches them through the saved-state handle.
+        repository.put(ChatViewModel.class, extras -> new ChatViewModel(SavedStateHandleSupport.createSavedStateHandle(extras),
+                authManagerProvider.get(), appSettings.get(), connectionHolderProvider.get(), downloadManagerProvider.get(), playerSessionProvider.get()));
+        repository.put(VoiceRecorderViewModel.class, extras -> new VoiceRecorderViewModel(SavedStateHandleSupport.createSavedStateHandle(extras),
+                application, authManagerProvider.get(), appSettings.get(), settingsStoreProvider.get(), trackRepositoryProvider.get(),
+                connectionHolderProvider.get(), voiceCallManagerProvider.get(), syncManager.get(), appStateHolderProvider.get(), new Analytics2(),
+                downloadManagerProvider.get(), playerSessionProvider.get()));
         repository.put(ChatListViewModel.class, extras -> {
             AppDatabase db = databaseRecoveryManager.get().getDatabase();
             return new ChatListViewModel(db, new ChatListStore(chatApiProvider.get(), db), authManagerProvider.get());

@@ -56,7 +56,7 @@ class AppLaunch {
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         // Let coroutines and the stub server's answers arrive before reading the screen.
         repeat(40) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
             Thread.sleep(50)
         }
         println("== ${activity.javaClass.simpleName} shows:")
