@@ -5,6 +5,10 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.layout.ContentScale
 
 object Alignments {
+    /** ContentScale.Crop as a ScaleMode (AnimeDetailsKt). */
+    @JvmField
+    val crop = ScaleMode(ContentScale.Crop)
+
     @JvmField
     val START: Alignment.Horizontal = Alignment.Start
 

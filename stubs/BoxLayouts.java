@@ -5,6 +5,11 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
 
 public final class BoxLayouts {
+    /** A box's measure policy as a BoxPolicy (AnimeDetailsKt). */
+    public static BoxPolicy measure(Alignment alignment, boolean propagateMinConstraints) {
+        return new BoxPolicy(boxMeasurePolicy(alignment, propagateMinConstraints));
+    }
+
     private BoxLayouts() {
     }
 

@@ -5,6 +5,11 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class BuiltinSerializers {
+    /** foundation's Modifier.background(color, shape), R8-merged into this holder (AnimeDetailsKt). */
+    public static UiModifier background(androidx.compose.ui.Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
+        return MutableStates.background(modifier, color, shape);
+    }
+
     private BuiltinSerializers() {
     }
 

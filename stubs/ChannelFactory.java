@@ -5,6 +5,18 @@ import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.ChannelKt;
 
 public final class ChannelFactory {
+    /** A new, empty list (AnimeDetailsKt). */
+    public static MutableStringList mutableStringList() {
+        return new MutableStringList();
+    }
+
+    /** A copy of the list (AnimeDetailsKt). */
+    public static MutableStringList copyOf(MutableStringList list) {
+        MutableStringList copy = new MutableStringList();
+        copy.addAll(list);
+        return copy;
+    }
+
     private ChannelFactory() {
     }
 

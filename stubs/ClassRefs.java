@@ -8,6 +8,11 @@ public final class ClassRefs {
     private ClassRefs() {
     }
 
+    /** getOrCreateKotlinClass, under the other name some files give it. */
+    public static KClass classRef(Class type) {
+        return Reflection.getOrCreateKotlinClass(type);
+    }
+
     public static KClass classOf(Class type) {
         return Reflection.getOrCreateKotlinClass(type);
     }

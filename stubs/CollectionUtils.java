@@ -5,6 +5,11 @@ import java.util.Set;
 import kotlin.collections.CollectionsKt;
 
 public final class CollectionUtils {
+    /** kotlin's joinToString(separator) (prefix, postfix and transform at their defaults). */
+    public static String joinToString(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix, Object transform, int mask) {
+        return kotlin.collections.CollectionsKt.joinToString(iterable, separator, prefix == null ? "" : prefix, postfix == null ? "" : postfix, -1, "...", null);
+    }
+
     private CollectionUtils() {
     }
 

@@ -11,6 +11,11 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class ColorFactory {
+    /** resolve, as the ModelFactory AnimeDetailsKt hands to viewModel(). */
+    public static ModelFactory createKey(ViewModelProvider.Factory factory, androidx.compose.runtime.Composer composer) {
+        return new ModelFactory(resolve(factory, composer));
+    }
+
     private ColorFactory() {
     }
 

@@ -4,7 +4,32 @@ package unnamed;
 import androidx.compose.runtime.EffectsKt;
 
 public final class ComposeHelpers {
+    /** replaceGroupString under the name AnimeDetailsKt gives it. */
+    public static String stringResourceGroup(androidx.compose.runtime.Composer composer, int key, int id, androidx.compose.runtime.Composer composer2, boolean unused) {
+        return replaceGroupString(composer, key, id, composer2, unused);
+    }
+
+    /** Sets a layout node's key hash, then runs the node step (AnimeDetailsKt). */
+    public static void updateCompositeKeyHash(int keyHash, androidx.compose.runtime.Composer composer, NodeSetter setKeyHash, androidx.compose.runtime.Composer composer2, NodeInit step) {
+        ComposeSupport.applySetter(setKeyHash, composer, keyHash);
+        NodeUpdater.init(composer2, step.real);
+    }
+
     private ComposeHelpers() {
+    }
+
+    /** Updater.set(compositeKeyHash, setCompositeKeyHash) as the node code writes it, then the node step. */
+    public static void applyKeyHash(int keyHash, androidx.compose.runtime.Composer composer, NodeSetter setKeyHash, androidx.compose.runtime.Composer composer2, NodeAction action) {
+        ComposeSupport.applySetter(setKeyHash, composer, keyHash);
+        ComposeSupport.applyAction(composer2, action);
+    }
+
+    /** A string resource read in its own replace group (startReplaceGroup(key), stringResource, endReplaceGroup). */
+    public static String replaceGroupString(androidx.compose.runtime.Composer composer, int key, int id, androidx.compose.runtime.Composer composer2, boolean unused) {
+        composer.startReplaceGroup(key);
+        String text = ComposeResources.stringResource(id, composer2);
+        composer.endReplaceGroup();
+        return text;
     }
 
     /** kotlin.time's TimeSource.Monotonic.markNow reading (System.nanoTime on the JVM). */

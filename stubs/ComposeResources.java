@@ -9,6 +9,16 @@ public final class ComposeResources {
     private ComposeResources() {
     }
 
+    /** stringResource(id, args). */
+    public static String formattedStringResource(int id, Object[] args, androidx.compose.runtime.Composer composer) {
+        return StringResources_androidKt.stringResource(id, Arrays.copyOf(args, args.length), composer, 0);
+    }
+
+    /** mutableStateOf(value), as an ObservableState. */
+    public static ObservableState mutableState(Object value) {
+        return ObservableState.of(SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()));
+    }
+
     public static String stringResource(int id, androidx.compose.runtime.Composer composer) {
         return StringResources_androidKt.stringResource(id, composer, 0);
     }

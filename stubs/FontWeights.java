@@ -11,4 +11,13 @@ public final class FontWeights {
 
     private FontWeights() {
     }
+
+    /** A weight as the settings screen's section titles hand it on (titleWeight: semi-bold). */
+    public FontWeight weight;
+
+    public static final FontWeights titleWeight = new FontWeights(FontWeight.Companion.getSemiBold());
+
+    private FontWeights(FontWeight weight) {
+        this.weight = weight;
+    }
 }

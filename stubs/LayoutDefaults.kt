@@ -2,7 +2,21 @@
 package unnamed
 
 import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
 
 object LayoutDefaults {
+    /** RectangleShape, the default shape of Modifier.background (AnimeDetailsKt). */
+    @JvmField val rounded: Shape = RectangleShape
+    /** Arrangement.Top, a column's default arrangement (AnimeDetailsKt). */
+    @JvmField val circle: Arrangement.Vertical = Arrangement.Top
+    /** Arrangement.Start, a row's default arrangement (AnimeDetailsKt). */
+    @JvmField val start: Arrangement.Horizontal = Arrangement.Start
+
     @JvmField val standard: LayoutDirection = LayoutDirection.Ltr
+    /** Arrangement.Top, Arrangement.Start and RectangleShape, the defaults Column, Row and background take. */
+    @JvmField val topArrangement = VerticalArrangement(Arrangement.Top)
+    @JvmField val startArrangement: Arrangement.Horizontal = Arrangement.Start
+    @JvmField val rectangleShape: Shape = RectangleShape
 }

@@ -6,4 +6,7 @@ public final class PathDefaults {
 
     private PathDefaults() {
     }
+
+    /** FILL_TYPE, under the name the settings screen reads. */
+    public static final int fillType = FILL_TYPE;
 }

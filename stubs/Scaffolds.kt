@@ -32,7 +32,9 @@ object Scaffolds {
                 contentColor = if (defaults and 128 != 0) contentColorFor(container) else Color(contentColor.toULong()),
                 contentWindowInsets = contentWindowInsets ?: ScaffoldDefaults.contentWindowInsets,
             ) { padding: PaddingValues ->
-                (content as (PaddingValues, Composer, Int) -> Any?).invoke(padding, currentComposer, 0)
+                // A composable lambda is a Function2 to Kotlin's arity check, so it is called as one.
+                if (content is androidx.compose.runtime.internal.ComposableLambda) content.invoke(padding, currentComposer, 0)
+                else (content as (PaddingValues, Composer, Int) -> Any?).invoke(padding, currentComposer, 0)
             }
         }
     }

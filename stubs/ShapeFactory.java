@@ -2,5 +2,9 @@
 package unnamed;
 
 public interface ShapeFactory {
+    /** RoundedCornerShape(radius.dp). */
+    static androidx.compose.ui.graphics.Shape rounded(float radius) {
+        return Backgrounds.rounded(radius);
+    }
     ClipShape create(ClipSource source);
 }

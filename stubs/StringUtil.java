@@ -4,6 +4,16 @@ package unnamed;
 import kotlin.text.StringsKt;
 
 public final class StringUtil {
+    /** kotlin's String.equals(other, ignoreCase); a static helper, not Object.equals. */
+    public static boolean equals(String text, String other, boolean ignoreCase) {
+        return kotlin.text.StringsKt.equals(text, other, ignoreCase);
+    }
+
+    /** kotlin's String.replace(old, new) (case-sensitive). */
+    public static String replace(String text, String oldValue, String newValue) {
+        return kotlin.text.StringsKt.replace(text, oldValue, newValue, false);
+    }
+
     private StringUtil() {
     }
 

@@ -2,6 +2,10 @@
 package unnamed
 
 object StringUtils {
+    /** kotlin's CharSequence.contains(other, ignoreCase). */
+    @JvmStatic
+    fun contains(value: CharSequence, other: CharSequence, ignoreCase: Boolean): Boolean = value.contains(other, ignoreCase)
+
     /** kotlin's String.trim(). */
     @JvmStatic
     fun trim(value: String): CharSequence = value.trim()

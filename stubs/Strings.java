@@ -5,6 +5,11 @@ public final class Strings {
     private Strings() {
     }
 
+    /** kotlin's CharSequence.isBlank. */
+    public static boolean isBlank(String value) {
+        return kotlin.text.StringsKt.isBlank(value);
+    }
+
     public static boolean isValid(String value) {
         return value != null && !value.trim().isEmpty();
     }

@@ -2,6 +2,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.material.icons.filled.KeyboardArrowDown
 import androidx.datastore.core.DataMigration
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.preferencesDataStore
@@ -10,6 +11,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 
 object TextRangeUtil {
+    /** material-icons' Icons.Filled.KeyboardArrowDown, R8-merged into this holder (AnimeDetailsKt's "show more" button). */
+    @JvmStatic
+    fun icon(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.Icons.Filled.KeyboardArrowDown
+
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun get(name: String, corruptionHandler: Initializer, produceMigrations: StoreProducer, mask: Int): DataStoreSingletonDelegate =

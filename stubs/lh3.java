@@ -4,6 +4,10 @@ package unnamed;
 public final class lh3 {
     private lh3() {
     }
+    /** material3 RadioButtonDefaults.colors(selectedColor). */
+    public static androidx.compose.material3.RadioButtonColors g(long selectedColor, androidx.compose.runtime.Composer composer) {
+        return RadioButtons.colors(selectedColor, composer, 0);
+    }
 
     /** TextRange(start, end): start in the high 32 bits, end in the low. Negative bounds are rejected. */
     public static long d(int start, int end) {

@@ -6,8 +6,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.compositeOver
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.nullable
 
 object qz {
+    /** kotlinx.serialization's nullable(serializer), merged under the same holder. */
+    @JvmStatic
+    fun <T : Any> L(serializer: KSerializer<T>): KSerializer<T?> = serializer.nullable
+
     @JvmStatic
     fun x(modifier: Modifier, color: Long, shape: Shape): dq3 = dq3.of(dq3.real(modifier).background(Color(color.toULong()), shape))
 

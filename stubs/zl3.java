@@ -12,6 +12,11 @@ public final class zl3 {
 
     private zl3() {
     }
+    /** material3 RadioButton(selected, onClick, enabled, colors); a null onClick leaves the click to the row around it. */
+    @SuppressWarnings("unchecked")
+    public static void e(boolean selected, kotlin.jvm.functions.Function0 onClick, boolean enabled, androidx.compose.material3.RadioButtonColors colors, androidx.compose.runtime.Composer composer, int changed) {
+        RadioButtons.button(selected, onClick, enabled, colors, composer, 0);
+    }
 
     public static c56 E(SQLiteConnection connection, String tableName) {
         return new c56(TableInfo.read(connection, tableName));

@@ -87,6 +87,7 @@ class StubServer(port: Int = 0) : AutoCloseable {
     init {
         addRoutes()
         addMediaRoutes()
+        addPlaylistRoutes()
         thread(isDaemon = true, name = "stub-server") {
             while (!server.isClosed) {
                 val socket = try { server.accept() } catch (e: Exception) { break }
@@ -309,7 +310,6 @@ class StubServer(port: Int = 0) : AutoCloseable {
         put("currentTrack", buildJsonObject { put("song", buildJsonObject { put("id", "s1"); put("artist", "Stub Artist"); put("title", "Stub Song") }) })
         put("artUrls", JsonObject(emptyMap()))
     }.toString()
-    val playlists = ConcurrentHashMap<Long, JsonObject>()
     val animeFavorites = ConcurrentHashMap.newKeySet<String>()
     val anime = listOf("a1" to "Stub Anime One", "a2" to "Stub Anime Two")
 
@@ -374,32 +374,6 @@ class StubServer(port: Int = 0) : AutoCloseable {
         route("DELETE", "/api/radio/favorites/{songId}", authed { _, g, user ->
             radioFavorites[user]?.remove(g[0]); ok()
         })
-        route("GET", "/api/music/playlists", authed { _, _, _ -> ok(JsonArray(playlists.values.sortedBy { it["id"]!!.jsonPrimitive.content.toLong() })) })
-        route("GET", "/api/music/playlists/{id}", authed { _, g, _ ->
-            val playlist = playlists[g[0].toLong()] ?: return@authed error(404, "not_found")
-            ok(JsonObject(playlist + ("tracks" to JsonArray(emptyList()))))
-        })
-        route("POST", "/api/music/playlists/import", authed { request, _, _ ->
-            val id = ids.incrementAndGet()
-            val now = Instant.now().toString()
-            val playlist = buildJsonObject {
-                put("id", id); put("name", request.json()["link"]?.jsonPrimitive?.content?.substringAfterLast('/') ?: "Playlist")
-                put("trackCount", 0); put("version", 1); put("createdAt", now); put("updatedAt", now)
-            }
-            playlists[id] = playlist
-            ok(playlist)
-        })
-        route("PATCH", "/api/music/playlists/{id}", authed { request, g, _ ->
-            val playlist = playlists[g[0].toLong()] ?: return@authed error(404, "not_found")
-            // The ETag is the playlist's version: a stale one is refused.
-            if (request.headers["if-match"]?.trim('"') != playlist["version"]!!.jsonPrimitive.content) return@authed error(412, "version_mismatch")
-            val name = request.json()["name"]?.jsonPrimitive?.content ?: return@authed error(400, "invalid_name")
-            playlists[g[0].toLong()] = JsonObject(playlist + mapOf(
-                "name" to JsonPrimitive(name),
-                "version" to JsonPrimitive(playlist["version"]!!.jsonPrimitive.content.toLong() + 1),
-                "updatedAt" to JsonPrimitive(Instant.now().toString())))
-            Response(204)
-        })
         route("GET", "/api/anime/schedule", authed { _, _, _ ->
             ok(JsonArray(listOf(buildJsonObject {
                 put("label", "Favorites"); put("categoryKey", "favorites")
@@ -417,6 +391,90 @@ class StubServer(port: Int = 0) : AutoCloseable {
         route("GET", "/api/anime/{id}", authed { _, g, _ ->
             val title = anime.firstOrNull { it.first == g[0] }?.second ?: return@authed error(404, "not_found")
             ok(buildJsonObject { put("id", g[0]); put("title", title); put("isFavorite", g[0] in animeFavorites) })
+        })
+    }
+
+    // Music playlists, each user's own. Every change bumps the playlist's version, which its ETag
+    // carries; a change whose If-Match names another version is refused with 412.
+    /** A user's playlist; [tracks] are its song ids in order. Read and changed under its own lock. */
+    class StubPlaylist(val id: Long, var name: String, val createdAt: String) {
+        var version = 1L
+        var updatedAt = createdAt
+        val tracks = ArrayList<String>()
+
+        /** As listed (with its cover song, the first), or as its details give it (with its tracks). */
+        fun json(withTracks: Boolean) = buildJsonObject {
+            put("id", id); put("name", name); put("trackCount", tracks.size)
+            put("version", version); put("createdAt", createdAt); put("updatedAt", updatedAt)
+            if (withTracks) put("tracks", JsonArray(tracks.map { JsonPrimitive(it) })) else put("coverSongId", tracks.firstOrNull())
+        }
+    }
+
+    /** user -> playlist id -> playlist */
+    val playlists = ConcurrentHashMap<Long, MutableMap<Long, StubPlaylist>>()
+
+    fun playlistsOf(user: Long): MutableMap<Long, StubPlaylist> = playlists.getOrPut(user) { ConcurrentHashMap() }
+
+    private fun createPlaylist(user: Long, name: String): StubPlaylist =
+        StubPlaylist(ids.incrementAndGet(), name, Instant.now().toString()).also { playlistsOf(user)[it.id] = it }
+
+    /** A playlist version as an ETag: 7 becomes "7" with the quotes. */
+    private fun etag(version: Long) = mapOf("ETag" to "\"$version\"")
+
+    /**
+     * Runs [change] on the user's playlist [id] if the request's If-Match names its current version
+     * (404 for a playlist the user lacks, 412 for a stale or missing version). A change that answers
+     * null has been made: the version is bumped and sent back as the ETag of a 204.
+     */
+    private fun changePlaylist(request: Request, user: Long, id: String, change: (StubPlaylist) -> Response?): Response {
+        val playlist = id.toLongOrNull()?.let { playlistsOf(user)[it] } ?: return error(404, "not_found")
+        synchronized(playlist) {
+            val match = request.headers["if-match"]?.removePrefix("W/")?.trim()?.trim('"')
+            if (match != playlist.version.toString()) return error(412, "version_mismatch")
+            change(playlist)?.let { return it }
+            playlist.version++
+            playlist.updatedAt = Instant.now().toString()
+            return Response(204, headers = etag(playlist.version))
+        }
+    }
+
+    private fun addPlaylistRoutes() {
+        route("GET", "/api/music/playlists", authed { _, _, user ->
+            ok(JsonArray(playlistsOf(user).values.sortedBy { it.id }.map { synchronized(it) { it.json(withTracks = false) } }))
+        })
+        route("POST", "/api/music/playlists", authed { request, _, user ->
+            val name = request.json()["name"]?.jsonPrimitive?.content?.trim()
+            if (name.isNullOrEmpty()) error(400, "invalid_name") else ok(createPlaylist(user, name).json(withTracks = false))
+        })
+        route("POST", "/api/music/playlists/import", authed { request, _, user ->
+            ok(createPlaylist(user, request.json()["link"]?.jsonPrimitive?.content?.substringAfterLast('/') ?: "Playlist").json(withTracks = false))
+        })
+        route("GET", "/api/music/playlists/{id}", authed { _, g, user ->
+            val playlist = g[0].toLongOrNull()?.let { playlistsOf(user)[it] } ?: return@authed error(404, "not_found")
+            synchronized(playlist) { Response(200, playlist.json(withTracks = true).toString().toByteArray(), headers = etag(playlist.version)) }
+        })
+        route("PATCH", "/api/music/playlists/{id}", authed { request, g, user ->
+            val name = request.json()["name"]?.jsonPrimitive?.content ?: return@authed error(400, "invalid_name")
+            changePlaylist(request, user, g[0]) { it.name = name; null }
+        })
+        route("DELETE", "/api/music/playlists/{id}", authed { request, g, user ->
+            changePlaylist(request, user, g[0]) { playlistsOf(user).remove(it.id); Response(204) }
+        })
+        // A song stands once in a playlist.
+        route("POST", "/api/music/playlists/{id}/tracks", authed { request, g, user ->
+            val song = request.json()["songId"]?.jsonPrimitive?.content ?: return@authed error(400, "invalid_song")
+            changePlaylist(request, user, g[0]) { if (song in it.tracks) error(409, "already_added") else { it.tracks.add(song); null } }
+        })
+        route("DELETE", "/api/music/playlists/{id}/tracks/{songId}", authed { request, g, user ->
+            val song = URLDecoder.decode(g[1].replace("+", "%2B"), "UTF-8")
+            changePlaylist(request, user, g[0]) { if (it.tracks.remove(song)) null else error(404, "not_found") }
+        })
+        // The new order must hold the same songs.
+        route("PUT", "/api/music/playlists/{id}/tracks", authed { request, g, user ->
+            val order = (request.json()["tracks"] as? JsonArray)?.map { it.jsonPrimitive.content } ?: return@authed error(400, "invalid_order")
+            changePlaylist(request, user, g[0]) {
+                if (order.sorted() != it.tracks.sorted()) error(400, "invalid_order") else { it.tracks.clear(); it.tracks.addAll(order); null }
+            }
         })
     }
 

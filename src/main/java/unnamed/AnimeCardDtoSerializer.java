@@ -47,7 +47,7 @@ public final class AnimeCardDtoSerializer implements r32 {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        iu compositeDecoder = decoder.c(serialDescriptor);
+        iu compositeDecoder = new iu(decoder.beginStructure(serialDescriptor));
         boolean running = true;
         boolean favorite = false;
         // mask gets bit k when element k is read and is handed to AnimeCardDto to tell supplied
@@ -62,7 +62,7 @@ public final class AnimeCardDtoSerializer implements r32 {
         Double score = null;
         Integer episodes = null;
         Integer episodesAired = null;
-        PosterDto poster = null;
+        FavoriteAuthor poster = null;
         while (running) {
             int index = compositeDecoder.w(serialDescriptor);
             switch (index) {
@@ -101,7 +101,7 @@ public final class AnimeCardDtoSerializer implements r32 {
                     mask |= 64;
                     break;
                 case 7:
-                    poster = (PosterDto) compositeDecoder.y(serialDescriptor, 7, PosterDtoSerializer.INSTANCE, poster);
+                    poster = (FavoriteAuthor) compositeDecoder.y(serialDescriptor, 7, PosterDtoSerializer.INSTANCE, poster);
                     mask |= 128;
                     break;
                 case 8:
@@ -135,7 +135,7 @@ public final class AnimeCardDtoSerializer implements r32 {
         value.getClass();
         boolean favorite = value.favorite;
         String nextEpisodeAt = value.nextEpisodeAt;
-        PosterDto poster = value.poster;
+        FavoriteAuthor poster = value.poster;
         Integer episodesAired = value.episodesAired;
         Integer episodes = value.episodes;
         Double score = value.score;
@@ -144,7 +144,7 @@ public final class AnimeCardDtoSerializer implements r32 {
         String name = value.name;
         String id = value.id;
         SerialDescriptor serialDescriptor = descriptor;
-        ju compositeEncoder = encoder.c(serialDescriptor);
+        ju compositeEncoder = new ju(encoder.beginStructure(serialDescriptor));
         // A field is written only when C asks for all elements or the field differs from its
         // default: "" for id, null for the nullable fields, false for favorite.
         if (compositeEncoder.C(serialDescriptor) || !cm2.m(id, "")) {

@@ -26,7 +26,7 @@ public abstract class AnimeDetailsKt {
     public static final Locale russianLocale = Locale.forLanguageTag("ru");
 
     public static final void DetailsScreen(Action onBack, Callback onNavigate, DetailsViewModel detailsViewModel, UiComposer composer, int i) {
-        PlaneAlignment center = Alignments.center;
+        androidx.compose.ui.Alignment center = Alignments.center;
         composer.startRestartGroup(-1646569810);
         int dirty = i | (composer.changedInstance(onBack) ? 4 : 2) | (composer.changedInstance(onNavigate) ? 32 : 16) | 0x80;
         DetailsViewModel viewModel;
@@ -58,7 +58,7 @@ public abstract class AnimeDetailsKt {
                 flags = dirty & ~0x380;
             }
             composer.endDefaults();
-            StateHolder state = StateCollectors.collectAsState(viewModel.state, composer);
+            MutableValueState state = StateCollectors.collectAsState(viewModel.state, composer);
             Object rememberedValue = composer.rememberedValue();
             Object empty = ComposerEmpties.empty;
             // Created once with null and holds the screenshot to share. A non-null value is what
@@ -67,15 +67,15 @@ public abstract class AnimeDetailsKt {
                 rememberedValue = StringResources.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedValue);
             }
-            StateHolder screenshotState = (StateHolder) rememberedValue;
+            MutableValueState screenshotState = (MutableValueState) rememberedValue;
             FillModifier fill = Palette.surface;
             ResourceKey theme = AppThemes.theme;
             UiModifier background = BuiltinSerializers.background(fill, ((AppColors) composer.consume(theme)).background, LayoutDefaults.rounded);
-            PlaneAlignment topStart = Alignments.topStart;
+            androidx.compose.ui.Alignment topStart = Alignments.topStart;
             BoxPolicy measurePolicy = BoxLayouts.measure(topStart, false);
             int hash = Long.hashCode(composer.compositeKeyHash);
             ViewOwner localMap = composer.currentCompositionLocalMap();
-            UiModifier modifier = ComposeUtils.wrapModifierWithGroup(composer, background);
+            androidx.compose.ui.Modifier modifier = ComposeUtils.wrapModifierWithGroup(composer, background);
             NodeFactory constructor = Updaters.constructor;
             composer.startNode();
             if (composer.inserting) {
@@ -258,7 +258,7 @@ public abstract class AnimeDetailsKt {
      * 0x1c00 for modifier. A slot the caller already filled is taken as given and not checked
      * again here.
      */
-    public static final void IconLabel(VectorImage imageVector, String str, Action action, UiModifier modifier, UiComposer composer, int i) {
+    public static final void IconLabel(androidx.compose.ui.graphics.vector.ImageVector imageVector, String str, Action action, UiModifier modifier, UiComposer composer, int i) {
         composer.startRestartGroup(1617190910);
         int i2;
         if ((i & 6) == 0) {
@@ -285,7 +285,7 @@ public abstract class AnimeDetailsKt {
             BoxPolicy measurePolicy = BoxLayouts.measure(Alignments.center, false);
             int hash = Long.hashCode(composer.compositeKeyHash);
             ViewOwner localMap = composer.currentCompositionLocalMap();
-            UiModifier modifierWrapModifierWithGroup = ComposeUtils.wrapModifierWithGroup(composer, modifierClickable);
+            androidx.compose.ui.Modifier modifierWrapModifierWithGroup = ComposeUtils.wrapModifierWithGroup(composer, modifierClickable);
             NodeFactory constructor = Updaters.constructor;
             composer.startNode();
             if (composer.inserting) {
@@ -303,7 +303,7 @@ public abstract class AnimeDetailsKt {
             // Forwards this call's imageVector (0xe) and str (0x70) bits into the icon call's
             // first two slots. 0x180 fills the third slot for the size modifier, which is built
             // from constants.
-            VectorIcons.drawVectorIcon(imageVector, str, Palette.size(BaseModifier.INSTANCE, 24.0F), tint, composer, i2 & 0x70 | (i2 & 0xe | 0x180), 0);
+            VectorIcons.drawVectorIcon(imageVector, str, Palette.size(BaseModifier.INSTANCE, 24.0F), tint, y22.of(composer), i2 & 0x70 | (i2 & 0xe | 0x180), 0);
             composer.endReplaceGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -593,7 +593,7 @@ public abstract class AnimeDetailsKt {
             BoxMeasurePolicy columnPolicy = BoxUtils.rememberBox(LayoutDefaults.circle, Alignments.start, composer, 0);
             int hash = Long.hashCode(composer.compositeKeyHash);
             ViewOwner localMap = composer.currentCompositionLocalMap();
-            UiModifier modifierWrapModifierWithGroup = ComposeUtils.wrapModifierWithGroup(composer, modifierClickable);
+            androidx.compose.ui.Modifier modifierWrapModifierWithGroup = ComposeUtils.wrapModifierWithGroup(composer, modifierClickable);
             NodeFactory constructor = Updaters.constructor;
             composer.startNode();
             if (composer.inserting) {
@@ -666,7 +666,7 @@ public abstract class AnimeDetailsKt {
                 objRememberedValue = StringResources.mutableStateOf(imageUrl == null || StringUtils.isBlank(imageUrl));
                 composer.updateRememberedValue(objRememberedValue);
             }
-            StateHolder showPlaceholder = (StateHolder) objRememberedValue;
+            MutableValueState showPlaceholder = (MutableValueState) objRememberedValue;
             BaseModifier base = BaseModifier.INSTANCE;
             UiModifier modifierSizeIn = Palette.sizeIn(base, 112.0F, 182.0F);
             String url = characterRoleInfo != null ? characterRoleInfo.url : null;
@@ -675,7 +675,7 @@ public abstract class AnimeDetailsKt {
             BoxMeasurePolicy columnPolicy = BoxUtils.rememberBox(LayoutDefaults.circle, Alignments.start, composer, 0);
             int hash = Long.hashCode(composer.compositeKeyHash);
             ViewOwner localMap = composer.currentCompositionLocalMap();
-            UiModifier modifierWrapModifierWithGroup = ComposeUtils.wrapModifierWithGroup(composer, modifierClickable);
+            androidx.compose.ui.Modifier modifierWrapModifierWithGroup = ComposeUtils.wrapModifierWithGroup(composer, modifierClickable);
             NodeFactory constructor = Updaters.constructor;
             composer.startNode();
             if (composer.inserting) {
@@ -700,7 +700,7 @@ public abstract class AnimeDetailsKt {
             BoxPolicy measurePolicy = BoxLayouts.measure(Alignments.center, false);
             int hash2 = Long.hashCode(composer.compositeKeyHash);
             ViewOwner localMap2 = composer.currentCompositionLocalMap();
-            UiModifier modifierWrapModifierWithGroup2 = ComposeUtils.wrapModifierWithGroup(composer, modifierBackground);
+            androidx.compose.ui.Modifier modifierWrapModifierWithGroup2 = ComposeUtils.wrapModifierWithGroup(composer, modifierBackground);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -770,7 +770,7 @@ public abstract class AnimeDetailsKt {
             BoxMeasure rowPolicy = RowLayouts.rememberRow(LayoutDefaults.start, centerVertically, composer, 48);
             int hash = Long.hashCode(composer.compositeKeyHash);
             ViewOwner localMap = composer.currentCompositionLocalMap();
-            UiModifier modifierWrapModifierWithGroup = ComposeUtils.wrapModifierWithGroup(composer, modifierPadded);
+            androidx.compose.ui.Modifier modifierWrapModifierWithGroup = ComposeUtils.wrapModifierWithGroup(composer, modifierPadded);
             NodeFactory constructor = Updaters.constructor;
             composer.startNode();
             if (composer.inserting) {
@@ -784,9 +784,9 @@ public abstract class AnimeDetailsKt {
             ComposeUpdater.set(Updaters.setHash, composer, hashValue);
             ComposeUpdater.init(composer, Updaters.reconcileDefault);
             ComposeUpdater.set(Updaters.setModifier, composer, modifierWrapModifierWithGroup);
-            VectorImage icon = TextRangeUtil.icon();
+            androidx.compose.ui.graphics.vector.ImageVector icon = TextRangeUtil.icon();
             long iconColor = ((AppColors) composer.consume(theme)).secondary;
-            VectorIcons.drawVectorIcon(icon, null, Palette.size(base, 22.0F), iconColor, composer, 432, 0);
+            VectorIcons.drawVectorIcon(icon, null, Palette.size(base, 22.0F), iconColor, y22.of(composer), 432, 0);
             String strStringResource = StringResources.stringResource(2131821119, composer);
             long j = ((AppColors) composer.consume(theme)).secondary;
             long textSize = SpacingUtils.sp(15);

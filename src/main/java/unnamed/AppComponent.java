@@ -134,6 +134,8 @@ public class AppComponent extends AppComponentHolder implements ComponentSource,
         repository.put(SessionViewModel.class, extras -> new SessionViewModel(settingsRepositoryProvider.get(),
                 chatDataCleanerProvider.get(), connectionHolderProvider.get()));
         repository.put(PlayerBarViewModel.class, extras -> new PlayerBarViewModel());
+        // The settings screen's model (AppStatusComponents.ContentScreen).
+        repository.put(StreamSourceHolder.class, extras -> new StreamSourceHolder(settingsRepositoryProvider.get(), appUpdateManagerProvider.get()));
         // The chat room's view models; the route's chatId reaches them through the saved-state handle.
         repository.put(ChatViewModel.class, extras -> new ChatViewModel(SavedStateHandleSupport.createSavedStateHandle(extras),
                 authManagerProvider.get(), appSettings.get(), connectionHolderProvider.get(), downloadManagerProvider.get(), playerSessionProvider.get()));
@@ -145,5 +147,9 @@ public class AppComponent extends AppComponentHolder implements ComponentSource,
             AppDatabase db = databaseRecoveryManager.get().getDatabase();
             return new ChatListViewModel(db, new ChatListStore(chatApiProvider.get(), db), authManagerProvider.get());
         });
+        // The anime details screen's model; the route's animeId reaches it through the saved-state handle.
+        repository.put(DetailsViewModel.class, extras -> new DetailsViewModel(SavedStateHandleSupport.createSavedStateHandle(extras),
+                new FavoritesRepository(apiRetrofitProvider.get().create(FavoritesApi.class), databaseRecoveryManager.get().getDatabase().getAnimeDao(),
+                        Json.Default)));
     }
 }

@@ -29,7 +29,7 @@ public abstract class AppStatusComponents {
 			Action onAction,
 			Composer $composer,
 			int $changed) {
-		BoxAlignment progressAlignment = Alignments.bottomCenter;
+		BoxAlignment progressAlignment = new BoxAlignment(Alignments.bottomCenter);
 		$composer.startRestartGroup(1050706863);
 		// state uses the first slot (2/4) and onAction the second (16/32). For example, a changed
 		// state with the same onAction gives 4 | 16 = 20.
@@ -42,7 +42,7 @@ public abstract class AppStatusComponents {
 			BoxMeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.topStart, false);
 			int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
 			LocalValues localMap = $composer.currentLocalMap();
-			Modifier materialized = UiHelpers.wrapModifierWithGroup($composer, boxModifier);
+			Modifier materialized = ComposedModifiers.materialize($composer, boxModifier);
 			// Calling getClass() dereferences holder, so a null holder throws here before any node
 			// is started.
 			UiNodeSupport.holder.getClass();
@@ -64,11 +64,11 @@ public abstract class AppStatusComponents {
 			ComposeSupport.applySetter(setModifier, $composer, materialized);
 			Modifier columnModifier = MeasureUtils.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 16.0F, 14.0F);
 			VerticalArrangement topArrangement = LayoutDefaults.topArrangement;
-			HorizontalAlignment startAlignment = Alignments.start;
+			androidx.compose.ui.Alignment.Horizontal startAlignment = Alignments.start;
 			ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(topArrangement, startAlignment, $composer, 0);
 			int compositeKeyHash1 = Long.hashCode($composer.compoundKeyHash);
 			LocalValues localMap1 = $composer.currentLocalMap();
-			Modifier materialized1 = UiHelpers.wrapModifierWithGroup($composer, columnModifier);
+			Modifier materialized1 = ComposedModifiers.materialize($composer, columnModifier);
 			$composer.startReusableNode();
 			if ($composer.inserting) { $composer.createNode(constructor); } else { $composer.useNode(); }
 			ComposeSupport.applySetter(setMeasurePolicy, $composer, columnPolicy);
@@ -80,7 +80,7 @@ public abstract class AppStatusComponents {
 			RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(LayoutDefaults.startArrangement, centerVertically, $composer, 48);
 			int compositeKeyHash2 = Long.hashCode($composer.compoundKeyHash);
 			LocalValues localMap2 = $composer.currentLocalMap();
-			Modifier materialized2 = UiHelpers.wrapModifierWithGroup($composer, rowModifier);
+			Modifier materialized2 = ComposedModifiers.materialize($composer, rowModifier);
 			$composer.startReusableNode();
 			if ($composer.inserting) { $composer.createNode(constructor); } else { $composer.useNode(); }
 			ComposeSupport.applySetter(setMeasurePolicy, $composer, rowPolicy);
@@ -92,7 +92,7 @@ public abstract class AppStatusComponents {
 			ColumnMeasurePolicy textColumnPolicy = Columns.columnMeasurePolicy(topArrangement, startAlignment, $composer, 0);
 			int compositeKeyHash3 = Long.hashCode($composer.compoundKeyHash);
 			LocalValues localMap3 = $composer.currentLocalMap();
-			Modifier materialized3 = UiHelpers.wrapModifierWithGroup($composer, weight);
+			Modifier materialized3 = ComposedModifiers.materialize($composer, weight);
 			$composer.startReusableNode();
 			if ($composer.inserting) { $composer.createNode(constructor); } else { $composer.useNode(); }
 			ComposeSupport.applySetter(setMeasurePolicy, $composer, textColumnPolicy);
@@ -103,14 +103,14 @@ public abstract class AppStatusComponents {
 			LocalKey paletteKey = ThemeLocals.palette;
 			TextComponents.text(title, null, ((ColorPalette) $composer.consume(paletteKey)).textPrimary, Units.sp(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 24576, 0,
 					262122);
-			String version = state.versionName;
-			UpdateInfo info = state.updateInfo;
-			InstallState installState = state.installState;
+			String version = state.currentVersionName;
+			UpdateInfo info = state.availableUpdate;
+			InstallState installState = state.status;
 			boolean blankVersion = Strings.isBlank(version);
 			Float noProgress = null;
 			if (blankVersion) {
 				// Fall back to the numeric version code when no version name is set.
-				long versionCode = state.versionCode;
+				long versionCode = state.currentVersionCode;
 				Long code = versionCode;
 				// A version code of zero or less counts as absent.
 				if (versionCode <= 0L) {
@@ -183,7 +183,7 @@ public abstract class AppStatusComponents {
 				case 10:
 					{
 						$composer.startReplaceGroup(1327278349);
-						UiMessage error = state.error;
+						ToastMessage error = state.errorMessage;
 						if (error == null) {
 							// An empty group still marks this branch, so the keyed groups stay
 							// distinct between the null and non-null paths.
@@ -275,7 +275,7 @@ public abstract class AppStatusComponents {
 			// The progress bar appears only for Downloading and Installing.
 			if (AppStatusComponents.activeStates.contains(installState)) {
 				$composer.startReplaceGroup(623187856);
-				Float rawProgress = state.progress;
+				Float rawProgress = state.downloadProgress;
 				// Progress is clamped to 0–1. For example, 1.3 becomes 1.0 and -0.2 becomes 0.0.
 				Float progress = rawProgress != null ? Float.valueOf(Ranges.coerceIn(rawProgress.floatValue(), 0.0F, 1.0F)) : noProgress;
 				BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
@@ -307,11 +307,11 @@ public abstract class AppStatusComponents {
 			// When skipped, the previous output of this group is kept as is.
 			$composer.skipToGroupEnd();
 		}
-		RestartScope restartScope = $composer.endRestartGroup();
+		ScopeUpdate restartScope = $composer.endRestartGroup();
 		if (restartScope != null) {
 			// The restart block captures the caller's $changed rather than $dirty, so a re-run
 			// re-checks every argument.
-			restartScope.updateBlock = new RestartLambda(state, onAction, $changed, 5);
+			restartScope.updateBlock = new StatusRowRestart(state, onAction, $changed);
 		}
 	}
 
@@ -356,7 +356,7 @@ public abstract class AppStatusComponents {
 			RowMeasurePolicy measurePolicy$iv = Rows.rowMeasurePolicy(LayoutDefaults.startArrangement, alignment$iv, $composer, 48);
 			int compositeKeyHash$iv = Long.hashCode($composer.compoundKeyHash);
 			LocalValues currentCompositionLocalMap$iv = $composer.currentLocalMap();
-			Modifier materialized$iv = UiHelpers.wrapModifierWithGroup($composer, modifier);
+			Modifier materialized$iv = ComposedModifiers.materialize($composer, modifier);
 			UiNodeSupport.holder.getClass();
 			NodeConstructor factory$iv$iv = NodeOps.constructor;
 			$composer.startReusableNode();
@@ -393,7 +393,7 @@ public abstract class AppStatusComponents {
 		} else {
 			$composer.skipToGroupEnd();
 		}
-		RestartScope restartScope = $composer.endRestartGroup();
+		ScopeUpdate restartScope = $composer.endRestartGroup();
 		if (restartScope != null) {
 			restartScope.updateBlock = new LabeledRowRestart(label, value, onAction, icon2, $changed, $changed1);
 		}
@@ -411,7 +411,7 @@ public abstract class AppStatusComponents {
 		} else {
 			$composer.skipToGroupEnd();
 		}
-		RestartScope restartScope = $composer.endRestartGroup();
+		ScopeUpdate restartScope = $composer.endRestartGroup();
 		if (restartScope != null) {
 			restartScope.updateBlock = new IntRestartLambda(
 					$changed, 4);
@@ -460,8 +460,8 @@ public abstract class AppStatusComponents {
 			float pad = UiParts.insetsPadding(InsetsSupport.current($composer).navigationBars, $composer).bottom() + bottomSpacing;
 			ObservableState videoFlow$delegate = ComposeExtensions.collectAsState(screenViewModel.videoFlow, $composer);
 			ObservableState audioFlow$delegate = ComposeExtensions.collectAsState(screenViewModel.audioFlow, $composer);
-			ObservableState settingsFlow$delegate = ComposeExtensions.collectAsState(screenViewModel.settingsFlow, $composer);
-			ObservableState sourceInfo$delegate = ComposeExtensions.collectAsState(screenViewModel.sourceInfoFlow, $composer);
+			ObservableState settingsFlow$delegate = ComposeExtensions.collectAsState(screenViewModel.textFlow, $composer);
+			ObservableState sourceInfo$delegate = ComposeExtensions.collectAsState(screenViewModel.sourceInfo, $composer);
 			Context context = (Context) $composer.consume(AndroidLocals.context);
 			// Each unkeyed rememberedValue read is matched by its position in the group. These
 			// reads and their updates must keep their order and count.
@@ -506,13 +506,13 @@ public abstract class AppStatusComponents {
 				$composer.updateRememberedValue(it$iv6);
 			}
 			ObservableState savedState$delegate = (ObservableState) Saveables.rememberSaveable(keys$iv, (Action) it$iv6, $composer);
-			Callback launchEnsureSelector = Launchers.rememberHandler($composer);
+			p12 launchEnsureSelector = Launchers.rememberHandler($composer);
 			WindowInfo adaptiveInfo = WindowSupport.currentWindowInfo($composer);
 			// Slider states are re-created whenever the stored settings value changes.
-			boolean primaryChanged = $composer.changedInt(((PlayerSettings) settingsFlow$delegate.getValue()).primaryValue);
+			boolean primaryChanged = $composer.changedInt(((VoiceSettings) settingsFlow$delegate.getValue()).primaryValue);
 			Object it$iv7 = $composer.rememberedValue();
 			if (primaryChanged || it$iv7 == Empty) {
-				float initial = ((PlayerSettings) settingsFlow$delegate.getValue()).primaryValue;
+				float initial = ((VoiceSettings) settingsFlow$delegate.getValue()).primaryValue;
 				it$iv7 = new FloatState(initial);
 				$composer.updateRememberedValue(it$iv7);
 			}
@@ -520,19 +520,19 @@ public abstract class AppStatusComponents {
 			// The rounded value is what the settings section receives alongside each slider state.
 			// For example, 42.6 rounds to 43.
 			int primaryRounded = MeasureUtils.roundToInt(primaryState.getFloat());
-			boolean secondaryChanged = $composer.changedInt(((PlayerSettings) settingsFlow$delegate.getValue()).secondaryValue);
+			boolean secondaryChanged = $composer.changedInt(((VoiceSettings) settingsFlow$delegate.getValue()).secondaryValue);
 			Object it$iv8 = $composer.rememberedValue();
 			if (secondaryChanged || it$iv8 == Empty) {
-				float initial = ((PlayerSettings) settingsFlow$delegate.getValue()).secondaryValue;
+				float initial = ((VoiceSettings) settingsFlow$delegate.getValue()).secondaryValue;
 				it$iv8 = new FloatState(initial);
 				$composer.updateRememberedValue(it$iv8);
 			}
 			FloatState secondaryState = (FloatState) it$iv8;
 			int secondaryRounded = MeasureUtils.roundToInt(secondaryState.getFloat());
-			boolean tertiaryChanged = $composer.changedInt(((PlayerSettings) settingsFlow$delegate.getValue()).tertiaryValue);
+			boolean tertiaryChanged = $composer.changedInt(((VoiceSettings) settingsFlow$delegate.getValue()).tertiaryValue);
 			Object it$iv9 = $composer.rememberedValue();
 			if (tertiaryChanged || it$iv9 == Empty) {
-				float initial = ((PlayerSettings) settingsFlow$delegate.getValue()).tertiaryValue;
+				float initial = ((VoiceSettings) settingsFlow$delegate.getValue()).tertiaryValue;
 				it$iv9 = new FloatState(initial);
 				$composer.updateRememberedValue(it$iv9);
 			}
@@ -553,7 +553,7 @@ public abstract class AppStatusComponents {
 			BoxMeasurePolicy measurePolicy = Boxes.boxMeasurePolicy(Alignments.topStart, false);
 			int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
 			LocalValues currentCompositionLocalMap = $composer.currentLocalMap();
-			Modifier materialized = UiHelpers.wrapModifierWithGroup($composer, modifier$iv2);
+			Modifier materialized = ComposedModifiers.materialize($composer, modifier$iv2);
 			UiNodeSupport.holder.getClass();
 			NodeConstructor constructor = NodeOps.constructor;
 			$composer.startReusableNode();
@@ -575,7 +575,7 @@ public abstract class AppStatusComponents {
 			ColumnMeasurePolicy columnMeasurePolicy = Columns.columnMeasurePolicy(LayoutDefaults.topArrangement, Alignments.start, $composer, 0);
 			int compositeKeyHash2 = Long.hashCode($composer.compoundKeyHash);
 			LocalValues currentCompositionLocalMap2 = $composer.currentLocalMap();
-			Modifier materialized2 = UiHelpers.wrapModifierWithGroup($composer, modifier);
+			Modifier materialized2 = ComposedModifiers.materialize($composer, modifier);
 			$composer.startReusableNode();
 			if ($composer.inserting) { $composer.createNode(constructor); } else { $composer.useNode(); }
 			ComposeSupport.applySetter(setMeasurePolicy, $composer, columnMeasurePolicy);
@@ -681,7 +681,7 @@ public abstract class AppStatusComponents {
 			} else {
 				$composer.startReplaceGroup(-1754221153);
 				int ordinal = activeSpeed.ordinal();
-				OptionValue currentValue;
+				VideoQuality currentValue;
 				// Ordinal 0 reads firstOption and ordinal 1 reads secondOption; any other ordinal
 				// goes to Errors.noWhenBranchMatched.
 				if (ordinal != 0) {
@@ -689,9 +689,9 @@ public abstract class AppStatusComponents {
 						Errors.noWhenBranchMatched();
 						return;
 					}
-					currentValue = ((PlayerSettings) settingsFlow$delegate.getValue()).secondOption;
+					currentValue = ((VoiceSettings) settingsFlow$delegate.getValue()).secondOption;
 				} else {
-					currentValue = ((PlayerSettings) settingsFlow$delegate.getValue()).firstOption;
+					currentValue = ((VoiceSettings) settingsFlow$delegate.getValue()).firstOption;
 				}
 				int titleOrdinal = activeSpeed.ordinal();
 				int groupKey;
@@ -730,7 +730,7 @@ public abstract class AppStatusComponents {
 			// When skipped, the passed viewModel is kept for the restart block.
 			resolvedViewModel = viewModel;
 		}
-		RestartScope restartScope = $composer.endRestartGroup();
+		ScopeUpdate restartScope = $composer.endRestartGroup();
 		if (restartScope != null) {
 			// The resolved view model is captured so a restart reuses it rather than looking it up
 			// again.
@@ -756,11 +756,11 @@ public abstract class AppStatusComponents {
 		if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
 			Modifier modifier2 = MeasureUtils.paddingAxes(SizeModifiers.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F, 2);
 			VerticalArrangement vertical = LayoutDefaults.topArrangement;
-			HorizontalAlignment horizontal = Alignments.start;
+			androidx.compose.ui.Alignment.Horizontal horizontal = Alignments.start;
 			ColumnMeasurePolicy columnMeasurePolicy = Columns.columnMeasurePolicy(vertical, horizontal, $composer, 0);
 			int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
 			LocalValues currentCompositionLocalMap = $composer.currentLocalMap();
-			Modifier materialized = UiHelpers.wrapModifierWithGroup($composer, modifier2);
+			Modifier materialized = ComposedModifiers.materialize($composer, modifier2);
 			UiNodeSupport.holder.getClass();
 			NodeConstructor constructor = NodeOps.constructor;
 			$composer.startReusableNode();
@@ -790,7 +790,7 @@ public abstract class AppStatusComponents {
 			ColumnMeasurePolicy columnMeasurePolicy2 = Columns.columnMeasurePolicy(vertical, horizontal, $composer, 0);
 			int compositeKeyHash2 = Long.hashCode($composer.compoundKeyHash);
 			LocalValues currentCompositionLocalMap2 = $composer.currentLocalMap();
-			Modifier materialized2 = UiHelpers.wrapModifierWithGroup($composer, cardModifier);
+			Modifier materialized2 = ComposedModifiers.materialize($composer, cardModifier);
 			$composer.startReusableNode();
 			if ($composer.inserting) { $composer.createNode(constructor); } else { $composer.useNode(); }
 			ComposeSupport.applySetter(setMeasurePolicy, $composer, columnMeasurePolicy2);
@@ -804,7 +804,7 @@ public abstract class AppStatusComponents {
 		} else {
 			$composer.skipToGroupEnd();
 		}
-		RestartScope restartScope = $composer.endRestartGroup();
+		ScopeUpdate restartScope = $composer.endRestartGroup();
 		if (restartScope != null) {
 			restartScope.updateBlock = new SectionRestartLambda(
 					$changed, 13, title, modifier, content);
@@ -821,15 +821,15 @@ public abstract class AppStatusComponents {
 			float firstValue,
 			int firstPercent,
 			Callback onFirstChange,
-			Action onFirstChangeFinished,
+			ModifierProvider onFirstChangeFinished,
 			float secondValue,
 			int secondPercent,
 			Callback onSecondChange,
-			Action onSecondChangeFinished,
+			ModifierProvider onSecondChangeFinished,
 			float thirdValue,
 			int thirdPercent,
 			Callback onThirdChange,
-			Action onThirdChangeFinished,
+			ModifierProvider onThirdChangeFinished,
 			Composer $composer,
 			int $changed) {
 		$composer.startRestartGroup(-2014223914);
@@ -852,7 +852,7 @@ public abstract class AppStatusComponents {
 			ColumnMeasurePolicy columnMeasurePolicy = Columns.columnMeasurePolicy(LayoutDefaults.topArrangement, Alignments.start, $composer, 0);
 			int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
 			LocalValues currentCompositionLocalMap = $composer.currentLocalMap();
-			Modifier materialized = UiHelpers.wrapModifierWithGroup($composer, columnModifier);
+			Modifier materialized = ComposedModifiers.materialize($composer, columnModifier);
 			UiNodeSupport.holder.getClass();
 			NodeConstructor constructor = NodeOps.constructor;
 			$composer.startReusableNode();
@@ -891,7 +891,7 @@ public abstract class AppStatusComponents {
 			RowMeasurePolicy rowMeasurePolicy2 = Rows.rowMeasurePolicy(LayoutDefaults.startArrangement, alignment$iv2, $composer, 48);
 			int compositeKeyHash2 = Long.hashCode($composer.compoundKeyHash);
 			LocalValues currentCompositionLocalMap2 = $composer.currentLocalMap();
-			Modifier materialized2 = UiHelpers.wrapModifierWithGroup($composer, modifier2$iv2);
+			Modifier materialized2 = ComposedModifiers.materialize($composer, modifier2$iv2);
 			$composer.startReusableNode();
 			if ($composer.inserting) { $composer.createNode(constructor); } else { $composer.useNode(); }
 			ComposeSupport.applySetter(setMeasurePolicy, $composer, rowMeasurePolicy2);
@@ -912,7 +912,7 @@ public abstract class AppStatusComponents {
 					// Build the arrow-up vector once and cache it.
 					IconBuilder builder = new IconBuilder("Filled.KeyboardArrowUp", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
 					int fillType = PathDefaults.fillType;
-					SolidBrush fill = new SolidBrush(ColorConstants.black);
+					SolidBrush fill = new SolidBrush(IconBuilder.BLACK);
 					ArrayList list = new ArrayList<>(32);
 					list.add(new MoveTo(7.41F, 15.41F));
 					list.add(new LineTo(12.0F, 10.83F));
@@ -926,20 +926,20 @@ public abstract class AppStatusComponents {
 					IconCache.keyboardArrowUp = arrowIcon;
 				}
 			} else {
-				arrowIcon = UiHelpers.getKeyboardArrowDownIcon();
+				arrowIcon = IconCache.keyboardArrowDown();
 			}
 			IconComposables.icon(arrowIcon, null, null, ((ColorPalette) $composer.consume(paletteKey)).textSecondary, $composer, 48, 4);
 			$composer.endGroup(true);
 			// The slider rows are composed only inside the animated visibility that follows
 			// expanded.
 			VisibilitySupport.animatedVisibility(expanded, null, null, null, null,
-					ComposeWidgets.composableLambda(-1696854456, new SettingsSectionsBody(firstValue, firstPercent, onFirstChange, onFirstChangeFinished, secondValue, secondPercent, onSecondChange, onSecondChangeFinished, thirdValue, thirdPercent, onThirdChange, onThirdChangeFinished), $composer), $composer,
+					ComposeWidgets.composableLambda(-1696854456, new SettingsSectionsContent(firstValue, firstPercent, onFirstChange, onFirstChangeFinished, secondValue, secondPercent, onSecondChange, onSecondChangeFinished, thirdValue, thirdPercent, onThirdChange, onThirdChangeFinished), $composer), $composer,
 					0x180006 | $dirty1 << 3 & 0x70, 30);
 			$composer.endGroup(true);
 		} else {
 			$composer.skipToGroupEnd();
 		}
-		RestartScope restartScope = $composer.endRestartGroup();
+		ScopeUpdate restartScope = $composer.endRestartGroup();
 		if (restartScope != null) {
 			restartScope.updateBlock = new SettingsRestartLambda(expanded, onToggleExpanded, firstValue, firstPercent, onFirstChange, onFirstChangeFinished, secondValue, secondPercent, onSecondChange, onSecondChangeFinished, thirdValue, thirdPercent, onThirdChange, onThirdChangeFinished, $changed);
 		}
@@ -968,7 +968,7 @@ public abstract class AppStatusComponents {
 			ColumnMeasurePolicy columnMeasurePolicy = Columns.columnMeasurePolicy(LayoutDefaults.topArrangement, Alignments.start, $composer, 0);
 			int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
 			LocalValues currentCompositionLocalMap = $composer.currentLocalMap();
-			Modifier materialized = UiHelpers.wrapModifierWithGroup($composer, columnModifier);
+			Modifier materialized = ComposedModifiers.materialize($composer, columnModifier);
 			UiNodeSupport.holder.getClass();
 			NodeConstructor factory$iv$iv = NodeOps.constructor;
 			$composer.startReusableNode();
@@ -989,7 +989,7 @@ public abstract class AppStatusComponents {
 			RowMeasurePolicy measurePolicy$iv = Rows.rowMeasurePolicy(LayoutDefaults.startArrangement, alignment$iv, $composer, 48);
 			int compositeKeyHash$iv = Long.hashCode($composer.compoundKeyHash);
 			LocalValues currentCompositionLocalMap$iv = $composer.currentLocalMap();
-			Modifier materialized$iv = UiHelpers.wrapModifierWithGroup($composer, modifier$iv);
+			Modifier materialized$iv = ComposedModifiers.materialize($composer, modifier$iv);
 			$composer.startReusableNode();
 			if ($composer.inserting) { $composer.createNode(factory$iv$iv); } else { $composer.useNode(); }
 			ComposeSupport.applySetter(setMeasurePolicy, $composer, measurePolicy$iv);
@@ -1015,7 +1015,7 @@ public abstract class AppStatusComponents {
 		} else {
 			$composer.skipToGroupEnd();
 		}
-		RestartScope restartScope = $composer.endRestartGroup();
+		ScopeUpdate restartScope = $composer.endRestartGroup();
 		if (restartScope != null) {
 			restartScope.updateBlock = new ProgressRowRestart(title, progress, percent, onValueChange, onValueChangeFinished, $changed);
 		}

@@ -12,10 +12,10 @@ object ChatQueries {
         "lastMessageCreatedAt, lastMessageSenderId, lastMessageReadStatus, lastMessageSyncStatus, participantCount, " +
         "isOnline, lastSeen, otherUserIsPlayingLol, otherLastReadMessageId"
 
-    /** The direct chat with user [userId], or null. */
-    fun readChat(connection: SQLiteConnection, userId: Long): ChatEntity? =
-        connection.prepare("SELECT $CHAT_COLUMNS FROM chats WHERE otherUserId = ? LIMIT 1").use { s ->
-            s.bindLong(1, userId)
+    /** The chat [chatId], or null (observeChat's query, as the generated DAO reads a chat by id). */
+    fun readChat(connection: SQLiteConnection, chatId: Long): ChatEntity? =
+        connection.prepare("SELECT $CHAT_COLUMNS FROM chats WHERE id = ?").use { s ->
+            s.bindLong(1, chatId)
             if (!s.step()) return@use null
             ChatEntity(
                 s.getLong(0), s.getText(1), s.textOrNull(2), s.textOrNull(3), s.longOrNull(4), s.textOrNull(5),

@@ -25,6 +25,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalClipboardManager
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
@@ -50,7 +51,13 @@ fun ChatTopBar(
             val line = when {
                 recordingLabel.isNotEmpty() -> recordingLabel
                 typing.value is String && (typing.value as String).isNotEmpty() -> typing.value as String
-                else -> subtitle.value as? String ?: ""
+                else -> when (val status = subtitle.value) {
+                    is String -> status
+                    // A direct chat's peer: their realtime status when they have one, else last seen.
+                    is ResolvedState -> status.activity ?: status.status.resolve(LocalContext.current)
+                    is TextState -> status.text
+                    else -> ""
+                }
             }
             if (line.isNotEmpty()) {
                 Text(line, color = color(theme.secondaryTextColor), fontSize = 12.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)

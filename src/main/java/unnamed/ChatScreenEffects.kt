@@ -109,7 +109,8 @@ class MarkReadEffect(
 ) : EffectBlock() {
     override suspend fun run(scope: CoroutineScope) {
         if (shouldMarkRead.value == true) {
-            model.markLatestRead(model.messages.value as List<*>)
+            // The shown message rows (model.messages is the chat's own row).
+            model.markLatestRead(model.combinedDrafts.value as List<*>)
         }
     }
 }

@@ -71,7 +71,7 @@ public final class ChatViewModel extends BaseViewModel {
         this.recordsFlow = new RecordStateFlow(this.downloadController.getRecords());
         this.ownerFlow = this.owner.drafts;
         Flow chatFlow = this.repository.observeChat(chatId);
-        RecordStateFlow connectionState = new RecordStateFlow(this.connectionHolder.state);
+        RecordStateFlow connectionState = new RecordStateFlow(this.connectionHolder.userStatuses);
         Flow2 chatWithConnection = new Flow2(chatFlow, connectionState, new CombineLambda(3, 0, null), 0);
         Flow usersFlow = BuiltinSerializers.observeTables(this.repository.getDatabase(), new String[]{"users"}, new TableChangeFlow(0));
         Flow messagesFlow = BuiltinSerializers.observeTables(this.repository.getDatabase(), new String[]{"messages"}, new QueryLambda(8, chatId));

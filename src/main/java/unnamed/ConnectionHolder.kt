@@ -25,9 +25,16 @@ class ConnectionHolder(
     @JvmField
     val state = MutableRecordState(ConnectionState.DISCONNECTED)
 
-    /** The same state under the name the socket listener and the chat view model read. */
+    /** The same state under the name the socket listener reads. */
     @JvmField
     val connectionState: MutableRecordState<ConnectionState> = state
+
+    /**
+     * The status text of each online user (user id -> status), as the socket's presence events
+     * report it; the chat screens show a direct chat's peer's status from it.
+     */
+    @JvmField
+    val userStatuses = MutableRecordState<Map<Long, String>>(emptyMap())
 
     /** The socket listener queues each decoded event here; collectors get the current connection's events. */
     @JvmField
@@ -150,8 +157,22 @@ class ChatEventQueue(private val holder: ConnectionHolder) : Flow<ChatEvent> {
         .filter { holder.isActiveConnection(it.connectionId) }
         .map { it.event }
 
-    fun trySend(envelope: ChatEventEnvelope): Any =
-        if (channel.trySend(envelope).isSuccess) Unit else EventRefused
+    fun trySend(envelope: ChatEventEnvelope): Any {
+        trackPresence(envelope.event)
+        return if (channel.trySend(envelope).isSuccess) Unit else EventRefused
+    }
+
+    /** The online users' list replaces every status; one user's presence sets or drops theirs. */
+    private fun trackPresence(event: ChatEvent) {
+        val statuses = holder.userStatuses
+        when (event) {
+            is OnlineUsersEvent -> statuses.value = event.statuses
+            is UserPresenceEvent -> statuses.value =
+                if (event.online && event.status != null) statuses.value + (event.userId to event.status)
+                else statuses.value - event.userId
+            else -> {}
+        }
+    }
 
     override suspend fun collect(collector: FlowCollector<ChatEvent>) = current.collect(collector)
 

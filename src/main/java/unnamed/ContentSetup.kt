@@ -66,7 +66,7 @@ fun AppNavHost(activity: MainActivity) {
     LaunchedEffect(navController) {
         launch { Analytics.chat.flow.collect(navAction(navController, 0)) }
         launch { Analytics.voice.flow.collect(navAction(navController, 1)) }
-        launch { Analytics.music.flow.collect(navAction(navController, 2)) }
+        launch { Analytics.music.flow.collect(navAction(navController, 3)) }
     }
     val component = (activity.application as ComponentProvider).component as AppComponent
     val session by component.authManagerProvider.get().sessionState.collectAsState()

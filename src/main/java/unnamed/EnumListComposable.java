@@ -63,11 +63,11 @@ public final class EnumListComposable implements d22 {
                         // Keyed group around the loop. p(false) after the loop closes it, then
                         // p(true) closes the column node, in that order.
                         composer.a0(1796160392);
-                        for (EnumItem item : (Iterable<EnumItem>) EnumItem.entries) {
+                        for (ThemeMode item : ThemeMode.getEntries()) {
                             dq3 rowBase = xq5.b(modifier,1.0f);
                             // The row counts as selected only when this entry is the same constant
                             // held in selected.
-                            boolean isSelected = item == (EnumItem) selected.getValue();
+                            boolean isSelected = item == (ThemeMode) selected.getValue();
                             n95 role = new n95(3);
                             p12 onClick = this.onClick;
                             // These checks use the non-short-circuit |, so f, h and d all run on
@@ -110,7 +110,7 @@ public final class EnumListComposable implements d22 {
                             bd3.B(vt0.d,composer,materializedRow);
                             // Repeats the selection check for the radio button; it must match
                             // isSelected.
-                            boolean radioSelected = item == (EnumItem) selected.getValue();
+                            boolean radioSelected = item == (ThemeMode) selected.getValue();
                             dj1 colorsLocal = gp0.a;
                             zl3.e(radioSelected,null,false,lh3.g(((ep0) composer.j(colorsLocal)).a,composer),composer,48);
                             rc3.b(composer,xq5.k(modifier,8.0f));
@@ -161,9 +161,9 @@ public final class EnumListComposable implements d22 {
                         // keep separate slot groups.
                         composer.a0(-1736513669);
                         // Same row layout as kind 0, but for ItemKind entries.
-                        for (ItemKind itemKind : (Iterable<ItemKind>) ItemKind.entries) {
+                        for (StreamFormat itemKind : StreamFormat.getEntries()) {
                             dq3 rowBase = xq5.b(modifier,1.0f);
-                            boolean isSelected = itemKind == (ItemKind) selected.getValue();
+                            boolean isSelected = itemKind == (StreamFormat) selected.getValue();
                             n95 role = new n95(3);
                             p12 onClick = this.onClick;
                             boolean onClickChanged = composer.f(onClick);
@@ -198,7 +198,7 @@ public final class EnumListComposable implements d22 {
                             bd3.B(vt0.g,composer,boxedRowKeyHash);
                             bd3.A(composer,vt0.h);
                             bd3.B(vt0.d,composer,materializedRow);
-                            boolean radioSelected = itemKind == (ItemKind) selected.getValue();
+                            boolean radioSelected = itemKind == (StreamFormat) selected.getValue();
                             dj1 colorsLocal = gp0.a;
                             zl3.e(radioSelected,null,false,lh3.g(((ep0) composer.j(colorsLocal)).a,composer),composer,48);
                             rc3.b(composer,xq5.k(modifier,8.0f));

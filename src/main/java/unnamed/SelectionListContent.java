@@ -51,7 +51,7 @@ public final class SelectionListContent implements d22 {
                     bd3.A(composer, vt0.h);
                     bd3.B(vt0.d, composer, materialized);
                     composer.a0(-1220992915);
-                    for (PrimaryVoicePreset preset : (Iterable<PrimaryVoicePreset>) PrimaryVoicePreset.entries) {
+                    for (MicrophoneMode preset : MicrophoneMode.getEntries()) {
                         dq3 modifier2 = xq5.b(modifier, 1.0F);
                         // The selection is read from settingsState here for the row modifier and
                         // again at 360 for the indicator. Both compare enum constants by identity.
@@ -136,7 +136,7 @@ public final class SelectionListContent implements d22 {
                     composer.a0(-705472492);
                     // Every mode other than 0 lands here, so an unknown mode still shows the
                     // secondary presets.
-                    for (SecondaryVoicePreset preset : (Iterable<SecondaryVoicePreset>) SecondaryVoicePreset.entries) {
+                    for (CameraFacing preset : CameraFacing.getEntries()) {
                         dq3 modifier2 = xq5.b(modifier, 1.0F);
                         boolean selected = preset == ((VoiceSettings) settingsState.getValue()).secondaryPreset;
                         n95 role = new n95(3);

@@ -2,6 +2,10 @@ package unnamed
 
 /** The message shown for a failure reason. */
 object UiMessages {
+    /** The message's text in the composition's context (the update row's error line). */
+    @JvmStatic
+    fun resolve(message: ToastMessage, composer: androidx.compose.runtime.Composer): String? = ComposeHelpers.text(message, composer)
+
     @JvmStatic
     fun fromError(reason: ErrorReason): ToastMessage = ResourceToast(
         when (reason) {

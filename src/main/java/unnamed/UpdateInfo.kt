@@ -13,4 +13,8 @@ data class UpdateInfo(
     /** The APK's location and size under the names the download (BackgroundTaskCoroutine kind 1) reads. */
     @JvmField val url: String? = apkUrl
     @JvmField val size: Long? = apkSize
+
+    /** Under the names the settings screen's update row reads: a required update, and the version it shows. */
+    @JvmField val isReady: Boolean = force
+    @JvmField val detail: String = versionName
 }

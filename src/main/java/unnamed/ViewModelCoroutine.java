@@ -8,7 +8,7 @@ import kotlinx.coroutines.DelayKt;
 
 /**
  * VoiceRecorderViewModel's jobs by kind: 22 marks the chat as the active one (so its
- * notifications are held back) and syncs it; 24 takes a search query after a 300 ms pause, so
+ * notifications are held back) and loads its details (the chat row and its members); 24 takes a search query after a 300 ms pause, so
  * only the newest of fast-typed queries becomes the search state.
  */
 public final class ViewModelCoroutine extends SuspendLambda implements Function2 {
@@ -46,7 +46,7 @@ public final class ViewModelCoroutine extends SuspendLambda implements Function2
             if (label == 0) {
                 viewModel.sessionStore.activeChatId = viewModel.chatId;
                 label = 1;
-                if (viewModel.fileStore.syncChat(viewModel.chatId, this) == suspended) {
+                if (viewModel.fileStore.fetchAttachment(viewModel.chatId, this) == suspended) {
                     return suspended;
                 }
             }

@@ -138,7 +138,7 @@ public final class VoiceRecorderViewModel extends BaseViewModel implements Sessi
         this.messageDraftState = BuiltinSerializers.mutableStateOf(null);
         this.messageDraft = new RecordStateFlow(this.messageDraftState);
         this.drafts = draftStore.drafts;
-        final Flow connectionState = muteController.connectionState;
+        final Flow connectionState = muteController.userStatuses;
         final Flow2 chatWithConnection = new Flow2(this.messages, connectionState, new CombineLambda(3, 1, null), 0);
         final ConversationMapper playlistFilter = new ConversationMapper(this, null, 1);
         // combinedState reads ChatLoadingState until the combined flow first emits.

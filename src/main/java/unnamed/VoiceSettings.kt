@@ -9,4 +9,15 @@ data class VoiceSettings(
     @JvmField val defaultCamera: CameraFacing = CameraFacing.FRONT,
     @JvmField val screenShareQuality: VideoQuality = VideoQuality.MEDIUM,
     @JvmField val cameraQuality: VideoQuality = VideoQuality.MEDIUM,
-)
+) {
+    /** The two choices the settings sheets list (SelectionListContent modes 0 and 1), under the names it reads. */
+    @JvmField val primaryPreset: MicrophoneMode = microphoneMode
+    @JvmField val secondaryPreset: CameraFacing = defaultCamera
+
+    /** The volumes and video qualities under the names the settings screen (AppStatusComponents) reads. */
+    @JvmField val primaryValue: Int = voiceVolume
+    @JvmField val secondaryValue: Int = effectsVolume
+    @JvmField val tertiaryValue: Int = soundboardVolume
+    @JvmField val firstOption: VideoQuality = screenShareQuality
+    @JvmField val secondOption: VideoQuality = cameraQuality
+}

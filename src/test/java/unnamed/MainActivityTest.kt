@@ -24,7 +24,7 @@ class MainActivityTest {
 
     @Before
     fun startServer() {
-        freshComposeFrames()
+        resetComposeFrames()
         server = StubServer()
         ApiBaseUrl.value = server.baseUrl
     }
@@ -34,61 +34,42 @@ class MainActivityTest {
 
     @After
     fun stopServer() {
-        shown?.let { dispose(it.get()); it.destroy() }
+        shown?.let { disposeContent(it.get()); it.destroy() }
         server.close()
     }
 
     private fun launch(configure: Intent.() -> Unit = {}): MainActivity {
-        shown?.let { dispose(it.get()); it.destroy() }
+        shown?.let { disposeContent(it.get()); it.destroy() }
         val context = RuntimeEnvironment.getApplication()
         val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!.apply(configure)
         shown = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
         val activity = shown!!.get()
-        // The main looper's clock is Robolectric's: frames and the navigation's transitions run as
-        // it advances; the short sleeps let the stub server's replies come in.
-        repeat(20) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
+        settle()
         return activity
-    }
-
-    /** Leaves the activity's composition, so its navigation host stops collecting requests. */
-    private fun dispose(activity: MainActivity) {
-        (activity.findViewById<android.view.ViewGroup>(android.R.id.content)?.getChildAt(0) as? androidx.compose.ui.platform.ComposeView)?.disposeComposition()
-    }
-
-    /**
-     * Robolectric gives each test a new Choreographer on the same main thread, while Compose keeps
-     * the frame dispatcher it built on the first one: Compose gets one on this test's Choreographer.
-     */
-    private fun freshComposeFrames() {
-        val type = androidx.compose.ui.platform.AndroidUiDispatcher::class.java
-        val make = type.getDeclaredConstructor(android.view.Choreographer::class.java, android.os.Handler::class.java).apply { isAccessible = true }
-        val dispatcher = make.newInstance(android.view.Choreographer.getInstance(), android.os.Handler.createAsync(Looper.getMainLooper()))
-        val main = type.getDeclaredField("Main\$delegate").apply { isAccessible = true }.get(null)
-        main.javaClass.getDeclaredField("_value").apply { isAccessible = true }.set(main, dispatcher + dispatcher.frameClock)
     }
 
     private fun texts(activity: MainActivity) = screenTexts(activity.window.decorView)
 
     @Test
-    fun theAppStartsAndShowsItsFirstScreen() {
+    fun theAppStartsSignedOutOnTheLoginScreen() {
         val activity = launch()
-        assertTrue(texts(activity).toString(), texts(activity).isNotEmpty())
+        assertTrue(texts(activity).toString(), texts(activity).contains(activity.getString(R.string.sign_in)))
     }
 
     @Test
-    fun aChatLinkAndTheChatIdExtraOpenTheChatRoom() {
+    fun signedInTheChatsShowAndTheChatIdExtraOpensTheChatRoom() {
         // Signed in as alice (user 1) with tokens the stub server issued.
         val tokens = server.issueTokens(1L)
         fun text(key: String) = tokens[key]!!.jsonPrimitive.content
         val app = RuntimeEnvironment.getApplication() as ru.pelvorix.app.PelvoRixApp
-        (app.component as AppComponent).authManagerProvider.get().sessionStateFlow.value =
-            AuthSession(1L, Long.MAX_VALUE / 2, text("accessToken"), text("refreshToken"))
-        val fromLink = launch { action = Intent.ACTION_VIEW; data = Uri.parse("slavicapp://chat/5") }
-        // The chat room shows its message field (an editable text, "[...]"); the chat list has none.
-        assertTrue(texts(fromLink).toString(), texts(fromLink).contains("[]"))
+        if (java.security.Security.getProvider("AndroidKeyStore") == null) java.security.Security.addProvider(TestAndroidKeyStore())
+        kotlinx.coroutines.runBlocking {
+            (app.component as AppComponent).authManagerProvider.get().saveToken(AuthSession(1L, Long.MAX_VALUE / 2, text("accessToken"), text("refreshToken")))
+        }
+        // Signed in, the first screen lists the server's chats (a direct chat only once it has a message).
+        val first = launch()
+        assertTrue(texts(first).toString(), texts(first).contains("Friends"))
+        // The chatId extra (a notification's tap) opens the chat room: its message field ("[...]").
         val fromExtra = launch { putExtra("chatId", "6") }
         assertTrue(texts(fromExtra).toString(), texts(fromExtra).contains("[]"))
     }
@@ -96,7 +77,7 @@ class MainActivityTest {
     @Test
     fun theMusicPlayerExtraOpensThePlayer() {
         val activity = launch { putExtra("open_music_player", true) }
-        assertTrue(texts(activity).toString(), texts(activity).isNotEmpty())
+        assertTrue(texts(activity).toString(), texts(activity).contains(activity.getString(R.string.radio_title)))
     }
 
     @Test

@@ -66,7 +66,7 @@ class SyncWorkerTest {
         null, null, null, null, null, null, null, null, null, null, null, null, 1, 3L, null, false,
     )
 
-    private fun chat(): ChatEntity = runBlocking { performSuspending(db, true, false) { ChatQueries.readChat(it, 9L) }!! }
+    private fun chat(): ChatEntity = runBlocking { performSuspending(db, true, false) { ChatQueries.readChat(it, 3L) }!! }
 
     private fun stored(id: Long): MessageEntity = runBlocking { messages.findById(id) as MessageEntity }
 

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** AnimeScheduleRelease's serializer companion. */
+public final class AnimeScheduleReleaseCompanion {
+}

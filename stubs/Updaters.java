@@ -1,0 +1,15 @@
+// Stands in for compose ui's ComposeUiNode.Companion node constructor and setters under an invented holder name.
+package unnamed;
+
+public final class Updaters {
+    public static final NodeFactory constructor = NodeSetters.FACTORY;
+    public static final NodeSetter setMeasurePolicy = new NodeSetter(NodeSetters.MEASURE_POLICY);
+    public static final NodeSetter setLocalMap = new NodeSetter(NodeSetters.VIEW_OWNER);
+    public static final NodeSetter setHash = new NodeSetter(NodeSetters.KEY);
+    public static final NodeSetter setModifier = new NodeSetter(NodeSetters.MODIFIER);
+    /** A node step of later compose versions with nothing to do on 1.8. */
+    public static final NodeInit reconcileDefault = new NodeInit(NodeSetters.RESET);
+
+    private Updaters() {
+    }
+}
