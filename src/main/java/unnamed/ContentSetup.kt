@@ -75,7 +75,8 @@ fun AppNavHost(activity: MainActivity) {
             if (session == null) {
                 LoginScreen(appViewModel(activity))
             } else {
-                ChatListScreen(appViewModel(activity)) { chatId -> Analytics.chat.track(chatId) }
+                ComposeUtils.drawMainScreen(callback { Analytics.chat.track(it as Long) }, action { Analytics.music.track(Unit) },
+                    callback { }, callback { }, action { Analytics.music.track(Unit) }, unnamed.Composer.of(currentComposer), 0)
             }
         }
         composable("chat_room/{chatId}", listOf(navArgument("chatId") { type = NavType.LongType })) { entry ->
@@ -120,8 +121,12 @@ fun LoginScreen(viewModel: AuthRedirectViewModel) {
     }
 }
 
-private fun callback(block: () -> Unit) = object : Callback {
-    override fun invoke(p1: Any?): Any? = block()
+private fun callback(block: (Any?) -> Unit) = object : Callback {
+    override fun invoke(p1: Any?): Any? = block(p1)
+}
+
+private fun action(block: () -> Unit) = object : Action {
+    override fun invoke(): Any? = block()
 }
 
 @Suppress("UNCHECKED_CAST")

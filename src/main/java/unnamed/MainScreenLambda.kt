@@ -8,13 +8,18 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 /**
- * The main screen's content: the pager of pages, clear of the bottom overlay. What each page
- * shows is not in the files; each page shows its name.
+ * The main screen's content: the pager of pages, clear of the bottom overlay: the chat list, and
+ * the settings screen; the music page (UiHelpers.addToPlaylistSheet) shows its name until its view
+ * model's stores are in the app's graph.
  */
 class MainScreenLambda(
     @JvmField val navigator: Navigator,
@@ -34,9 +39,19 @@ class MainScreenLambda(
     @Composable
     private fun Content() {
         HorizontalPager(pager.state, Modifier.fillMaxSize().padding(bottom = ((overlayHeight.value as? Float) ?: 0f).dp)) { page ->
-            Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-                Text((pages.getOrNull(page) as? ThemeSet)?.name ?: "")
+            when (pages.getOrNull(page)) {
+                // The chats page: a tap opens the chat through the first callback.
+                ThemeSet.CHATS -> ChatListScreen(activityViewModel()) { chatId -> first.invoke(chatId) }
+                ThemeSet.SETTINGS -> AppStatusComponents.ContentScreen(null, unnamed.Composer.of(currentComposer), 0)
+                else -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+                    Text((pages.getOrNull(page) as? ThemeSet)?.name ?: "")
+                }
             }
         }
     }
 }
+
+/** A view model made by the activity's factory (the app's graph), kept by the current screen. */
+@Composable
+inline fun <reified T : ViewModel> activityViewModel(): T =
+    viewModel(factory = (LocalContext.current as androidx.activity.ComponentActivity).defaultViewModelProviderFactory)
