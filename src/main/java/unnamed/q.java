@@ -12,17 +12,9 @@ public final class q extends o22 implements p12 {
         this.kind = kind;
     }
 
+    /** Runs the first commit's body of the same reference (SuspendActionLambda holds it under the same kind). */
     @Override
     public Object b(Object argument) {
-        switch (kind) {
-            case 25:
-                ClearInputPlaylists.addToPlaylist((ClearInput) l, ((Number) argument).longValue());
-                return kotlin.Unit.INSTANCE;
-            case 26:
-                ClearInputPlaylists.createPlaylistAndAdd((ClearInput) l, (String) argument);
-                return kotlin.Unit.INSTANCE;
-            default:
-                throw new IllegalStateException("q kind " + kind);
-        }
+        return new SuspendActionLambda(1, l, ClearInput.class, "", "", 0, kind).invoke(argument);
     }
 }
