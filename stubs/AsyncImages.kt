@@ -7,6 +7,11 @@ import androidx.compose.ui.layout.ContentScale
 import coil3.compose.AsyncImage
 
 object AsyncImages {
+    /** image under the player row's name for it. */
+    @JvmStatic
+    fun a(model: Any?, contentDescription: String?, modifier: Modifier?, contentScale: ContentScale?, alpha: Float, composer: Composer, changed: Int, defaults: Int) =
+        image(model, contentDescription, modifier, contentScale, alpha, composer, changed, defaults)
+
     /** A zero alpha means the default (opaque). */
     @JvmStatic
     fun image(model: Any?, contentDescription: String?, modifier: Modifier?, contentScale: ContentScale?, alpha: Float, composer: Composer, changed: Int, defaults: Int) {

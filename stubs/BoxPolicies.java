@@ -8,6 +8,10 @@ public final class BoxPolicies {
     private BoxPolicies() {
     }
 
+    public static BoxMeasurePolicy c(Alignment alignment, boolean propagateMinConstraints) {
+        return new BoxMeasurePolicy(BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints));
+    }
+
     public static BoxPolicy create(Alignment alignment, boolean propagateMinConstraints) {
         return new BoxPolicy(BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints));
     }

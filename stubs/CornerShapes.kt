@@ -10,6 +10,10 @@ object CornerShapes {
     @JvmField
     val none = CornerShape(CircleShape)
 
+    /** RoundedCornerShape(radius.dp) as a plain Shape. */
+    @JvmStatic
+    fun a(radius: Float): androidx.compose.ui.graphics.Shape = RoundedCornerShape(radius.dp)
+
     /** RoundedCornerShape(radius.dp). */
     @JvmStatic
     fun dpValue(radius: Float): CornerShape = CornerShape(RoundedCornerShape(radius.dp))

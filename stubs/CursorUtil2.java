@@ -8,6 +8,11 @@ public final class CursorUtil2 {
     private CursorUtil2() {
     }
 
+    /** foundation-layout's Spacer(modifier), R8 merged in. */
+    public static void b(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        PlayerSizes.spacer(composer, modifier);
+    }
+
     public static int getColumnIndex(SQLiteStatement statement, String name) {
         return SQLiteStatementUtil.getColumnIndexOrThrow(statement, name);
     }

@@ -12,6 +12,10 @@ object Icons {
     @JvmStatic
     fun weighted(): androidx.compose.ui.Modifier = RowWeights.weight(1f)
 
+    /** The music note icon the track rows draw without art. */
+    @JvmStatic
+    fun u(): ImageVector = PathIcons.musicNote
+
     private var skipNext: ImageVector? = null
 
     /** Icons.Filled.SkipNext. */

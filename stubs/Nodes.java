@@ -14,6 +14,14 @@ public final class Nodes {
     /** A node step of later compose versions with nothing to do on 1.8. */
     public static final Function1 applyKeyHash = NodeSetters.RESET;
 
+    /** The same constructor and setters under the player screen's names (as vt0). */
+    public static final ComposeNode b = new ComposeNode(() -> vt0.b.invoke());
+    public static final Function2 d = vt0.d;
+    public static final Function2 e = vt0.e;
+    public static final Function2 f = vt0.f;
+    public static final Function2 g = vt0.g;
+    public static final Function1 h = vt0.h;
+
     private Nodes() {
     }
 }

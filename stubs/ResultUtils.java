@@ -7,6 +7,12 @@ public final class ResultUtils {
     private ResultUtils() {
     }
 
+    /** material3's SnackbarHost(hostState, modifier), R8 merged in. */
+    public static void f(androidx.compose.material3.SnackbarHostState state, androidx.compose.ui.Modifier modifier, Object snackbar,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        PlayerSnackbars.host(state, modifier, composer);
+    }
+
     public static void throwOnFailure(Object result) {
         ResultKt.throwOnFailure(result);
     }

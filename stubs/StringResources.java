@@ -5,6 +5,10 @@ public final class StringResources {
     private StringResources() {
     }
 
+    public static String t(int id, androidx.compose.runtime.Composer composer) {
+        return stringResource(id, composer);
+    }
+
     public static String stringResource(int id, androidx.compose.runtime.Composer composer) {
         return ComposeResources.stringResource(id, composer);
     }

@@ -10,6 +10,13 @@ public final class TextStyles {
     private TextStyles() {
     }
 
+    public static void b(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, FontFamily fontFamily, long letterSpacing,
+            TextDecoration decoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style,
+            androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+        text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, decoration, lineHeight, overflow, softWrap, maxLines, minLines,
+                style, composer, changed, changed1, defaults);
+    }
+
     public static void text(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, FontFamily fontFamily, long letterSpacing,
             TextDecoration decoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style,
             androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {

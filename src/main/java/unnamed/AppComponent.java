@@ -50,6 +50,9 @@ public class AppComponent extends AppComponentHolder implements ComponentSource,
     public final Provider<CoroutineScope> scopeProvider;
     public final Provider<DownloadManagerController> downloadManagerProvider;
     public final Provider<PlayerSession> playerSessionProvider;
+    /** The music player's controller (a MediaController of RadioService) and the playlists, synced with the backend. */
+    public final Provider<RadioPlaybackController> radioPlaybackControllerProvider;
+    public final Provider<PlaylistRepository> playlistRepositoryProvider;
     public final Provider<AppStateHolder> appStateHolderProvider = new SingleProvider<>(AppStateHolder::new);
     /** The voice socket's state, shared by the voice call and the sign-out wipe. */
     public final Provider<SettingsStore> settingsStoreProvider = new SingleProvider<>(SettingsStore::new);
@@ -93,6 +96,9 @@ public class AppComponent extends AppComponentHolder implements ComponentSource,
                 apiRetrofitProvider.get().create(RadioApi.class), AppDispatchers.INSTANCE,
                 databaseRecoveryManager.get().getDatabase().getMusicPlaylistDao(), authManagerProvider.get(), appScope));
         this.playbackHttpClientProvider = new SingleProvider<>(OkHttpClient::new);
+        this.radioPlaybackControllerProvider = new SingleProvider<>(() -> new RadioPlaybackController(application, radioRepositoryProvider.get()));
+        this.playlistRepositoryProvider = new SingleProvider<>(() -> new PlaylistRepository(apiRetrofitProvider.get().create(PlaylistApi.class),
+                databaseRecoveryManager.get().getDatabase().getMusicPlaylistDao(), authManagerProvider.get(), appScope));
         this.appUpdateManagerProvider = new SingleProvider<>(() -> {
             OkHttpClient client = new OkHttpClient();
             return new UpdateManager(application, client, new UpdateManifestSource(client, UpdateManager.serverUrl, JsonCodec.DEFAULT));
@@ -147,6 +153,10 @@ public class AppComponent extends AppComponentHolder implements ComponentSource,
             AppDatabase db = databaseRecoveryManager.get().getDatabase();
             return new ChatListViewModel(db, new ChatListStore(chatApiProvider.get(), db), authManagerProvider.get());
         });
+        // The music player's and the playlist screen's models.
+        repository.put(PlayerViewModel.class, extras -> new PlayerViewModel(radioPlaybackControllerProvider.get(), playlistRepositoryProvider.get()));
+        repository.put(UserListViewModel.class, extras -> new UserListViewModel(radioPlaybackControllerProvider.get(),
+                radioRepositoryProvider.get(), playlistRepositoryProvider.get()));
         // The anime details screen's model; the route's animeId reaches it through the saved-state handle.
         repository.put(DetailsViewModel.class, extras -> new DetailsViewModel(SavedStateHandleSupport.createSavedStateHandle(extras),
                 new FavoritesRepository(apiRetrofitProvider.get().create(FavoritesApi.class), databaseRecoveryManager.get().getDatabase().getAnimeDao(),

@@ -1766,4 +1766,14 @@ public abstract class ComposeUtils {
         // RuntimeException return type exists only so callers can write throw sneakyThrow(t).
         throw (T) thrown;
     }
+
+    /** compose-ui's materializeModifier, as the player screen calls it. */
+    public static Modifier F(y22 composer, Modifier modifier) {
+        return ga5.F(composer, modifier);
+    }
+
+    /** foundation's Modifier.border(width, brush, shape), R8 merged in. */
+    public static Modifier o(Modifier modifier, float width, androidx.compose.ui.graphics.Brush brush, androidx.compose.ui.graphics.Shape shape) {
+        return Borders.border(modifier, width, brush, shape);
+    }
 }

@@ -76,7 +76,7 @@ fun AppNavHost(activity: MainActivity) {
                 LoginScreen(appViewModel(activity))
             } else {
                 ComposeUtils.drawMainScreen(callback { Analytics.chat.track(it as Long) }, action { Analytics.music.track(Unit) },
-                    callback { }, callback { }, action { Analytics.music.track(Unit) }, unnamed.Composer.of(currentComposer), 0)
+                    callback { navController.navigate("playlist/$it") }, callback { }, action { Analytics.music.track(Unit) }, unnamed.Composer.of(currentComposer), 0)
             }
         }
         composable("chat_room/{chatId}", listOf(navArgument("chatId") { type = NavType.LongType })) { entry ->
@@ -88,7 +88,12 @@ fun AppNavHost(activity: MainActivity) {
             VoiceChannelsScreen(component.trackRepositoryProvider.get(), entry.arguments!!.getLong("chatId"))
         }
         composable("music_player") {
-            MusicPlayerScreen(component.radioRepositoryProvider.get())
+            MusicPlayerRoute { navController.popBackStack() }
+        }
+        // A playlist the music page opens (its third callback gives the playlist's id).
+        composable("playlist/{playlistId}", listOf(navArgument("playlistId") { type = NavType.LongType })) { entry ->
+            UiHelpers.playlistScreen(entry.arguments!!.getLong("playlistId"), n12 { navController.popBackStack() },
+                n12 { navController.navigate("music_player") }, appViewModel(activity), y22.of(currentComposer), 0)
         }
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 public final class PlayableTrack {
     public final String requestId;
     public final Song song;
+    /** The title and artist as the player's track row reads them. */
+    public final TrackMetadata metadata;
 
     public PlayableTrack(String str, Song song) {
         // getClass() throws NullPointerException on a null argument, so neither field is ever
@@ -11,6 +13,7 @@ public final class PlayableTrack {
         song.getClass();
         this.requestId = str;
         this.song = song;
+        this.metadata = new TrackMetadata(song.title, song.artist);
     }
 
     public final boolean equals(Object other) {

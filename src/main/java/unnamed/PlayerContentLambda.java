@@ -98,9 +98,9 @@ public final class PlayerContentLambda implements Function3 {
                     // The back control is emitted before the track check, so it is present even in
                     // the offline state.
                     ControlBar.j(this.$onBack, modifierV$default, false, null, null, contentSlot, composer, 1572912, 60);
-                    // Controls need a current track whose source is not RADIO. A null nowPlaying
+                    // Controls need a current track whose source is not RADIO. A null currentTrack
                     // or a radio source leads to the offline text.
-                    if (((PlaybackUiState) mutableState2.getValue()).nowPlaying != null && ((PlaybackUiState) mutableState2.getValue()).sourceType != SourceType.RADIO) {
+                    if (((PlaybackUiState) mutableState2.getValue()).currentTrack != null && ((PlaybackUiState) mutableState2.getValue()).mode != SourceType.RADIO) {
                         composer.a0(-965642517);
                         composer.p(false);
                         // A negative Dp.a result for the height against 740dp picks the compact
@@ -149,14 +149,14 @@ public final class PlayerContentLambda implements Function3 {
                             Updater.A(composer, Nodes.h);
                             Updater.B(Nodes.d, composer, modifierF);
                             PlaybackUiState value = (PlaybackUiState) mutableState2.getValue();
-                            PlaybackController controller = playerViewModel.controller;
+                            RadioPlaybackController controller = playerViewModel.controller;
                             // The stored callback is reused unless composer.h reports a different
                             // controller or the slot holds emptyMarker. Only then is a new
                             // reference built and passed to composer.j0.
                             boolean changedController = composer.h(controller);
                             Object toggleFavorite = composer.O();
                             if (changedController || toggleFavorite == emptyMarker) {
-                                toggleFavorite = new BoundFunctionReference(0, controller, PlaybackController.class, "toggleCurrentFavorite", "toggleCurrentFavorite()V", 0, 13);
+                                toggleFavorite = new BoundFunctionReference(0, controller, RadioPlaybackController.class, "toggleCurrentFavorite", "toggleCurrentFavorite()V", 0, 13);
                                 composer.j0(toggleFavorite);
                             }
                             Action onToggleFavorite = (Action) (CallableFunction) toggleFavorite;
@@ -203,7 +203,7 @@ public final class PlayerContentLambda implements Function3 {
                             ControlsKt.o((PlaybackUiState) mutableState2.getValue(), true, composer, 48, 0);
                             CursorUtil2.b(composer, Spacing.d(modifierHolder, 8.0f));
                             PlaybackUiState value1 = (PlaybackUiState) mutableState2.getValue();
-                            float sliderValue = sliderState.g();
+                            float sliderValue = sliderState.getValue();
                             // Unlike the other callbacks, this one has no change check. It is
                             // built once, while the slot holds emptyMarker, and keeps the
                             // mutableState and sliderState it captured then.
@@ -223,13 +223,13 @@ public final class PlayerContentLambda implements Function3 {
                             }
                             ControlsKt.n(value1, sliderValue, onValueChangeFunction, (Action) onSeekFinished, composer, 384);
                             CursorUtil2.b(composer, Spacing.d(modifierHolder, 8.0f));
-                            ControlsKt.m(((PlaybackUiState) mutableState2.getValue()).details, composer, 0);
+                            ControlsKt.m(((PlaybackUiState) mutableState2.getValue()).error, composer, 0);
                             PlaybackUiState value2 = (PlaybackUiState) mutableState2.getValue();
-                            PlaybackController controller2 = playerViewModel.controller;
+                            RadioPlaybackController controller2 = playerViewModel.controller;
                             boolean changedController2 = composer.h(controller2);
                             Object previous = composer.O();
                             if (changedController2 || previous == emptyMarker) {
-                                previous = new BoundFunctionReference(0, controller2, PlaybackController.class, "previous", "previous()V", 0, 15);
+                                previous = new BoundFunctionReference(0, controller2, RadioPlaybackController.class, "previous", "previous()V", 0, 15);
                                 composer.j0(previous);
                             }
                             Action onPrevious = (Action) (CallableFunction) previous;
@@ -243,11 +243,11 @@ public final class PlayerContentLambda implements Function3 {
                                 composer.j0(playPause);
                             }
                             Action onPlayPause = (Action) playPause;
-                            PlaybackController controller3 = playerViewModel.controller;
+                            RadioPlaybackController controller3 = playerViewModel.controller;
                             boolean changedController3 = composer.h(controller3);
                             Object next = composer.O();
                             if (changedController3 || next == emptyMarker) {
-                                next = new BoundFunctionReference(0, controller3, PlaybackController.class, "next", "next()V", 0, 16);
+                                next = new BoundFunctionReference(0, controller3, RadioPlaybackController.class, "next", "next()V", 0, 16);
                                 composer.j0(next);
                             }
                             ControlsKt.l(value2, 64.0f, onPrevious, onPlayPause, (Action) (CallableFunction) next, composer, 48);
@@ -283,11 +283,11 @@ public final class PlayerContentLambda implements Function3 {
                             Updater.A(composer, Nodes.h);
                             Updater.B(Nodes.d, composer, modifierF4);
                             PlaybackUiState value = (PlaybackUiState) mutableState2.getValue();
-                            PlaybackController controller = playerViewModel.controller;
+                            RadioPlaybackController controller = playerViewModel.controller;
                             boolean changedController = composer.h(controller);
                             Object toggleFavorite = composer.O();
                             if (changedController || toggleFavorite == emptyMarker) {
-                                toggleFavorite = new BoundFunctionReference(0, controller, PlaybackController.class, "toggleCurrentFavorite", "toggleCurrentFavorite()V", 0, 17);
+                                toggleFavorite = new BoundFunctionReference(0, controller, RadioPlaybackController.class, "toggleCurrentFavorite", "toggleCurrentFavorite()V", 0, 17);
                                 composer.j0(toggleFavorite);
                             }
                             Action onToggleFavorite = (Action) (CallableFunction) toggleFavorite;
@@ -302,7 +302,7 @@ public final class PlayerContentLambda implements Function3 {
                             ControlsKt.o((PlaybackUiState) mutableState2.getValue(), false, composer, 0, 2);
                             CursorUtil2.b(composer, Spacing.d(modifierHolder, 20.0f));
                             PlaybackUiState value1 = (PlaybackUiState) mutableState2.getValue();
-                            float sliderValue = sliderState.g();
+                            float sliderValue = sliderState.getValue();
                             Object onValueChange = composer.O();
                             if (onValueChange == emptyMarker) {
                                 onValueChange = new CopyLambda2(mutableState, sliderState, 2);
@@ -317,13 +317,13 @@ public final class PlayerContentLambda implements Function3 {
                             }
                             ControlsKt.n(value1, sliderValue, onValueChangeFunction, (Action) onSeekFinished, composer, 384);
                             CursorUtil2.b(composer, Spacing.d(modifierHolder, 16.0f));
-                            ControlsKt.m(((PlaybackUiState) mutableState2.getValue()).details, composer, 0);
+                            ControlsKt.m(((PlaybackUiState) mutableState2.getValue()).error, composer, 0);
                             PlaybackUiState value2 = (PlaybackUiState) mutableState2.getValue();
-                            PlaybackController controller2 = playerViewModel.controller;
+                            RadioPlaybackController controller2 = playerViewModel.controller;
                             boolean changedController2 = composer.h(controller2);
                             Object previous = composer.O();
                             if (changedController2 || previous == emptyMarker) {
-                                previous = new BoundFunctionReference(0, controller2, PlaybackController.class, "previous", "previous()V", 0, 19);
+                                previous = new BoundFunctionReference(0, controller2, RadioPlaybackController.class, "previous", "previous()V", 0, 19);
                                 composer.j0(previous);
                             }
                             Action onPrevious = (Action) (CallableFunction) previous;
@@ -334,11 +334,11 @@ public final class PlayerContentLambda implements Function3 {
                                 composer.j0(playPause);
                             }
                             Action onPlayPause = (Action) playPause;
-                            PlaybackController controller3 = playerViewModel.controller;
+                            RadioPlaybackController controller3 = playerViewModel.controller;
                             boolean changedController3 = composer.h(controller3);
                             Object next = composer.O();
                             if (changedController3 || next == emptyMarker) {
-                                next = new BoundFunctionReference(0, controller3, PlaybackController.class, "next", "next()V", 0, 20);
+                                next = new BoundFunctionReference(0, controller3, RadioPlaybackController.class, "next", "next()V", 0, 20);
                                 composer.j0(next);
                             }
                             ControlsKt.l(value2, 76.0f, onPrevious, onPlayPause, (Action) (CallableFunction) next, composer, 48);
@@ -348,7 +348,7 @@ public final class PlayerContentLambda implements Function3 {
                         // Added after either layout branch, but never in the offline branch.
                         ResultUtils.f(snackbarHostState, PaddingKt.Q(BoxWithConstraints.a(modifierHolder, Tokens.t), 16.0f), null, composer, 6, 4);
                     } else {
-                        // Reached when nowPlaying is null or the source is RADIO. Only the back
+                        // Reached when currentTrack is null or the source is RADIO. Only the back
                         // control and this text are emitted.
                         composer.a0(-965907753);
                         String text = StringResources.t(R.string.player_offline, composer);

@@ -90,7 +90,7 @@ public final class RadioPlaybackController {
         runWhenReady(new QueueCommand(10));
     }
 
-    public final void checkFavoriteStatus() {
+    public final void toggleCurrentFavorite() {
         // Does nothing without a track, song id, or when the song is already pending. Otherwise it
         // launches with the inverse of its current favorite membership.
         PlayableTrack track = ((PlaybackUiState) state.getValue()).currentTrack;
@@ -111,6 +111,16 @@ public final class RadioPlaybackController {
             NodeCoordinatesUtil.launch(scope, MainDispatcher.INSTANCE,
                     new RecordsLoader(3, null, this, songId, desiredState), 2);
         }
+    }
+
+    /** Skips to the next track of the queue. */
+    public final void next() {
+        runWhenReady(Player::seekToNextMediaItem);
+    }
+
+    /** Goes back to the previous track of the queue (or the start of this one, as the player decides). */
+    public final void previous() {
+        runWhenReady(Player::seekToPrevious);
     }
 
     public final void updateState(Player player, boolean forceShow) {

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Merged suspend bodies picked by kind. 3 is RadioPlaybackController.checkFavoriteStatus's job:
+ * Merged suspend bodies picked by kind. 3 is RadioPlaybackController.toggleCurrentFavorite's job:
  * it sets the song's favorite mark to [flag] through the radio repository. A failed toggle has
  * already been rolled back by the repository, so the state is only rebuilt.
  */

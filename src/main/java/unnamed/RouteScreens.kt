@@ -44,20 +44,3 @@ fun VoiceChannelsScreen(repository: TrackRepository, chatId: Long) {
         }
     }
 }
-
-/** Route music_player: what the radio plays now, refreshed when the screen opens. */
-@Composable
-fun MusicPlayerScreen(repository: RadioRepository) {
-    LaunchedEffect(repository) { runCatching { repository.refreshTrack() } }
-    val track by repository.trackFlow.collectAsState()
-    val song = track?.nowPlaying?.song
-    Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        Text(stringResource(R.string.radio_title), style = MaterialTheme.typography.titleLarge)
-        if (song == null) {
-            Text(stringResource(R.string.queue_empty))
-        } else {
-            Text(song.title, style = MaterialTheme.typography.titleMedium)
-            Text(song.artist)
-        }
-    }
-}

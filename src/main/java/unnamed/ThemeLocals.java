@@ -4,6 +4,9 @@ package unnamed;
 public final class ThemeLocals {
     public static final LocalKey palette = new LocalKey(AppColorsKt.getLocalAppColors());
 
+    /** The same palette as the player screen reads it (ThemeColors). */
+    public static final CompositionLocalKey a = new CompositionLocalKey(composer -> new ThemeColors((ColorPalette) palette.readFrom(composer)));
+
     private ThemeLocals() {
     }
 }
