@@ -499,12 +499,14 @@ class StubServer(port: Int = 0) : AutoCloseable {
                     .groupBy({ URLDecoder.decode(it.substringBefore('='), "UTF-8") }, { URLDecoder.decode(it.substringAfter('=', ""), "UTF-8") })
                 val request = Request(method, path, query, headers, body)
                 if (headers["upgrade"].equals("websocket", ignoreCase = true)) {
+                    System.err.println("stub: $method $path websocket")
                     websocket(request, input, out)
                     return
                 }
                 val response = routes.firstOrNull { it.method == method && it.pattern.matches(path) }
                     ?.let { route -> route.handler(request, route.pattern.matchEntire(path)!!.groupValues.drop(1)) }
                     ?: error(404, "not_found")
+                System.err.println("stub: $method $path ${response.status}")
                 val head = StringBuilder("HTTP/1.1 ${response.status} X\r\nContent-Type: ${response.type}\r\nContent-Length: ${response.body.size}\r\n")
                 response.headers.forEach { (k, v) -> head.append("$k: $v\r\n") }
                 out.write(head.append("\r\n").toString().toByteArray())

@@ -1,6 +1,9 @@
 package unnamed
 
+import android.app.Notification
+import android.app.NotificationManager
 import android.content.Intent
+import android.os.Bundle
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -27,18 +30,22 @@ import kotlin.system.exitProcess
 /**
  * The README's start command: runs the app under Robolectric as Android would (the application
  * from the manifest, MainActivity from the launcher intent) against the stub server on
- * 127.0.0.1:8080, and prints the texts the screen shows. Arguments: an optional URI for the intent's
- * data (a deep link such as slavicapp://chat/5), name=value extras (true/false give booleans), and
- * sign-in: the login button is pressed, the stub's sign-in page answers the login URL, and its
- * redirect comes back to the activity (the deep link, if any, follows once signed in).
+ * 127.0.0.1:8080 (or -Dapp.port), and prints the texts the screen shows. Arguments: an optional URI
+ * for the intent's data (a deep link such as slavicapp://chat/5), `action=<intent action>`,
+ * name=value extras (true/false give booleans), sign-in (the login button is pressed, the stub's
+ * sign-in page answers the login URL, its redirect comes back to the activity, and the action, extras
+ * and link follow in one intent once signed in), then the steps in the order given: click=<text>,
+ * type=<text>, back, print. At the end it prints the notifications posted and the activity and
+ * service intents the app started.
  */
 object AppLauncher {
     @JvmStatic
     fun main(args: Array<String>) {
         System.setProperty("app.launch.args", args.joinToString("\n"))
-        val server = StubServer(8080)
+        val port = System.getProperty("app.port")?.toIntOrNull() ?: 8080
+        val server = StubServer(port)
         val result = JUnitCore.runClasses(AppLaunch::class.java)
-        result.failures.forEach { System.err.println(it.trace) }
+        result.failures.forEach { System.err.println(it.exception.message ?: it.trace) }
         server.close()
         exitProcess(if (result.wasSuccessful()) 0 else 1)
     }
@@ -50,43 +57,121 @@ class AppLaunch {
     @Test
     fun launch() {
         val context = RuntimeEnvironment.getApplication()
-        val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+        System.getProperty("app.port")?.takeIf { it != "8080" }?.let { ApiBaseUrl.value = "http://127.0.0.1:$it/" }
+        val launcher = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+        val delivered = Intent(context, MainActivity::class.java)
         var link: Uri? = null
         var signIn = false
+        val steps = ArrayList<Pair<String, String?>>()
         for (arg in System.getProperty("app.launch.args").orEmpty().split('\n').filter { it.isNotBlank() }) {
             val (name, value) = arg.split('=', limit = 2).let { it[0] to it.getOrNull(1) }
             when {
                 arg == "sign-in" -> signIn = true
+                arg == "back" || arg == "print" -> steps += arg to null
+                name == "click" || name == "type" -> steps += name to value
+                name == "action" -> delivered.action = value
                 value == null -> link = Uri.parse(arg)
-                value == "true" || value == "false" -> intent.putExtra(name, value.toBoolean())
-                else -> intent.putExtra(name, value)
+                value == "true" || value == "false" -> delivered.putExtra(name, value.toBoolean())
+                else -> delivered.putExtra(name, value)
             }
         }
-        if (!signIn) link?.let { intent.setAction(Intent.ACTION_VIEW).setData(it) }
-        val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        link?.let { delivered.data = it; if (delivered.action == null) delivered.action = Intent.ACTION_VIEW }
+        val hasIntent = delivered.action != null || delivered.extras != null
+        val services = ServiceHost(context)
+        if (!signIn && hasIntent) { delivered.action?.let(launcher::setAction); launcher.setData(delivered.data).putExtras(delivered) }
+        val controller = Robolectric.buildActivity(MainActivity::class.java, launcher).setup()
         val activity = controller.get()
-        settle()
+        settle(services)
         if (signIn) {
             // The host's keystore holds the session's key; the browser is the stub server's sign-in page.
             if (Security.getProvider("AndroidKeyStore") == null) Security.addProvider(TestAndroidKeyStore())
             click(activity.window.decorView, "Sign in")
-            settle()
-            val login = shadowOf(context).nextStartedActivity.data!!
+            settle(services)
+            val login = shadowOf(context).peekNextStartedActivity().data!!
             val page = Request.Builder().url(ApiBaseUrl.value + "mobile/auth?" + login.encodedQuery).build()
             val redirect = OkHttpClient.Builder().followRedirects(false).build().newCall(page).execute().use { it.header("Location")!! }
             controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(redirect)))
-            settle()
-            link?.let { controller.newIntent(Intent(Intent.ACTION_VIEW, it)); settle() }
+            settle(services)
+            if (hasIntent) { controller.newIntent(delivered); settle(services) }
         }
+        for ((index, step) in steps.withIndex()) {
+            val (name, value) = step
+            val done = when (name) {
+                "click" -> tryClick(activity.window.decorView, value!!)
+                "type" -> type(activity.window.decorView, value!!)
+                "back" -> { activity.onBackPressedDispatcher.onBackPressed(); true }
+                else -> { printScreen(activity); true }
+            }
+            check(done) {
+                "step ${index + 1} (${if (value == null) name else "$name=$value"}): " +
+                    if (name == "click") "no clickable node shows \"$value\"" else "no editable field shows"
+            }
+            settle(services)
+        }
+        printScreen(activity)
+        printSystem(context)
+    }
+
+    private fun printScreen(activity: android.app.Activity) {
         println("== ${activity.javaClass.simpleName} shows:")
         screenTexts(activity.window.decorView).forEach(::println)
+    }
+
+    /** The notifications the app posted and the activity and service intents it started. */
+    private fun printSystem(context: android.app.Application) {
+        println("== notifications:")
+        for (n in shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications) {
+            val extras = n.extras
+            val messages = extras.getParcelableArray(Notification.EXTRA_MESSAGES).orEmpty()
+                .mapNotNull { (it as? Bundle)?.let { m -> "${m.getCharSequence("sender") ?: ""}: ${m.getCharSequence("text")}" } }
+            val text = extras.getCharSequence(Notification.EXTRA_TEXT)?.toString() ?: messages.joinToString(" | ")
+            val actions = n.actions.orEmpty().joinToString { it.title.toString() }
+            println("[${n.channelId}] ${extras.getCharSequence(Notification.EXTRA_TITLE) ?: extras.getCharSequence(Notification.EXTRA_CONVERSATION_TITLE) ?: ""}: $text" +
+                if (actions.isEmpty()) "" else " {actions: $actions}")
+        }
+        println("== activities started:")
+        while (true) println(describe(shadowOf(context).nextStartedActivity ?: break))
+    }
+}
+
+fun describe(intent: Intent) = "action=${intent.action} data=${intent.data} component=${intent.component?.className}"
+
+/**
+ * Plays Android's part for the services the app starts: each started service of the app is created
+ * and handed its intent, and a service that stops itself or is stopped is destroyed; each is printed.
+ */
+class ServiceHost(private val context: android.app.Application) {
+    private val running = LinkedHashMap<String, org.robolectric.android.controller.ServiceController<out android.app.Service>>()
+
+    fun pump() {
+        while (true) {
+            val intent = shadowOf(context).nextStartedService ?: break
+            println("== service started: ${describe(intent)}")
+            val name = intent.component?.className ?: continue
+            @Suppress("UNCHECKED_CAST")
+            val type = runCatching { Class.forName(name) as Class<android.app.Service> }.getOrNull() ?: continue
+            val controller = running.getOrPut(name) { Robolectric.buildService(type, intent).create() }
+            controller.withIntent(intent).startCommand(0, running.size)
+        }
+        while (true) {
+            val intent = shadowOf(context).nextStoppedService ?: break
+            running.remove(intent.component?.className)?.let { println("== service stopped: ${describe(intent)}"); it.destroy() }
+        }
+        for ((name, controller) in running.entries.toList()) {
+            if (shadowOf(controller.get()).isStoppedBySelf) {
+                println("== service stopped itself: $name")
+                running.remove(name)
+                controller.destroy()
+            }
+        }
     }
 }
 
 /** Lets coroutines, the stub server's answers and Compose's frames and state changes run. */
-fun settle() = repeat(40) {
+fun settle(services: ServiceHost? = null) = repeat(40) {
     androidx.compose.runtime.snapshots.Snapshot.sendApplyNotifications()
     shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+    services?.pump()
     Thread.sleep(50)
 }
 
@@ -111,17 +196,31 @@ fun disposeContent(activity: android.app.Activity) {
 }
 
 /** Clicks the first clickable node under [view] that holds [text]. */
-fun click(view: View, text: String) {
+fun click(view: View, text: String) = check(tryClick(view, text)) { "nothing clickable shows $text" }
+
+/** Clicks the first clickable node under [view] that shows [text] or has it as content description. */
+fun tryClick(view: View, text: String): Boolean {
     fun holds(node: SemanticsNode): Boolean =
-        node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true || node.children.any(::holds)
-    fun visit(node: SemanticsNode): Boolean {
-        val onClick = node.config.getOrNull(SemanticsActions.OnClick)
-        if (onClick != null && holds(node)) return onClick.action?.invoke() != null
-        return node.children.any(::visit)
+        node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true ||
+            node.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true || node.children.any(::holds)
+    return firstNode(view, { it.config.getOrNull(SemanticsActions.OnClick) != null && holds(it) }) {
+        it.config[SemanticsActions.OnClick].action?.invoke()
     }
-    fun walk(v: View): Boolean =
-        (v is RootForTest && visit(v.semanticsOwner.unmergedRootSemanticsNode)) || (v is ViewGroup && (0 until v.childCount).any { walk(v.getChildAt(it)) })
-    check(walk(view)) { "nothing clickable shows $text" }
+}
+
+/** Enters [text] into the first editable field under [view]. */
+fun type(view: View, text: String): Boolean = firstNode(view, { it.config.getOrNull(SemanticsActions.SetText) != null }) {
+    it.config[SemanticsActions.SetText].action?.invoke(androidx.compose.ui.text.AnnotatedString(text))
+}
+
+/** Runs [act] on the first node under [view], in semantics-tree order, that [matches]; false when none does. */
+fun firstNode(view: View, matches: (SemanticsNode) -> Boolean, act: (SemanticsNode) -> Unit): Boolean {
+    fun visit(node: SemanticsNode): Boolean = if (matches(node)) { act(node); true } else node.children.any(::visit)
+    fun walk(v: View): Boolean {
+        if (v is RootForTest) { v.measureAndLayoutForTest(); if (visit(v.semanticsOwner.unmergedRootSemanticsNode)) return true }
+        return v is ViewGroup && (0 until v.childCount).any { walk(v.getChildAt(it)) }
+    }
+    return walk(view)
 }
 
 /** The texts of every Compose root under [view], in semantics-tree order. */
