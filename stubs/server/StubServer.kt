@@ -357,13 +357,17 @@ class StubServer(port: Int = 0) : AutoCloseable {
             Response(200, "#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:4\n#EXT-X-MEDIA-SEQUENCE:0\n#EXTINF:4.0,\nsegment0.aac\n".toByteArray(), "application/vnd.apple.mpegurl")
         }
         route("GET", "/radio/aac/segment{n}.aac") { _, _ -> Response(200, silentAac, "audio/aac") }
-        route("GET", "/api/music/tracks/{id}/stream") { _, _ -> Response(200, silentAac, "audio/aac") }
+        // A track: the same silence ten times over (about half a minute).
+        route("GET", "/api/music/tracks/{id}/stream") { _, _ -> Response(200, ByteArray(silentAac.size * 10) { silentAac[it % silentAac.size] }, "audio/aac") }
         route("GET", "/api/radio/current", authed { _, _, _ -> Response(200, currentTrackJson.toByteArray()) })
         route("GET", "/api/radio/stations", authed { _, _, _ ->
-            ok(JsonArray(listOf(buildJsonObject {
-                put("label", "Stub Radio")
-                put("song", buildJsonObject { put("id", "s1"); put("artist", "Stub Artist"); put("title", "Stub Song") })
-            })))
+            // The music page's tracks: each label is the track's stream id (/api/music/tracks/{id}/stream).
+            ok(JsonArray(listOf("Stub Radio" to "Stub Song", "t2" to "Second Song", "t3" to "Third Song").mapIndexed { index, (label, title) ->
+                buildJsonObject {
+                    put("label", label)
+                    put("song", buildJsonObject { put("id", "s${index + 1}"); put("artist", "Stub Artist"); put("title", title) })
+                }
+            }))
         })
         route("GET", "/api/radio/favorites/ids", authed { _, _, user ->
             ok(JsonArray(radioFavorites[user].orEmpty().sorted().map { JsonPrimitive(it) }))

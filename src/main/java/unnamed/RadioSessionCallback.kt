@@ -12,8 +12,9 @@ import ru.pelvorix.app.service.RadioService
 
 /**
  * RadioService's session callback. The app's own controllers (same uid and package) get the two
- * custom commands; the media notification gets RadioService.buildPlayerCommands, every other
- * controller RadioService.buildRadioTrackSelection.
+ * custom commands and every player command (the player screen moves through track queues after
+ * connecting on the radio); the media notification gets RadioService.buildPlayerCommands, every
+ * other controller RadioService.buildRadioTrackSelection.
  */
 class RadioSessionCallback(owner: Any) : MediaSession.Callback {
     private val service = owner as RadioService
@@ -30,6 +31,8 @@ class RadioSessionCallback(owner: Any) : MediaSession.Callback {
         }
         val playerCommands = if (session.isMediaNotificationController(controller)) {
             RadioService.buildPlayerCommands(item)
+        } else if (service.isTrustedController(controller)) {
+            MediaSession.ConnectionResult.DEFAULT_PLAYER_COMMANDS
         } else {
             RadioService.buildRadioTrackSelection(item)
         }

@@ -143,6 +143,10 @@ fun describe(intent: Intent) = "action=${intent.action} data=${intent.data} comp
 class ServiceHost(private val context: android.app.Application) {
     private val running = LinkedHashMap<String, org.robolectric.android.controller.ServiceController<out android.app.Service>>()
 
+    init {
+        bindMediaSession(context).let { running[it.get().javaClass.name] = it }
+    }
+
     fun pump() {
         while (true) {
             val intent = shadowOf(context).nextStartedService ?: break
@@ -165,6 +169,17 @@ class ServiceHost(private val context: android.app.Application) {
             }
         }
     }
+}
+
+/**
+ * Plays Android's part for the app's media session service: RadioService is created and the binder
+ * it gives a MediaController (MediaSessionService.SERVICE_INTERFACE) is what binding to it returns.
+ */
+fun bindMediaSession(context: android.app.Application): org.robolectric.android.controller.ServiceController<ru.pelvorix.app.service.RadioService> {
+    val intent = Intent(androidx.media3.session.MediaSessionService.SERVICE_INTERFACE).setClass(context, ru.pelvorix.app.service.RadioService::class.java)
+    val service = Robolectric.buildService(ru.pelvorix.app.service.RadioService::class.java, intent).create()
+    shadowOf(context).setComponentNameAndServiceForBindService(intent.component, service.get().onBind(intent))
+    return service
 }
 
 /** Lets coroutines, the stub server's answers and Compose's frames and state changes run. */

@@ -29,12 +29,16 @@ class MainActivityTest {
         ApiBaseUrl.value = server.baseUrl
     }
 
+    /** RadioService, bound by the player's controller. */
+    private var radio: org.robolectric.android.controller.ServiceController<*>? = null
+
     /** The activity on screen; only one collects the navigation requests at a time, as on a device. */
     private var shown: org.robolectric.android.controller.ActivityController<MainActivity>? = null
 
     @After
     fun stopServer() {
         shown?.let { disposeContent(it.get()); it.destroy() }
+        radio?.destroy()
         server.close()
     }
 
@@ -76,8 +80,39 @@ class MainActivityTest {
 
     @Test
     fun theMusicPlayerExtraOpensThePlayer() {
+        radio = bindMediaSession(RuntimeEnvironment.getApplication())
+        // Nothing plays yet: the player screen says so.
         val activity = launch { putExtra("open_music_player", true) }
-        assertTrue(texts(activity).toString(), texts(activity).contains(activity.getString(R.string.radio_title)))
+        assertTrue(texts(activity).toString(), texts(activity).contains(activity.getString(R.string.player_offline)))
+    }
+
+    @Test
+    fun aPlayedTrackShowsOnThePlayerWhoseNextAndPreviousMoveThroughTheQueue() {
+        val tokens = server.issueTokens(1L)
+        val app = RuntimeEnvironment.getApplication() as ru.pelvorix.app.PelvoRixApp
+        if (java.security.Security.getProvider("AndroidKeyStore") == null) java.security.Security.addProvider(TestAndroidKeyStore())
+        kotlinx.coroutines.runBlocking {
+            (app.component as AppComponent).authManagerProvider.get().saveToken(
+                AuthSession(1L, Long.MAX_VALUE / 2, tokens["accessToken"]!!.jsonPrimitive.content, tokens["refreshToken"]!!.jsonPrimitive.content))
+        }
+        radio = bindMediaSession(app)
+        // The playlist screen's model (all tracks) loads the server's tracks and plays the first.
+        val main = launch()
+        val model = androidx.lifecycle.ViewModelProvider(main, main.defaultViewModelProviderFactory)[UserListViewModel::class.java]
+        settle()
+        model.playTrack((model.uiState.value as UserListUiState).users.map { (it as UserListItem).track!! }.first())
+        settle()
+        val player = launch { putExtra("open_music_player", true) }
+        assertTrue(texts(player).toString(), "Stub Song" in texts(player))
+        // Paused, so the previous button goes back a track rather than to the start of this one.
+        click(player.window.decorView, player.getString(R.string.action_pause))
+        settle()
+        click(player.window.decorView, player.getString(R.string.next))
+        settle()
+        assertTrue(texts(player).toString(), "Second Song" in texts(player))
+        click(player.window.decorView, player.getString(R.string.previous))
+        settle()
+        assertTrue(texts(player).toString(), "Stub Song" in texts(player))
     }
 
     @Test
