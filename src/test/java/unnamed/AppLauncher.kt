@@ -36,7 +36,8 @@ import kotlin.system.exitProcess
  * sign-in page answers the login URL, its redirect comes back to the activity, and the action, extras
  * and link follow in one intent once signed in), then the steps in the order given: click=<text>,
  * type=<text>, back, print. At the end it prints the notifications posted and the activity and
- * service intents the app started.
+ * service intents the app started. FCM's part, after sign-in and before the steps: fcm-token=<token>
+ * hands the messaging service a new token, and push.<key>=<value> (all together) one push's data.
  */
 object AppLauncher {
     @JvmStatic
@@ -63,6 +64,8 @@ class AppLaunch {
         var link: Uri? = null
         var signIn = false
         val steps = ArrayList<Pair<String, String?>>()
+        var fcmToken: String? = null
+        val push = Bundle()
         for (arg in System.getProperty("app.launch.args").orEmpty().split('\n').filter { it.isNotBlank() }) {
             val (name, value) = arg.split('=', limit = 2).let { it[0] to it.getOrNull(1) }
             when {
@@ -70,6 +73,8 @@ class AppLaunch {
                 arg == "back" || arg == "print" -> steps += arg to null
                 name == "click" || name == "type" -> steps += name to value
                 name == "action" -> delivered.action = value
+                name == "fcm-token" -> fcmToken = value
+                name.startsWith("push.") && value != null -> push.putString(name.removePrefix("push."), value)
                 value == null -> link = Uri.parse(arg)
                 value == "true" || value == "false" -> delivered.putExtra(name, value.toBoolean())
                 else -> delivered.putExtra(name, value)
@@ -78,6 +83,7 @@ class AppLaunch {
         link?.let { delivered.data = it; if (delivered.action == null) delivered.action = Intent.ACTION_VIEW }
         val hasIntent = delivered.action != null || delivered.extras != null
         val services = ServiceHost(context)
+        installProviders(context)
         if (!signIn && hasIntent) { delivered.action?.let(launcher::setAction); launcher.setData(delivered.data).putExtras(delivered) }
         val controller = Robolectric.buildActivity(MainActivity::class.java, launcher).setup()
         val activity = controller.get()
@@ -93,6 +99,14 @@ class AppLaunch {
             controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(redirect)))
             settle(services)
             if (hasIntent) { controller.newIntent(delivered); settle(services) }
+        }
+        // FCM's part: a new token, then one push with the push.<key> data, handed to the messaging
+        // service as the library's own handler receives them from Google Play services.
+        if (fcmToken != null || !push.isEmpty) {
+            val fcm = Robolectric.buildService(ru.pelvorix.app.service.FsFirebaseMessagingService::class.java).create().get()
+            fcmToken?.let { fcm.handleIntent(Intent("com.google.firebase.messaging.NEW_TOKEN").putExtra("token", it)) }
+            if (!push.isEmpty) fcm.handleIntent(Intent("com.google.android.c2dm.intent.RECEIVE").putExtras(push))
+            settle(services)
         }
         for ((index, step) in steps.withIndex()) {
             val (name, value) = step
@@ -132,6 +146,13 @@ class AppLaunch {
         println("== activities started:")
         while (true) println(describe(shadowOf(context).nextStartedActivity ?: break))
     }
+}
+
+/** Android creates the manifest's content providers (FirebaseApp's, the process lifecycle's) at process start. */
+fun installProviders(context: android.app.Application) {
+    val providers = context.packageManager.getPackageInfo(context.packageName, android.content.pm.PackageManager.GET_PROVIDERS).providers.orEmpty()
+    @Suppress("UNCHECKED_CAST")
+    for (p in providers.sortedByDescending { it.initOrder }) Robolectric.setupContentProvider(Class.forName(p.name) as Class<android.content.ContentProvider>, p.authority)
 }
 
 fun describe(intent: Intent) = "action=${intent.action} data=${intent.data} component=${intent.component?.className}"
