@@ -67,6 +67,8 @@ fun AppNavHost(activity: MainActivity) {
         launch { Analytics.chat.flow.collect(navAction(navController, 0)) }
         launch { Analytics.voice.flow.collect(navAction(navController, 1)) }
         launch { Analytics.music.flow.collect(navAction(navController, 3)) }
+        // A share that names its chat (a direct-share shortcut, chat_<id>) opens that chat, whose room takes it.
+        launch { ShareHandler.pendingShare.collect { share -> (share as SharedContent?)?.chatId?.let { Analytics.chat.track(it) } } }
     }
     val component = (activity.application as ComponentProvider).component as AppComponent
     val session by component.authManagerProvider.get().sessionState.collectAsState()

@@ -5,6 +5,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import androidx.core.content.ContextCompat
 import android.net.Uri
 import android.os.Environment
 import android.os.Handler
@@ -54,7 +55,8 @@ class DownloadManagerController(
     }
 
     init {
-        context.registerReceiver(
+        // Exported: the completion broadcast comes from the system's download provider.
+        ContextCompat.registerReceiver(context,
             object : BroadcastReceiver() {
             override fun onReceive(context: Context?, intent: Intent?) {
                 // The -1 default and the positive check below drop broadcasts that carry no
@@ -66,7 +68,7 @@ class DownloadManagerController(
                     scope.launch { handleDownloadComplete(id) }
                 }
             }
-        }, IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE))
+        }, IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE), ContextCompat.RECEIVER_EXPORTED)
         initJob.start()
     }
 

@@ -193,7 +193,7 @@ class SubtitleShortcutHelper : SocketAdapterFactory, ComponentProcessor, ByteRan
         // A null or blank label produces no shortcut.
         if (label == null || StringHelpers.isBlank(label)) return null
 
-        val intent = Intent(Intent.ACTION_VIEW, Objects.requireNonNull(Uri.parse("samplemsg://chat/$chatId")))
+        val intent = Intent(Intent.ACTION_VIEW, Objects.requireNonNull(Uri.parse("slavicapp://chat/$chatId")))
         intent.`package` = context.packageName
         intent.putExtra("chatId", chatId.toString())
 
@@ -215,7 +215,7 @@ class SubtitleShortcutHelper : SocketAdapterFactory, ComponentProcessor, ByteRan
         shortcut.longLabel = label
         shortcut.icon = icon
         shortcut.intents = arrayOf(intent)
-        val shareTargets = SetHelpers.singletonSet("example.messenger.category.CHAT_SHARE_TARGET")
+        val shareTargets = SetHelpers.singletonSet("ru.pelvorix.app.category.CHAT_SHARE_TARGET")
         val categorySet = CompactSet(0)
         categorySet.addAll(shareTargets)
         shortcut.categories = categorySet

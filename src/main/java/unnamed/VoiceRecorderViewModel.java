@@ -172,7 +172,7 @@ public final class VoiceRecorderViewModel extends BaseViewModel implements Sessi
         this.reactions = new RecordStateFlow(BuiltinSerializers.mutableStateOf(java.util.Collections.emptyMap()));
         this.suggestions = new RecordStateFlow(BuiltinSerializers.mutableStateOf(jm1.k));
         this.pinned = new RecordStateFlow(BuiltinSerializers.mutableStateOf(null));
-        this.sharedContent = new RecordStateFlow(BuiltinSerializers.mutableStateOf(null));
+        this.sharedContent = new RecordStateFlow(ShareHandler.sharesFor(this.chatId, s9.J(this)));
         this.eventsFlow = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
         final kotlinx.coroutines.flow.MutableSharedFlow eventSource = this.eventsFlow;
         this.events = new EventFlow() {
