@@ -45,17 +45,21 @@ class ContentSetup(private val activity: MainActivity, private val kind: Int) : 
         val content: @Composable () -> Unit = if (kind == 2) {
             { AppTheme { RecoveryContent(activity) } }
         } else {
-            { AppTheme { AppNavHost(activity) } }
+            { AppTheme((activity.sessionViewModel.value as SessionViewModel).stateFlow.collectAsState().value) { AppNavHost(activity) } }
         }
         @Suppress("UNCHECKED_CAST")
         (content as (Composer, Int) -> Unit).invoke(composer, changed)
     }
 }
 
+/** The app's theme: the chosen mode (SessionViewModel's app_theme), the system's by default. */
 @Composable
-fun AppTheme(content: @Composable () -> Unit) {
-    MaterialTheme(colorScheme = if (isSystemInDarkTheme()) darkColorScheme() else lightColorScheme()) {
-        Surface(modifier = Modifier.fillMaxSize(), content = content)
+fun AppTheme(mode: Any? = ThemeMode.SYSTEM, content: @Composable () -> Unit) {
+    val dark = if (mode == ThemeMode.SYSTEM) isSystemInDarkTheme() else mode == ThemeMode.DARK
+    androidx.compose.runtime.CompositionLocalProvider(LocalAppColors provides if (dark) ColorPalette.Dark else ColorPalette.Light) {
+        MaterialTheme(colorScheme = if (dark) darkColorScheme() else lightColorScheme()) {
+            Surface(modifier = Modifier.fillMaxSize(), content = content)
+        }
     }
 }
 

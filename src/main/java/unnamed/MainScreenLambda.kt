@@ -42,7 +42,7 @@ class MainScreenLambda(
             when (pages.getOrNull(page)) {
                 // The chats page: a tap opens the chat through the first callback.
                 ThemeSet.CHATS -> ChatListScreen(activityViewModel()) { chatId -> first.invoke(chatId) }
-                ThemeSet.SETTINGS -> AppStatusComponents.ContentScreen(null, unnamed.Composer.of(currentComposer), 0)
+                ThemeSet.SETTINGS -> AppStatusComponents.ContentScreen(activityViewModel(), unnamed.Composer.of(currentComposer), 1)
                 else -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
                     Text((pages.getOrNull(page) as? ThemeSet)?.name ?: "")
                 }

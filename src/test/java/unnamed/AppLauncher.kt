@@ -111,8 +111,8 @@ class AppLaunch {
         for ((index, step) in steps.withIndex()) {
             val (name, value) = step
             val done = when (name) {
-                "click" -> tryClick(activity.window.decorView, value!!)
-                "type" -> type(activity.window.decorView, value!!)
+                "click" -> windows(activity).any { tryClick(it, value!!) }
+                "type" -> windows(activity).any { type(it, value!!) }
                 "back" -> { activity.onBackPressedDispatcher.onBackPressed(); true }
                 else -> { printScreen(activity); true }
             }
@@ -128,8 +128,12 @@ class AppLaunch {
 
     private fun printScreen(activity: android.app.Activity) {
         println("== ${activity.javaClass.simpleName} shows:")
-        screenTexts(activity.window.decorView).forEach(::println)
+        windows(activity).reversed().flatMap(::screenTexts).forEach(::println)
     }
+
+    /** The windows on screen, topmost first: each showing dialog's (a sheet's), then the activity's. */
+    private fun windows(activity: android.app.Activity): List<View> =
+        org.robolectric.shadows.ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView }.reversed() + activity.window.decorView
 
     /** The notifications the app posted and the activity and service intents it started. */
     private fun printSystem(context: android.app.Application) {
