@@ -10,4 +10,9 @@ public final class StringBuildersKt {
         builder.append(close);
         return builder.toString();
     }
+
+    /** The message [prefix] followed by [value]: plus(-1, "byteCount < 0: ") is "byteCount < 0: -1". */
+    public static String plus(long value, String prefix) {
+        return prefix + value;
+    }
 }

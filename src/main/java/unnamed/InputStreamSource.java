@@ -2,6 +2,12 @@ package unnamed;
 
 import java.io.IOException;
 import java.io.InputStream;
+import okio.Buffer;
+import okio.Okio;
+import okio.Segment;
+import okio.SegmentPool;
+import okio.Source;
+import okio.Timeout;
 
 public final class InputStreamSource implements Source {
     public final InputStream input;
@@ -22,7 +28,7 @@ public final class InputStreamSource implements Source {
             if (j >= 0) {
                 try {
                     this.timeout.throwIfReached();
-                    Segment writableSegment = buffer.writableSegment(1);
+                    Segment writableSegment = buffer.writableSegment$okio(1);
                     // A single read never crosses the segment end: with limit 8000 and j 1000,
                     // only 192 bytes are requested.
                     int min = (int) Math.min(j, 8192 - writableSegment.limit);
@@ -38,12 +44,12 @@ public final class InputStreamSource implements Source {
                     }
                     writableSegment.limit += read;
                     long j2 = read;
-                    buffer.size += j2;
+                    buffer.setSize$okio(buffer.size() + j2);
                     return j2;
                 } catch (AssertionError e) {
                     // Only the socket-name assertion becomes an IOException; any other
                     // AssertionError propagates unchanged.
-                    if (SocketErrors.isAndroidGetsocknameError(e)) {
+                    if (Okio.isAndroidGetsocknameError(e)) {
                         throw new IOException(e);
                     }
                     throw e;
@@ -62,7 +68,7 @@ public final class InputStreamSource implements Source {
     }
 
     @Override
-    public final Timeout getTimeout() {
+    public final Timeout timeout() {
         return this.timeout;
     }
 
