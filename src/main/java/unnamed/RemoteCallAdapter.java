@@ -31,10 +31,10 @@ public final class RemoteCallAdapter implements RemoteDispatcher {
         switch (i2) {
             case 0:
                 // A RemoteException from the listener propagates to the caller.
-                remoteListener.broadcast(surfaceCallbacks.host.handle, i, i4, i3);
+                remoteListener.broadcast(surfaceCallbacks.player.handle, i, i4, i3);
                 break;
             default:
-                remoteListener.broadcast(surfaceCallbacks.host.handle, i, i4, i3);
+                remoteListener.broadcast(surfaceCallbacks.player.handle, i, i4, i3);
                 break;
         }
     }
