@@ -58,7 +58,21 @@ class StubServer(port: Int = 0) : AutoCloseable {
             }
             return fields
         }
+
+        /** The file parts of a multipart/form-data body: field name, file name, type and bytes. */
+        fun fileParts(): List<FilePart> {
+            val boundary = headers["content-type"]?.substringAfter("boundary=", "")?.trim('"').orEmpty()
+            if (boundary.isEmpty()) return emptyList()
+            return body.toString(Charsets.ISO_8859_1).split("--$boundary").mapNotNull { part ->
+                val head = part.substringBefore("\r\n\r\n", "")
+                val file = Regex("filename=\"([^\"]*)\"").find(head)?.groupValues?.get(1) ?: return@mapNotNull null
+                val type = Regex("(?i)content-type: *([^\r\n]+)").find(head)?.groupValues?.get(1)?.trim() ?: "application/octet-stream"
+                FilePart(file, type, part.substringAfter("\r\n\r\n").removeSuffix("\r\n").toByteArray(Charsets.ISO_8859_1))
+            }
+        }
     }
+
+    class FilePart(val fileName: String, val type: String, val bytes: ByteArray)
 
     class Response(val status: Int, val body: ByteArray = ByteArray(0), val type: String = "application/json", val headers: Map<String, String> = emptyMap())
 
@@ -138,8 +152,9 @@ class StubServer(port: Int = 0) : AutoCloseable {
         put("avatarUrl", JsonNull)
     }
 
-    fun postMessage(chatId: Long, user: Long, clientId: String?, content: String?, voiceMs: Long? = null): JsonObject {
+    fun postMessage(chatId: Long, user: Long, clientId: String?, content: String?, voiceMs: Long? = null, attachment: JsonObject? = null): JsonObject {
         val message = buildJsonObject {
+            attachment?.forEach { (key, value) -> put(key, value) }
             put("id", ids.incrementAndGet())
             put("clientId", clientId)
             put("content", content)
@@ -294,13 +309,17 @@ class StubServer(port: Int = 0) : AutoCloseable {
             val form = request.formFields()
             val chatId = form["chatId"]?.toLongOrNull()
             if (chatId == null || chats[chatId]?.contains(user) != true) error(404, "not_found")
-            else ok(postMessage(chatId, user, form["clientId"], form["content"]))
+            else ok(postMessage(chatId, user, form["clientId"], form["content"], attachment = request.fileParts().firstOrNull()?.let { storeFile(it, null) }))
         })
         route("POST", "/api/chat/messages/voice", authed { request, _, user ->
             val form = request.formFields()
             val chatId = form["chatId"]?.toLongOrNull()
             if (chatId == null || chats[chatId]?.contains(user) != true) error(404, "not_found")
-            else ok(postMessage(chatId, user, form["clientId"], null, voiceMs = 1000))
+            else {
+                val file = request.fileParts().firstOrNull() ?: return@authed error(400, "file_required")
+                // The recorder writes AAC at 48 kbit/s: 6 bytes a millisecond.
+                ok(postMessage(chatId, user, form["clientId"], null, voiceMs = file.bytes.size / 6L, attachment = storeFile(file, form["waveform"])))
+            }
         })
     }
 
@@ -348,6 +367,37 @@ class StubServer(port: Int = 0) : AutoCloseable {
         val out = ByteArrayOutputStream()
         repeat(44100 * 4 / 1024) { out.write(header); out.write(payload) }
         out.toByteArray()
+    }
+
+    // Uploaded files, by id, served back at the attachment URL the message carries.
+    val files = ConcurrentHashMap<String, FilePart>()
+
+    /** Keeps an uploaded file; the attachment fields of its message (a voice message has a [waveform], "[1,2,...]"). */
+    fun storeFile(file: FilePart, waveform: String?): JsonObject {
+        val id = UUID.randomUUID().toString()
+        files[id] = file
+        val category = when {
+            waveform != null -> "VOICE"
+            file.type.startsWith("image/") -> "IMAGE"
+            file.type.startsWith("video/") -> "VIDEO"
+            else -> "FILE"
+        }
+        return buildJsonObject {
+            put("attachmentUrl", "${baseUrl}files/$id/${URLEncoderHolder.encode(file.fileName)}")
+            put("attachmentType", file.type)
+            put("attachmentFileName", file.fileName)
+            put("fileSize", file.bytes.size)
+            put("attachmentCategory", category)
+            waveform?.let { put("voiceWaveform", Json.parseToJsonElement(it)) }
+        }
+    }
+
+    init {
+        route("GET", "/files/{id}/{name}") { _, g -> files[g[0]]?.let { Response(200, it.bytes, it.type) } ?: error(404, "not_found") }
+        // Friends (chat 6) holds a voice message from bob (4 s of silence) and a file from carol.
+        val bars = JsonArray((0 until 64).map { JsonPrimitive(10 + (it * 37) % 80) }).toString()
+        postMessage(6L, 2L, null, null, 4000L, storeFile(FilePart("voice-message.m4a", "audio/aac", silentAac), bars))
+        postMessage(6L, 3L, null, "the notes", attachment = storeFile(FilePart("notes.txt", "text/plain", "Bring snacks.\n".toByteArray()), null))
     }
 
     private fun addMediaRoutes() {

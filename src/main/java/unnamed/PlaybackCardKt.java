@@ -19,7 +19,7 @@ public abstract class PlaybackCardKt {
     * Draws a play/pause button, a waveform seek bar and a time label for a track. Bit 0x40 of
     * $default means modifier takes its default, and 0x80 means color does.
     */
-   public static final void PlaybackCard(String title, List waveform, Long knownDurationMs, PlaybackController track, Action0 onAction, Callback onSeek, Modifier modifier, long color, Composer $composer, int $changed, int $default) {
+   public static final void PlaybackCard(String title, List waveform, Long knownDurationMs, PlayerSession track, Action0 onAction, Callback onSeek, Modifier modifier, long color, Composer $composer, int $changed, int $default) {
       Long positiveDuration = knownDurationMs;
       $composer.startRestartGroup(1562339901);
       // each parameter owns a group of bits telling whether it changed since the last composition

@@ -54,7 +54,7 @@ class SendMessageCoroutine {
 
     /// SEND_MESSAGE
     constructor(
-        owner: ChatViewModel,
+        owner: VoiceRecorderViewModel,
         message: String,
         extra: Long?,
         extraUri: Uri?,
@@ -81,7 +81,7 @@ class SendMessageCoroutine {
     }
 
     private suspend fun sendMessage() {
-        val model = this.owner as ChatViewModel
+        val model = this.owner as VoiceRecorderViewModel
 
         // Without an account id nothing is sent and nothing is logged.
         val authData = model.accountId.value ?: return
@@ -91,7 +91,7 @@ class SendMessageCoroutine {
         model.pendingJob?.let { Jobs.cancelAndJoin(it) }
         model.pendingJob = null
         model.pendingTask?.await()
-        model.repository.prepareSend(authData, model.chatId, this.message as String, this.extra as Long?)
+        model.fileStore.prepareSend(authData, model.chatId, this.message as String, this.extra as Long?)
 
         val replyId = this.extra as Long?
         var fileUri = this.extraUri as Uri?
@@ -127,11 +127,11 @@ class SendMessageCoroutine {
             }
         }
 
-        Analytics.log(model.analytics, AnalyticsEvent.MessageSent)
+        AnalyticsLogger.log(model.analytics, AnalyticsEvent.MessageSent)
 
         // Only a SendFailure is reported, through sendError; any other result is ignored.
-        when (val result = model.repository.sendMessage(model.chatId, msg, replyId, fileUri, authData)) {
-            is SendFailure -> model.sendError.updateState(null, ErrorMessages.of(result, R.string.message_send_failed))
+        when (val result = model.fileStore.sendMessage(model.chatId, msg, replyId, fileUri, authData)) {
+            is SendFailure -> model.sendError.updateState(null, ErrorTexts.fromFailure(result, R.string.message_send_failed))
             else -> {}
         }
     }

@@ -1,4 +1,4 @@
 package unnamed
 
 /** Content shared into a chat from another app: the text to put into the input. */
-class ShareRequest(@JvmField val text: String?)
+open class ShareRequest(@JvmField val text: String?)

@@ -100,6 +100,15 @@ public final class VoiceRecorderViewModel extends BaseViewModel implements Sessi
     public final RecordStateFlow sharedContent;
     public final kotlinx.coroutines.flow.MutableSharedFlow eventsFlow;
     public final EventFlow events;
+    // The send path's state (SendMessageCoroutine kind 0, ChatRoomSend.kt): the account messages
+    // and drafts are kept for, the last draft save, a file still being taken in, a picked sticker,
+    // the members @names resolve to, and where a failed send is reported (the screen's toast).
+    public final MutableRecordState<Long> accountId;
+    public Job pendingJob;
+    public kotlinx.coroutines.Deferred<?> pendingTask;
+    public final MutableRecordState<Sticker> attachment = BuiltinSerializers.mutableStateOf(null);
+    public final MentionMembers mentions;
+    public final MutableRecordState sendError;
 
     public VoiceRecorderViewModel(final SavedStateHandle savedStateHandle, final Context context, final AuthManager repository, final MessageSender fileStore, final SettingsStore settings, final TrackRepository sender, final ConnectionHolder muteController, final VoiceCallManager voiceCallManager, final SyncWorker sessionStore, final AppStateHolder appStateHolder, final Analytics2 analytics, final DownloadManagerController contactRepository, final PlayerSession draftStore) {
         this.context = context;
@@ -172,7 +181,11 @@ public final class VoiceRecorderViewModel extends BaseViewModel implements Sessi
         this.reactions = new RecordStateFlow(BuiltinSerializers.mutableStateOf(java.util.Collections.emptyMap()));
         this.suggestions = new RecordStateFlow(BuiltinSerializers.mutableStateOf(jm1.k));
         this.pinned = new RecordStateFlow(BuiltinSerializers.mutableStateOf(null));
-        this.sharedContent = new RecordStateFlow(BuiltinSerializers.mutableStateOf(null));
+        // The restored draft is what the screen puts into its input (ShareEffect).
+        this.sharedContent = this.messageDraft;
+        this.accountId = BuiltinSerializers.mutableStateOf(repository.getUserId());
+        this.mentions = new MentionMembers(this.contacts, s9.J(this));
+        this.sendError = this.errorState;
         this.eventsFlow = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
         final kotlinx.coroutines.flow.MutableSharedFlow eventSource = this.eventsFlow;
         this.events = new EventFlow() {
