@@ -277,7 +277,7 @@ class StubServer(port: Int = 0) : AutoCloseable {
             })
         })
         route("GET", "/api/chat/custom-emojis", authed { _, _, _ -> ok(JsonArray(emptyList())) })
-        route("GET", "/api/mobile/capabilities", authed { _, _, _ -> ok(buildJsonObject { put("schemaVersion", 1) }) })
+        route("GET", "/api/mobile/capabilities", authed { _, _, _ -> ok(capabilitiesJson()) })
         route("POST", "/api/chat/mark-read", authed { request, _, user ->
             val id = request.param("messageId")!!.toLong()
             readUpTo[user] = maxOf(readUpTo[user] ?: 0, id)
@@ -390,6 +390,22 @@ class StubServer(port: Int = 0) : AutoCloseable {
             put("attachmentCategory", category)
             waveform?.let { put("voiceWaveform", Json.parseToJsonElement(it)) }
         }
+    }
+
+    /** The largest file a message may carry (the capabilities' "file" limit). */
+    var fileLimitBytes = 20L * 1024 * 1024
+
+    /** The attachment limits by type: the largest size and the MIME types taken. */
+    fun capabilitiesJson() = buildJsonObject {
+        put("version", 1)
+        put("limits", buildJsonObject {
+            fun limit(type: String, bytes: Long, vararg mimes: String) =
+                put(type, buildJsonObject { put("maxBytes", bytes); put("extensions", JsonArray(mimes.map { JsonPrimitive(it) })) })
+            limit("image", 10L * 1024 * 1024, "image/*")
+            limit("video", 50L * 1024 * 1024, "video/*")
+            limit("file", fileLimitBytes, "application/*", "text/*", "audio/*", "image/*", "video/*")
+            limit("voice", 20L * 1024 * 1024, "audio/*")
+        })
     }
 
     init {

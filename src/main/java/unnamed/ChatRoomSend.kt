@@ -5,6 +5,8 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
@@ -43,6 +45,27 @@ fun VoiceRecorderViewModel.saveDraft(text: String) {
 
 /** Shows the chat's stored draft (text, attachment or voice clip), once, as the chat opens. */
 suspend fun VoiceRecorderViewModel.restoreDraft() {
-    val userId = accountId.value ?: return
+    val userId = accountId.filterNotNull().first()
     applyMessageDraft(fileStore.attachmentDao.findRecord(userId, chatId) ?: return)
+}
+
+/**
+ * Sends the chat's stored draft (the input's send and the voice draft's send, sendDraft): a voice
+ * clip goes to the voice endpoint with its waveform, a text draft (with its file) as a message.
+ */
+suspend fun VoiceRecorderViewModel.sendStoredDraft() {
+    val userId = accountId.value ?: return
+    pendingJob?.join()
+    val draft = fileStore.attachmentDao.findRecord(userId, chatId) ?: return
+    if (draft.kind != "VOICE") {
+        val text = draft.content.orEmpty()
+        SendMessageCoroutine(this, text, draft.replyToId, null, text).invoke(null)
+        return
+    }
+    val file = draft.attachmentRelativePath?.let(fileStore::cacheFileFor) ?: return
+    val waveform = ArrayList(draft.voiceWaveform.orEmpty().split(',').mapNotNull { it.trim().toLongOrNull() })
+    val outcome = fileStore.importVoiceMessage(chatId, file, draft.voiceDurationMs ?: 0L, waveform, draft.replyToId, userId)
+    // Once queued, the clip belongs to its outbox entry (same client id): the draft row goes, its file stays.
+    if (fileStore.dispatchers.findByClientId(userId, draft.clientId) != null) fileStore.attachmentDao.delete(userId, chatId)
+    if (outcome is SendFailure) errorState.value = ErrorTexts.fromFailure(outcome, R.string.message_send_failed)
 }

@@ -9,7 +9,8 @@ import androidx.core.content.ContextCompat
 /**
  * The chat screen's callbacks around voice recording and the input, by kind: 3 takes the record
  * permission's result (recording starts when granted, else the permission label shows), 4 starts
- * recording, asking for the permission first when it is missing, 5 takes a new input value.
+ * recording, asking for the permission first when it is missing, 5 takes a new input value and
+ * keeps a changed text as the chat's draft.
  */
 class ChatCallbacks private constructor(
     @JvmField val model: VoiceRecorderViewModel,
@@ -48,7 +49,13 @@ class ChatCallbacks private constructor(
                     launcher!!.launch(Manifest.permission.RECORD_AUDIO)
                 }
             }
-            5 -> first!!.value = value as? MessageFlowValue ?: MessageFlowValue(value as androidx.compose.ui.text.input.TextFieldValue)
+            5 -> {
+                val input = value as? MessageFlowValue ?: MessageFlowValue(value as androidx.compose.ui.text.input.TextFieldValue)
+                val changed = (first!!.value as MessageFlowValue?)?.text != input.text
+                first!!.value = input
+                // A changed text is kept as the chat's draft.
+                if (changed) model.saveDraft(input.text)
+            }
             else -> throw IllegalStateException("ChatCallbacks kind $kind")
         }
         return Unit

@@ -1400,6 +1400,47 @@ class MessageSender constructor(
         }
     }
 
+    // ---- The chat room's send (SendMessageCoroutine kind 0) ----
+
+    /** The text about to be sent is kept as the chat's draft first, so a send that fails before it is queued loses nothing. */
+    suspend fun prepareSend(userId: Long, chatId: Long, text: String, replyId: Long?) {
+        recordMessage(userId, chatId, text, replyId)
+    }
+
+    /**
+     * Sends a message of chat [chatId]: the draft takes the text and the file at [fileUri] (copied
+     * into the attachment cache and checked against the limits), becomes an outbox entry shown as
+     * a pending message, and is sent. A send that fails stays in the outbox for SyncWorker's next
+     * pass, with its error code and attempt count.
+     */
+    suspend fun sendMessage(chatId: Long, text: String?, replyId: Long?, fileUri: Uri?, userId: Long): Outcome {
+        val saved = resolveLocalFile(chatId, text, replyId, fileUri, userId)
+        if (saved !is Success) return saved
+        val account = activeDownloadStore.getCurrentToken() ?: return unauthenticatedFailure()
+        val draft = attachmentDao.findRecord(userId, chatId)?.takeIf { it.kind == "MESSAGE" } ?: return saved
+        // Nothing to say and nothing attached: the empty draft goes and nothing is sent.
+        if (draft.content.isNullOrBlank() && draft.attachmentRelativePath == null) {
+            attachmentDao.delete(userId, chatId)
+            return saved
+        }
+        val media = (saved.value as AttachmentCachePayload?)
+        val entry = OutboxMessageEntity(
+            0L, draft.clientId, userId, chatId, draft.content, draft.replyToId, Instant.now().toString(),
+            OutboxStatus.PENDING.name, 0, null, null, draft.attachmentRelativePath, draft.attachmentFileName,
+            draft.attachmentMimeType, draft.attachmentMimeType?.let { (attachmentTypeFor(normalizeMimeType(it)) ?: AttachmentType.FILE).name },
+            draft.attachmentSizeBytes, media?.width, media?.height, if (draft.attachmentRelativePath != null) "READY" else "NONE",
+            null, null, null, null,
+        )
+        // The draft's cached file now belongs to the outbox entry (same client id), so only the row goes.
+        val queued = database.withTransaction {
+            val stored = entry.copy(localId = dispatchers.upsert(entry))
+            attachmentDao.delete(userId, chatId)
+            appDispatchers.insertMessage(stored.toDto())
+            stored
+        }
+        return loadAttachment(queued, account)
+    }
+
     // ---- Helpers the merged parts call ----
 
     /** Outbox content and server content are compared after trimming, as the server trims it. */

@@ -10,9 +10,9 @@ import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * VoiceRecorderViewModel's long-running jobs by kind: 2 marks the newest shown message read as
+ * VoiceRecorderViewModel's long-running jobs by kind: 1 sends the chat's stored draft; 2 marks the newest shown message read as
  * the message list changes; 3 follows the voice player, so isPlaying is true only while a voice
- * draft ("draft:" track) plays; 9 samples the recorder's amplitude every 100 ms (0..1) for the
+ * draft ("draft:" track) plays; 4 shows the chat's stored draft as it opens; 6 follows the signed-in user's id; 9 samples the recorder's amplitude every 100 ms (0..1) for the
  * waveform while a recording runs, and shows its elapsed time (m:ss) as the recording state. The other kinds have nothing to do.
  */
 public final class RecorderMonitorCoroutine extends SuspendLambda implements Function2 {
@@ -73,6 +73,40 @@ public final class RecorderMonitorCoroutine extends SuspendLambda implements Fun
                             PlaybackState state = (PlaybackState) value;
                             boolean draftPlaying = state.isPlaying && state.trackId != null && state.trackId.startsWith("draft:");
                             model.isPlayingState.setValue(draftPlaying);
+                            return Unit.INSTANCE;
+                        }
+                    }, this) == suspended) {
+                        return suspended;
+                    }
+                }
+                return Unit.INSTANCE;
+            case 1:
+                // The chat's stored draft is sent (sendDraft).
+                if (label == 0) {
+                    label = 1;
+                    if (ChatRoomSendKt.sendStoredDraft(model, this) == suspended) {
+                        return suspended;
+                    }
+                }
+                return Unit.INSTANCE;
+            case 4:
+                // The chat's stored draft is shown once as the chat opens.
+                if (label == 0) {
+                    label = 1;
+                    if (ChatRoomSendKt.restoreDraft(model, this) == suspended) {
+                        return suspended;
+                    }
+                }
+                return Unit.INSTANCE;
+            case 6:
+                // The signed-in user's id, as the session changes (null when signed out).
+                if (label == 0) {
+                    label = 1;
+                    if (model.repository.getSessionState().collect(new FlowCollector() {
+                        @Override
+                        public Object emit(Object value, Continuation continuation) {
+                            AuthSession session = (AuthSession) value;
+                            model.selectedMessageIdState.setValue(session != null ? session.userId : null);
                             return Unit.INSTANCE;
                         }
                     }, this) == suspended) {

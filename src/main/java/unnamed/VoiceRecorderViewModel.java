@@ -183,7 +183,8 @@ public final class VoiceRecorderViewModel extends BaseViewModel implements Sessi
         this.pinned = new RecordStateFlow(BuiltinSerializers.mutableStateOf(null));
         // The restored draft is what the screen puts into its input (ShareEffect).
         this.sharedContent = this.messageDraft;
-        this.accountId = BuiltinSerializers.mutableStateOf(repository.getUserId());
+        // The signed-in user (RecorderMonitorCoroutine kind 6 follows the session) is the account sends and drafts are for.
+        this.accountId = this.selectedMessageIdState;
         this.mentions = new MentionMembers(this.contacts, s9.J(this));
         this.sendError = this.errorState;
         this.eventsFlow = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
