@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
@@ -27,6 +28,10 @@ class MentionMembers(users: StateFlow<*>, scope: CoroutineScope) {
         users.map { list -> (list as List<*>? ?: emptyList<Any>()).map { (it as UserEntity).let { user -> Mention(user.id, user.username) } } }
             .stateIn(scope, SharingStarted.Eagerly, emptyList())
 }
+
+/** What the room's input is given: a share made into the chat wins over the chat's restored draft. */
+fun shareOrDraft(shares: StateFlow<*>, draft: StateFlow<*>, scope: CoroutineScope): StateFlow<ShareRequest?> =
+    combine(shares, draft) { share, restored -> (share ?: restored) as ShareRequest? }.stateIn(scope, SharingStarted.Eagerly, null)
 
 /** Sends [text] (mentions resolved), as a reply to [replyId], with the file at [fileUri] if any. */
 fun VoiceRecorderViewModel.sendMessage(text: String, replyId: Long?, fileUri: Uri?) {

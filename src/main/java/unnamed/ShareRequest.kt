@@ -1,4 +1,7 @@
 package unnamed
 
-/** Content shared into a chat from another app: the text to put into the input. */
+/**
+ * Content for a chat's input: shared in from another app (a [SharedContent]) or the chat's restored
+ * draft (a [MessageDraftContent]); the text to put into the input.
+ */
 open class ShareRequest(@JvmField val text: String?)

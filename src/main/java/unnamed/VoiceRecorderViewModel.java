@@ -181,8 +181,9 @@ public final class VoiceRecorderViewModel extends BaseViewModel implements Sessi
         this.reactions = new RecordStateFlow(BuiltinSerializers.mutableStateOf(java.util.Collections.emptyMap()));
         this.suggestions = new RecordStateFlow(BuiltinSerializers.mutableStateOf(jm1.k));
         this.pinned = new RecordStateFlow(BuiltinSerializers.mutableStateOf(null));
-        // The restored draft is what the screen puts into its input (ShareEffect).
-        this.sharedContent = this.messageDraft;
+        // What the screen puts into its input (ShareEffect): a share made into this chat, else the
+        // chat's restored draft.
+        this.sharedContent = new RecordStateFlow(ChatRoomSendKt.shareOrDraft(ShareHandler.sharesFor(this.chatId, s9.J(this)), this.messageDraftState, s9.J(this)));
         // The signed-in user (RecorderMonitorCoroutine kind 6 follows the session) is the account sends and drafts are for.
         this.accountId = this.selectedMessageIdState;
         this.mentions = new MentionMembers(this.contacts, s9.J(this));
