@@ -35,7 +35,7 @@ import kotlin.system.exitProcess
  * name=value extras (true/false give booleans), sign-in (the login button is pressed, the stub's
  * sign-in page answers the login URL, its redirect comes back to the activity, and the action, extras
  * and link follow in one intent once signed in), then the steps in the order given: click=<text>,
- * type=<text>, back, print. At the end it prints the notifications posted and the activity and
+ * type=<text>, drag=<text>:<rows>, back, print. At the end it prints the notifications posted and the activity and
  * service intents the app started. FCM's part, after sign-in and before the steps: fcm-token=<token>
  * hands the messaging service a new token, and push.<key>=<value> (all together) one push's data.
  */
@@ -71,7 +71,7 @@ class AppLaunch {
             when {
                 arg == "sign-in" -> signIn = true
                 arg == "back" || arg == "print" -> steps += arg to null
-                name == "click" || name == "type" -> steps += name to value
+                name == "click" || name == "type" || name == "drag" -> steps += name to value
                 name == "action" -> delivered.action = value
                 name == "fcm-token" -> fcmToken = value
                 name.startsWith("push.") && value != null -> push.putString(name.removePrefix("push."), value)
@@ -113,12 +113,13 @@ class AppLaunch {
             val done = when (name) {
                 "click" -> windows(activity).any { tryClick(it, value!!) }
                 "type" -> windows(activity).any { type(it, value!!) }
+                "drag" -> windows(activity).any { drag(it, value!!) }
                 "back" -> { activity.onBackPressedDispatcher.onBackPressed(); true }
                 else -> { printScreen(activity); true }
             }
             check(done) {
                 "step ${index + 1} (${if (value == null) name else "$name=$value"}): " +
-                    if (name == "click") "no clickable node shows \"$value\"" else "no editable field shows"
+                    if (name == "click") "no clickable node shows \"$value\"" else if (name == "drag") "no row shows \"$value\" with a handle" else "no editable field shows"
             }
             settle(services)
         }
@@ -246,6 +247,51 @@ fun tryClick(view: View, text: String): Boolean {
     return firstNode(view, { it.config.getOrNull(SemanticsActions.OnClick) != null && holds(it) }) {
         it.config[SemanticsActions.OnClick].action?.invoke()
     }
+}
+
+/**
+ * drag=<text>:<rows>: presses the drag handle (the node described as the string drag_to_reorder)
+ * level with the first node showing <text> and moves it <rows> rows down (negative: up), a row
+ * being the distance between two handles, as a finger would.
+ */
+fun drag(view: View, spec: String): Boolean {
+    val text = spec.substringBeforeLast(':')
+    val rows = spec.substringAfterLast(':').toFloat()
+    val handleLabel = view.context.getString(ru.pelvorix.app.R.string.drag_to_reorder)
+    var root: RootForTest? = null
+    var row: SemanticsNode? = null
+    val handles = ArrayList<SemanticsNode>()
+    fun visit(node: SemanticsNode) {
+        if (row == null && node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true) row = node
+        if (node.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(handleLabel) == true) handles += node
+        node.children.forEach(::visit)
+    }
+    fun walk(v: View): Boolean {
+        if (v is RootForTest) {
+            v.measureAndLayoutForTest()
+            visit(v.semanticsOwner.unmergedRootSemanticsNode)
+            if (row != null && handles.isNotEmpty()) { root = v; return true }
+            row = null; handles.clear()
+        }
+        return v is ViewGroup && (0 until v.childCount).any { walk(v.getChildAt(it)) }
+    }
+    if (!walk(view)) return false
+    val y = row!!.boundsInRoot.center.y
+    val handle = handles.minBy { kotlin.math.abs(it.boundsInRoot.center.y - y) }.boundsInRoot.center
+    val step = if (handles.size > 1) handles.map { it.boundsInRoot.center.y }.sorted().zipWithNext { a, b -> b - a }.min() else 0f
+    val target = root as View
+    val start = android.os.SystemClock.uptimeMillis()
+    fun send(action: Int, dy: Float) {
+        val event = android.view.MotionEvent.obtain(start, android.os.SystemClock.uptimeMillis(), action, handle.x, handle.y + dy, 0)
+        target.dispatchTouchEvent(event)
+        event.recycle()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+        (target as RootForTest).measureAndLayoutForTest()
+    }
+    send(android.view.MotionEvent.ACTION_DOWN, 0f)
+    for (i in 1..20) send(android.view.MotionEvent.ACTION_MOVE, rows * step * i / 20)
+    send(android.view.MotionEvent.ACTION_UP, rows * step)
+    return true
 }
 
 /** Enters [text] into the first editable field under [view]. */
