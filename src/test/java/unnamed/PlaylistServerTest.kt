@@ -92,4 +92,16 @@ class PlaylistServerTest {
         assertNull(dao.findPlaylist(1L, id))
         assertTrue(dao.getTracks(1L, id).isEmpty())
     }
+
+    @Test
+    fun aRenameAtAStaleVersionIsRefusedAndTheStoredCopyCatchesUp() = runBlocking {
+        repository.refreshPlaylists()
+        val id = repository.createPlaylist("Road trip").id
+        // Renamed elsewhere: the server's version moves on.
+        onServer(id)!!.apply { name = "Elsewhere"; version++ }
+        val error = runCatching { repository.renamePlaylist(id, "Drive") }.exceptionOrNull()
+        assertEquals(412, (error as ApiException).status)
+        assertEquals("Elsewhere", onServer(id)!!.name)
+        assertEquals("Elsewhere", repository.loadPlaylistFromDb(id)!!.name)
+    }
 }
