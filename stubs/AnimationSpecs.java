@@ -23,4 +23,17 @@ public abstract class AnimationSpecs extends EntityInsertAdapter<Object> {
     public static androidx.compose.runtime.State animateColor(long target, Object spec, String label, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         return UiAnimations.animateColor(target, spec, label, composer);
     }
+
+    /** A clickable modifier whose tap hands null to the callback (FunctionAdapter case 1). */
+    public static androidx.compose.ui.Modifier clickable(androidx.compose.ui.Modifier modifier, Callback onClick) {
+        return FunctionAdapterTargetsKt.clickableCallback(modifier, onClick);
+    }
+
+    /** FunctionAdapter case 4's animated list: its body is not in the files; it draws nothing. */
+    public static void animateList(ListState state, java.util.List items, Callback onItemClick, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
+    }
+
+    /** FunctionAdapter case 5's animated items: its body is not in the files; it draws nothing. */
+    public static void animateItems(java.util.List items, java.util.Map map, Long changedKey, Callback content, Composer composer, int changed) {
+    }
 }

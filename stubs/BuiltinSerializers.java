@@ -26,4 +26,12 @@ public final class BuiltinSerializers {
     public static KSerializer nullable(KSerializer serializer) {
         return BuiltinSerializersKt.getNullable(serializer);
     }
+
+    /** FunctionAdapter case 9's playback controls: the body is not in the files; they draw nothing. */
+    public static void drawPlaybackControls(PlaybackUiState state, Action formatTime, Action onTimeout, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
+    }
+
+    /** FunctionAdapter's default case entry: the body is not in the files; it draws nothing. */
+    public static void drawEntry(EntryState entry, Callback onSort, Callback onReset, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
+    }
 }

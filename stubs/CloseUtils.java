@@ -51,4 +51,10 @@ public final class CloseUtils {
     public static SetRecord currentRecord(StateObject state) {
         return (SetRecord) androidx.compose.runtime.snapshots.SnapshotKt.readable(state.getHead(), state);
     }
+
+    /** FunctionAdapter case 6's index update (its body is not in the files): stores the index and hands its entry to the callback. */
+    public static void updateIndex(int index, Callback onChange, Counter target, List entries) {
+        target.setIntValue(index);
+        onChange.invoke(entries.get(index));
+    }
 }

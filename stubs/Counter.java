@@ -45,4 +45,9 @@ public class Counter implements MutableIntState {
     public int current() {
         return state.getIntValue();
     }
+
+    /** The value, under the name FunctionAdapter reads it by. */
+    public int count() {
+        return getIntValue();
+    }
 }

@@ -28,4 +28,9 @@ public class FloatMathKt {
     public static float clampFloat(float value, float min, float max) {
         return value < min ? min : (value > max ? max : value);
     }
+
+    /** coerceIn for an index. */
+    public static int clampIndex(int value, int minimum, int maximum) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
+    }
 }

@@ -312,6 +312,10 @@ class StubServer(port: Int = 0) : AutoCloseable {
     }.toString()
     val animeFavorites = ConcurrentHashMap.newKeySet<String>()
     val anime = listOf("a1" to "Stub Anime One", "a2" to "Stub Anime Two")
+    /** The weekly schedule: the day each anime airs on. */
+    val animeDays = listOf("Monday" to listOf("a1"), "Thursday" to listOf("a2"))
+    /** The my-list entries saved, by anime id (the request bodies as sent). */
+    val animeListEntries = ConcurrentHashMap<String, JsonObject>()
 
     private fun animeCard(id: String, title: String) = buildJsonObject {
         put("id", id)
@@ -375,10 +379,12 @@ class StubServer(port: Int = 0) : AutoCloseable {
             radioFavorites[user]?.remove(g[0]); ok()
         })
         route("GET", "/api/anime/schedule", authed { _, _, _ ->
-            ok(JsonArray(listOf(buildJsonObject {
-                put("label", "Favorites"); put("categoryKey", "favorites")
-                put("items", JsonArray(anime.filter { it.first in animeFavorites }.map { animeCard(it.first, it.second) }))
-            })))
+            ok(JsonArray(animeDays.map { (day, ids) ->
+                buildJsonObject {
+                    put("label", day); put("categoryKey", day.lowercase())
+                    put("items", JsonArray(anime.filter { it.first in ids }.map { animeCard(it.first, it.second) }))
+                }
+            }))
         })
         route("GET", "/api/anime/latest", authed { _, _, _ -> ok(buildJsonObject { put("items", JsonArray(anime.map { animeCard(it.first, it.second) })) }) })
         route("GET", "/api/anime/search", authed { request, _, _ ->
@@ -387,10 +393,17 @@ class StubServer(port: Int = 0) : AutoCloseable {
         })
         route("POST", "/api/anime/{id}/favorite", authed { _, g, _ -> animeFavorites.add(g[0]); ok() })
         route("DELETE", "/api/anime/{id}/favorite", authed { _, g, _ -> animeFavorites.remove(g[0]); ok() })
-        route("POST", "/api/anime/list-entry", authed { _, _, _ -> ok() })
+        route("POST", "/api/anime/list-entry", authed { request, _, _ ->
+            val entry = request.json()
+            val id = entry["aniId"]?.jsonPrimitive?.content
+            if (id == null || anime.none { it.first == id }) error(404, "not_found") else { animeListEntries[id] = entry; ok() }
+        })
         route("GET", "/api/anime/{id}", authed { _, g, _ ->
             val title = anime.firstOrNull { it.first == g[0] }?.second ?: return@authed error(404, "not_found")
-            ok(buildJsonObject { put("id", g[0]); put("title", title); put("isFavorite", g[0] in animeFavorites) })
+            ok(buildJsonObject {
+                put("id", g[0]); put("title", title); put("type", "tv"); put("status", "released"); put("totalCh", 12)
+                put("isFavorite", g[0] in animeFavorites)
+            })
         })
     }
 

@@ -151,5 +151,16 @@ public class AppComponent extends AppComponentHolder implements ComponentSource,
         repository.put(DetailsViewModel.class, extras -> new DetailsViewModel(SavedStateHandleSupport.createSavedStateHandle(extras),
                 new FavoritesRepository(apiRetrofitProvider.get().create(FavoritesApi.class), databaseRecoveryManager.get().getDatabase().getAnimeDao(),
                         Json.Default)));
+        // The anime page's models and the my-list entry editor's.
+        repository.put(ListScreenModel.class, extras -> new ListScreenModel(favoritesRepository()));
+        repository.put(FilterViewModel.class, extras -> new FilterViewModel(favoritesRepository()));
+        repository.put(ListEntryEditorViewModel.class, extras -> new ListEntryEditorViewModel(SavedStateHandleSupport.createSavedStateHandle(extras),
+                favoritesRepository()));
+    }
+
+    /** The anime repository over the app's API and the anime tables. */
+    private FavoritesRepository favoritesRepository() {
+        return new FavoritesRepository(apiRetrofitProvider.get().create(FavoritesApi.class), databaseRecoveryManager.get().getDatabase().getAnimeDao(),
+                Json.Default);
     }
 }

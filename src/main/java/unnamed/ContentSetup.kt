@@ -76,7 +76,7 @@ fun AppNavHost(activity: MainActivity) {
                 LoginScreen(appViewModel(activity))
             } else {
                 ComposeUtils.drawMainScreen(callback { Analytics.chat.track(it as Long) }, action { Analytics.music.track(Unit) },
-                    callback { }, callback { }, action { Analytics.music.track(Unit) }, unnamed.Composer.of(currentComposer), 0)
+                    callback { navController.navigate("anime_details/$it") }, callback { }, action { Analytics.music.track(Unit) }, unnamed.Composer.of(currentComposer), 0)
             }
         }
         composable("chat_room/{chatId}", listOf(navArgument("chatId") { type = NavType.LongType })) { entry ->
@@ -86,6 +86,14 @@ fun AppNavHost(activity: MainActivity) {
         }
         composable("voice_channels/{chatId}", listOf(navArgument("chatId") { type = NavType.LongType })) { entry ->
             VoiceChannelsScreen(component.trackRepositoryProvider.get(), entry.arguments!!.getLong("chatId"))
+        }
+        // The anime details screen; its onNavigate (the poster's edit action) opens the my-list entry editor.
+        composable("anime_details/{${DetailsViewModel.ANIME_ID}}") {
+            AnimeDetailsKt.DetailsScreen(action { navController.popBackStack() }, callback { navController.navigate("anime_entry/$it") }, null,
+                UiComposer.of(currentComposer), 0)
+        }
+        composable("anime_entry/{${DetailsViewModel.ANIME_ID}}") {
+            AnimeEntryEditor(appViewModel(activity)) { navController.popBackStack() }
         }
         composable("music_player") {
             MusicPlayerScreen(component.radioRepositoryProvider.get())

@@ -3,6 +3,12 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One Function2 serves eleven call sites. kind selects the case in invoke, and each case casts the
  * four stored objects to its own types, so each constructor must fill the slots its kind reads.
@@ -40,15 +46,15 @@ public final class FunctionAdapter implements Function2 {
       // case 1 reads arg2.
       switch (x) {
          case 0: {
-            AnimeDetailDto loaded = (AnimeDetailDto)newFirst;
+            AnimeDetails loaded = (AnimeDetails)newFirst;
             Action onEdit = (Action)newSecond;
             Action type = (Action)newThird;
             Callback url = (Callback)newFourth;
-            $composer = (Composer) arg1;
+            $composer = Composer.of(arg1);
             // The flags passed on are built from a constant rather than from arg2, so the callee
             // receives the same value on every call.
-            int e = ComposeHelpers2.interleaveBits(1);
-            AnimeDetailsKt.ScreenshotsRow(loaded, onEdit, type, url, $composer, e);
+            int e = RecomposeScopeImplKt.updateChangedFlags(1);
+            AnimeDetailsKt.ScreenshotsRow(loaded, onEdit, type, url, (UiComposer) $composer, e);
             return unit;
          }
          case 1: {
@@ -56,7 +62,7 @@ public final class FunctionAdapter implements Function2 {
             MutableState onNavigateToChannel = (MutableState) newSecond;
             ContentSlot content = (ContentSlot) newThird;
             ContentBlock onReact = (ContentBlock) newFourth;
-            $composer = (Composer) arg1;
+            $composer = Composer.of(arg1);
             int changed = (Integer) arg2;
             // The second argument is false only when the low two bits of changed are binary 10, as
             // with changed 2 or 6.
@@ -65,14 +71,14 @@ public final class FunctionAdapter implements Function2 {
                // stored yet, so each action is created once and kept. The two reads must keep
                // their order.
                Object refresh = $composer.rememberedValue();
-               EmptyMarker empty = EMPTY.INSTANCE;
+               Object empty = ComposerMarkers.EMPTY;
                if (refresh == empty) {
                   refresh = new RefreshAction(onNavigateToChannel, 2);
                   $composer.updateRememberedValue(refresh);
                }
                Modifier clickableModifier = AnimationSpecs.clickable(modifier, (Callback) refresh);
                LayoutPolicy policy = Remember.create(Presets.DEFAULT, true);
-               int keyHash = Long.hashCode($composer.keyHash);
+               int keyHash = Long.hashCode($composer.compoundKeyHash);
                LocalValues locals = $composer.currentCompositionLocalMap();
                Modifier wrapped = ComposeUtils.wrapModifierWithGroup($composer, clickableModifier);
                NodeFactory factory = NodeFields.factory;
@@ -109,8 +115,8 @@ public final class FunctionAdapter implements Function2 {
             DownloadStatus downloadStatus = (DownloadStatus)newFourth;
             Action onToggleDownload = (Action)newSecond;
             Action onOpenAttachment = (Action)newThird;
-            $composer = (Composer) arg1;
-            int changed = ComposeHelpers2.interleaveBits(9);
+            $composer = Composer.of(arg1);
+            int changed = RecomposeScopeImplKt.updateChangedFlags(9);
             MessageBubbles.Bubble(item, downloadStatus, onToggleDownload, onOpenAttachment, $composer, changed);
             return unit;
          }
@@ -119,8 +125,8 @@ public final class FunctionAdapter implements Function2 {
             ChatRow row = (ChatRow)newThird;
             Action onOpenAttachment = (Action)newSecond;
             Callback onToggleVoice = (Callback)newFourth;
-            $composer = (Composer) arg1;
-            int changed = ComposeHelpers2.interleaveBits(9);
+            $composer = Composer.of(arg1);
+            int changed = RecomposeScopeImplKt.updateChangedFlags(9);
             MessageBubbles.MessageAttachment(message, row, onOpenAttachment, onToggleVoice, $composer, changed);
             return unit;
          }
@@ -129,8 +135,8 @@ public final class FunctionAdapter implements Function2 {
             List ids = (List)newSecond;
             Callback removeAt = (Callback)newFourth;
             Modifier modifier = (Modifier)newThird;
-            $composer = (Composer) arg1;
-            int changed = ComposeHelpers2.interleaveBits(0xc01);
+            $composer = Composer.of(arg1);
+            int changed = RecomposeScopeImplKt.updateChangedFlags(0xc01);
             AnimationSpecs.animateList(listState, ids, removeAt, modifier, $composer, changed);
             return unit;
          }
@@ -139,8 +145,8 @@ public final class FunctionAdapter implements Function2 {
             Map map = (Map)newSecond;
             Long changedItemKey = (Long)newThird;
             Callback composable = (Callback)newFourth;
-            $composer = (Composer) arg1;
-            int i = ComposeHelpers2.interleaveBits(1);
+            $composer = Composer.of(arg1);
+            int i = RecomposeScopeImplKt.updateChangedFlags(1);
             AnimationSpecs.animateItems(list, map, changedItemKey, composable, $composer, i);
             return unit;
          }
@@ -164,10 +170,10 @@ public final class FunctionAdapter implements Function2 {
          case 7: {
             Action binEnd2 = (Action)newSecond;
             Modifier grad = (Modifier)newFirst;
-            ListItemIconInfo maxValue2 = (ListItemIconInfo)newThird;
-            ListIconState slot = (ListIconState)newFourth;
-            $composer = (Composer) arg1;
-            int i1 = ComposeHelpers2.interleaveBits(1);
+            ListItemSpec maxValue2 = (ListItemSpec)newThird;
+            ListItemStyle slot = (ListItemStyle)newFourth;
+            $composer = Composer.of(arg1);
+            int i1 = RecomposeScopeImplKt.updateChangedFlags(1);
             ComposeUtils.drawListItemIcons(binEnd2, grad, maxValue2, slot, $composer, i1);
             return unit;
          }
@@ -176,8 +182,8 @@ public final class FunctionAdapter implements Function2 {
             Function2 offset = (Function2)newThird;
             Action handle = (Action)newSecond;
             Modifier fillMaxWidth = (Modifier)newFourth;
-            $composer = (Composer) arg1;
-            int changed = ComposeHelpers2.interleaveBits(9);
+            $composer = Composer.of(arg1);
+            int changed = RecomposeScopeImplKt.updateChangedFlags(9);
             BannerComposables.showBanner(bannerState, offset, handle, fillMaxWidth, $composer, changed);
             return unit;
          }
@@ -186,8 +192,8 @@ public final class FunctionAdapter implements Function2 {
             Action formatTime = (Action)newSecond;
             Action demoTimeout = (Action)newThird;
             Modifier disappearedFade = (Modifier)newFourth;
-            $composer = (Composer) arg1;
-            int changed = ComposeHelpers2.interleaveBits(1);
+            $composer = Composer.of(arg1);
+            int changed = RecomposeScopeImplKt.updateChangedFlags(1);
             BuiltinSerializers.drawPlaybackControls(progress, formatTime, demoTimeout, disappearedFade, $composer, changed);
             return unit;
          }
@@ -196,8 +202,8 @@ public final class FunctionAdapter implements Function2 {
             Action cachedPage = (Action)newSecond;
             Action activeStrategy = (Action)newThird;
             Modifier collectionId = (Modifier)newFourth;
-            $composer = (Composer) arg1;
-            int changed = ComposeHelpers2.interleaveBits(0xc01);
+            $composer = Composer.of(arg1);
+            int changed = RecomposeScopeImplKt.updateChangedFlags(0xc01);
             PageComposables.drawPage(page, cachedPage, activeStrategy, collectionId, $composer, changed);
             return unit;
          }
@@ -206,8 +212,8 @@ public final class FunctionAdapter implements Function2 {
             Callback sort = (Callback)newFourth;
             Callback reset = (Callback)newSecond;
             Modifier offsetSeconds = (Modifier)newThird;
-            $composer = (Composer) arg1;
-            int type = ComposeHelpers2.interleaveBits(1);
+            $composer = Composer.of(arg1);
+            int type = RecomposeScopeImplKt.updateChangedFlags(1);
             BuiltinSerializers.drawEntry(delta, sort, reset, offsetSeconds, $composer, type);
             return unit;
          }
@@ -236,7 +242,7 @@ public final class FunctionAdapter implements Function2 {
    /**
     * Fixes kind 7. action goes to second and modifier to first, matching the casts in case 7.
     */
-   public FunctionAdapter(Action action, Modifier modifier, ListItemIconInfo iconInfo, ListIconState iconState, int flags) {
+   public FunctionAdapter(Action action, Modifier modifier, ListItemSpec iconInfo, ListItemStyle iconState, int flags) {
       this.kind = 7;
       this.second = action;
       this.first = modifier;

@@ -42,6 +42,8 @@ class MainScreenLambda(
             when (pages.getOrNull(page)) {
                 // The chats page: a tap opens the chat through the first callback.
                 ThemeSet.CHATS -> ChatListScreen(activityViewModel()) { chatId -> first.invoke(chatId) }
+                // The anime page: a tap opens the anime through the third callback.
+                ThemeSet.ANIME -> AnimeScreen(activityViewModel(), activityViewModel()) { animeId -> third.invoke(animeId) }
                 ThemeSet.SETTINGS -> AppStatusComponents.ContentScreen(null, unnamed.Composer.of(currentComposer), 0)
                 else -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
                     Text((pages.getOrNull(page) as? ThemeSet)?.name ?: "")

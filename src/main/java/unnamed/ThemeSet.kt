@@ -4,6 +4,7 @@ package unnamed
 enum class ThemeSet {
     CHATS,
     MUSIC,
+    ANIME,
     SETTINGS;
 
     companion object {
