@@ -44,7 +44,7 @@ class MainScreenLambda(
                 ThemeSet.CHATS -> ChatListScreen(activityViewModel()) { chatId -> first.invoke(chatId) }
                 // The anime page: a tap opens the anime through the third callback.
                 ThemeSet.ANIME -> AnimeScreen(activityViewModel(), activityViewModel()) { animeId -> third.invoke(animeId) }
-                ThemeSet.SETTINGS -> AppStatusComponents.ContentScreen(null, unnamed.Composer.of(currentComposer), 0)
+                ThemeSet.SETTINGS -> AppStatusComponents.ContentScreen(activityViewModel(), unnamed.Composer.of(currentComposer), 1)
                 else -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
                     Text((pages.getOrNull(page) as? ThemeSet)?.name ?: "")
                 }
