@@ -19,12 +19,6 @@ object NodeFields {
     @JvmField val keyHashApplier: NodeLambda = ComposeNodeHelpers.applyHook
 }
 
-/** Compose-runtime's Updater.set and its init step under another invented name. */
-object Updater {
-    @JvmStatic fun set(setter: Setter, composer: androidx.compose.runtime.Composer, value: Any?) = Setters.set(setter, composer, value)
-    @JvmStatic fun init(composer: androidx.compose.runtime.Composer, step: NodeLambda) = Setters.apply(composer, step)
-}
-
 /** Foundation's box measure policy (alignment, propagateMinConstraints) under an invented name. */
 object Remember {
     @JvmStatic fun create(alignment: Alignment, propagateMinConstraints: Boolean): LayoutPolicy = BoxLayouts.measurePolicy(alignment, propagateMinConstraints)

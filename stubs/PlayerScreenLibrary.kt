@@ -122,6 +122,10 @@ object Updater {
 
     @JvmStatic fun c(on: Boolean, loading: Boolean, onToggle: () -> Any?, modifier: Modifier?, flag: Boolean,
                      composer: Composer, changed: Int, defaults: Int) = bd3.c(on, loading, onToggle, modifier, flag, composer, changed, defaults)
+
+    /** Updater.set and the node step under the names FunctionAdapter case 1 calls (as Setters). */
+    @JvmStatic fun set(setter: Setter, composer: androidx.compose.runtime.Composer, value: Any?) = Setters.set(setter, composer, value)
+    @JvmStatic fun init(composer: androidx.compose.runtime.Composer, step: NodeLambda) = Setters.apply(composer, step)
 }
 
 /** The compound key hash set on the node, then the node step (as pj3.u). */
