@@ -23,8 +23,11 @@ class PlaylistRepository(
     private val mutex = Mutex()
 init {
     // refreshPlaylists takes the mutex, so calls made right after construction may wait for this
-    // load.
-    scope.launch { refreshPlaylists() }
+    // load. The server's list follows; a failed sync keeps the stored one.
+    scope.launch {
+        refreshPlaylists()
+        runCatching { syncAllPlaylists() }
+    }
 }
     override suspend fun renamePlaylist(id: Long, update: String) =
         runWithLoadingId(id) {

@@ -38,9 +38,10 @@ class PlaylistRepositoryTest {
         database.close()
     }
 
-    /** Waits for the load the repository starts on construction, so it can't overwrite a test's writes. */
+    /** Waits for the load and the sync the repository starts on construction, so they can't overwrite a test's writes. */
     private suspend fun started() {
         repository.refreshPlaylists()
+        repository.syncAllPlaylists()
     }
 
     private fun summary(id: Long, name: String, version: Long) =

@@ -8,6 +8,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.job
+import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.jsonPrimitive
 import okhttp3.HttpUrl.Companion.toHttpUrl
@@ -30,6 +32,7 @@ import unnamed.server.StubServer
 class PlaylistServerTest {
     private val context = RuntimeEnvironment.getApplication()
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+    private val repositoryScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
     private val server = StubServer()
     private val database = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).allowMainThreadQueries().build()
     private val dao = database.getMusicPlaylistDao()
@@ -52,13 +55,16 @@ class PlaylistServerTest {
             .client(OkHttpClient.Builder().addInterceptor(BearerAuthInterceptor(resolver)).build())
             .addConverterFactory(JsonConverterFactory(JsonCodec.DEFAULT)).build()
             .create(PlaylistApi::class.java)
-        repository = PlaylistRepository(api, dao, manager, scope)
+        repository = PlaylistRepository(api, dao, manager, repositoryScope)
+        // The stored list and the server's, loaded on construction, come first.
+        runBlocking { repositoryScope.coroutineContext.job.children.toList().joinAll() }
     }
 
     @After
     fun tearDown() {
         server.close()
         scope.cancel()
+        repositoryScope.cancel()
         database.close()
     }
 
