@@ -32,7 +32,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicLong
 import kotlin.concurrent.thread
 
-class StubServer(port: Int = 0) : AutoCloseable {
+class StubServer(private val port: Int = 0) : AutoCloseable {
     class Request(
         val method: String,
         val path: String,
@@ -96,8 +96,28 @@ class StubServer(port: Int = 0) : AutoCloseable {
         }
     }
 
+    /**
+     * The update server over https (its checks accept https only): the same routes on a second
+     * port (the http port + 1000, or any free one), opened on first use, with a certificate for
+     * 127.0.0.1 that the host trusts (StubTls).
+     */
+    private val tls = lazy {
+        StubTls.trustOnThisHost()
+        StubTls.serverSocket(if (port == 0) 0 else port + 1000).also { tls ->
+            thread(isDaemon = true, name = "stub-server-tls") {
+                while (!tls.isClosed) {
+                    val socket = try { tls.accept() } catch (e: Exception) { break }
+                    thread(isDaemon = true) { try { serve(socket) } catch (e: Exception) { socket.close() } }
+                }
+            }
+        }
+    }
+    /** The update server's base (the app's update_server_url setting points at it). */
+    val updateBaseUrl: String get() = "https://127.0.0.1:${tls.value.localPort}/app.fs/"
+
     override fun close() {
         server.close()
+        if (tls.isInitialized()) tls.value.close()
     }
 
     fun route(method: String, path: String, handler: (Request, List<String>) -> Response) {
@@ -323,8 +343,8 @@ class StubServer(port: Int = 0) : AutoCloseable {
     // Update server (the update base URL's android/ folder) and radio stream
     /** The APK the update server offers; its manifest carries its SHA-256 and size. */
     @Volatile var updateApk: ByteArray = "stub apk".toByteArray()
-    @Volatile var updateVersionCode: Long = 2L
-    @Volatile var updateVersionName: String = "2.0"
+    @Volatile var updateVersionCode: Long = 25L
+    @Volatile var updateVersionName: String = "2.5"
 
     fun updateManifestJson() = buildJsonObject {
         put("schemaVersion", 2)
@@ -353,6 +373,8 @@ class StubServer(port: Int = 0) : AutoCloseable {
     private fun addMediaRoutes() {
         route("GET", "/app.fs/android/manifest.json") { _, _ -> ok(updateManifestJson()) }
         route("GET", "/app.fs/android/fs.apk") { _, _ -> Response(200, updateApk, "application/vnd.android.package-archive") }
+        // The manifest's apkPath, resolved against the update server's base.
+        route("GET", "/app.fs/fs.apk") { _, _ -> Response(200, updateApk, "application/vnd.android.package-archive") }
         route("GET", "/radio/aac/index.m3u8") { _, _ ->
             Response(200, "#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:4\n#EXT-X-MEDIA-SEQUENCE:0\n#EXTINF:4.0,\nsegment0.aac\n".toByteArray(), "application/vnd.apple.mpegurl")
         }

@@ -93,6 +93,11 @@ public class AppComponent extends AppComponentHolder implements ComponentSource,
                 apiRetrofitProvider.get().create(RadioApi.class), AppDispatchers.INSTANCE,
                 databaseRecoveryManager.get().getDatabase().getMusicPlaylistDao(), authManagerProvider.get(), appScope));
         this.playbackHttpClientProvider = new SingleProvider<>(OkHttpClient::new);
+        // The update server's address is a setting (string update_server_url); a launcher or test may change it first.
+        String updateServer = application.getString(ru.pelvorix.app.R.string.update_server_url);
+        if (!updateServer.isEmpty()) {
+            UpdateManager.serverUrl = HttpUrl.get(updateServer);
+        }
         this.appUpdateManagerProvider = new SingleProvider<>(() -> {
             OkHttpClient client = new OkHttpClient();
             return new UpdateManager(application, client, new UpdateManifestSource(client, UpdateManager.serverUrl, JsonCodec.DEFAULT));

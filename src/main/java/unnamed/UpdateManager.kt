@@ -289,7 +289,8 @@ class UpdateManager(
     }
 
     companion object {
-        @JvmField val serverUrl: HttpUrl = "https://updates.example:443/app.fs/".toHttpUrl()
+        /** The update server; the app's graph points it at its setting (update_server_url). */
+        @JvmField var serverUrl: HttpUrl = "https://updates.example:443/app.fs/".toHttpUrl()
         private val sha256Pattern = "^[A-Fa-f0-9]{64}$".toRegex()
 
         private fun validateManifest(manifest: UpdateManifest) {

@@ -14,6 +14,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import java.security.Security
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Test
@@ -45,6 +46,8 @@ object AppLauncher {
         System.setProperty("app.launch.args", args.joinToString("\n"))
         val port = System.getProperty("app.port")?.toIntOrNull() ?: 8080
         val server = StubServer(port)
+        System.setProperty("app.update.url", server.updateBaseUrl)
+        System.setProperty("app.update.apk", "${server.updateVersionCode}-${server.updateVersionName}")
         val result = JUnitCore.runClasses(AppLaunch::class.java)
         result.failures.forEach { System.err.println(it.exception.message ?: it.trace) }
         server.close()
@@ -84,6 +87,10 @@ class AppLaunch {
         val hasIntent = delivered.action != null || delivered.extras != null
         val services = ServiceHost(context)
         installProviders(context)
+        // The update server is the stub's https port; the device knows what its APK holds and lets the app install.
+        System.getProperty("app.update.url")?.let { UpdateManager.serverUrl = it.toHttpUrl() }
+        System.getProperty("app.update.apk")?.split('-', limit = 2)?.let { (code, name) -> knowUpdateApk(context, code.toLong(), name) }
+        shadowOf(context.packageManager).setCanRequestPackageInstalls(true)
         if (!signIn && hasIntent) { delivered.action?.let(launcher::setAction); launcher.setData(delivered.data).putExtras(delivered) }
         val controller = Robolectric.buildActivity(MainActivity::class.java, launcher).setup()
         val activity = controller.get()
@@ -121,6 +128,7 @@ class AppLaunch {
                     if (name == "click") "no clickable node shows \"$value\"" else "no editable field shows"
             }
             settle(services)
+            if (answerInstaller(context)) settle(services)
         }
         printScreen(activity)
         printSystem(context)
@@ -147,10 +155,49 @@ class AppLaunch {
             println("[${n.channelId}] ${extras.getCharSequence(Notification.EXTRA_TITLE) ?: extras.getCharSequence(Notification.EXTRA_CONVERSATION_TITLE) ?: ""}: $text" +
                 if (actions.isEmpty()) "" else " {actions: $actions}")
         }
+        for (session in context.packageManager.packageInstaller.allSessions) println("== installer session ${session.sessionId}: ${session.appPackageName}")
         println("== activities started:")
         while (true) println(describe(shadowOf(context).nextStartedActivity ?: break))
     }
 }
+
+private val answeredSessions = HashSet<Int>()
+
+/**
+ * Plays the system installer's answer to a committed session that asks for the user's action:
+ * STATUS_PENDING_USER_ACTION with its confirmation intent, sent to the session's status receiver
+ * (Robolectric's own installer sends that receiver no status).
+ */
+fun answerInstaller(context: android.app.Application): Boolean {
+    val installer = shadowOf(context.packageManager.packageInstaller)
+    val sessions = installer.javaClass.getDeclaredField("sessions").apply { isAccessible = true }.get(installer) as Map<*, *>
+    var answered = false
+    for ((id, session) in sessions) {
+        val shadow = org.robolectric.shadow.api.Shadow.extract<Any>(session)
+        val receiver = shadow.javaClass.getDeclaredField("statusReceiver").apply { isAccessible = true }.get(shadow) as? android.content.IntentSender ?: continue
+        if (!answeredSessions.add(id as Int)) continue
+        println("== installer asks the user to confirm session $id")
+        receiver.sendIntent(context, 0, Intent().putExtra("android.content.pm.extra.STATUS", -1)
+            .putExtra(Intent.EXTRA_INTENT, Intent("android.content.pm.action.CONFIRM_INSTALL")), null, null)
+        answered = true
+    }
+    return answered
+}
+
+/** What Robolectric's package manager, which parses no APK, is told of the update APK: this app's package in [versionCode], signed with [signer]; the installed build is signed with [STUB_SIGNER]. */
+fun knowUpdateApk(context: android.app.Application, versionCode: Long, versionName: String, signer: ByteArray = STUB_SIGNER) {
+    fun signing(bytes: ByteArray) = android.content.pm.SigningInfo().also {
+        shadowOf(it).setSignatures(arrayOf(android.content.pm.Signature(bytes))); shadowOf(it).setPastSigningCertificates(arrayOf(android.content.pm.Signature(bytes)))
+    }
+    val packages = shadowOf(context.packageManager)
+    packages.getInternalMutablePackageInfo(context.packageName).signingInfo = signing(STUB_SIGNER)
+    val apk = android.content.pm.PackageInfo().apply { packageName = context.packageName; longVersionCode = versionCode; signingInfo = signing(signer) }
+    // The download is checked as it lands (.part), and again before the install.
+    for (name in listOf("fs-$versionCode-$versionName.apk", "fs-$versionCode-$versionName.apk.part"))
+        packages.setPackageArchiveInfo(java.io.File(context.cacheDir, "app_updates/$name").path, apk)
+}
+
+val STUB_SIGNER = "stub signing certificate".toByteArray()
 
 /** Android creates the manifest's content providers (FirebaseApp's, the process lifecycle's) at process start. */
 fun installProviders(context: android.app.Application) {

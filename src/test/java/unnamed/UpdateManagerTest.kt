@@ -24,6 +24,11 @@ class UpdateManagerTest {
     private val server = StubServer()
     private val client = OkHttpClient()
 
+    @org.junit.Before
+    fun updateServer() {
+        UpdateManager.serverUrl = server.updateBaseUrl.toHttpUrl()
+    }
+
     @After
     fun tearDown() = server.close()
 
@@ -38,7 +43,7 @@ class UpdateManagerTest {
         val state = manager.state.value
         assertEquals(InstallState.Available, state.status)
         assertEquals(24L, state.currentVersionCode)
-        assertEquals("https://updates.example/app.fs/fs.apk", state.availableUpdate!!.apkUrl)
+        assertEquals(server.updateBaseUrl + "fs.apk", state.availableUpdate!!.apkUrl)
         assertEquals(server.updateApk.size.toLong(), state.availableUpdate!!.apkSize)
     }
 
@@ -61,6 +66,37 @@ class UpdateManagerTest {
         manager.checkForUpdate(false)
         assertEquals(InstallState.Error, manager.state.value.status)
         assertEquals(ResourceToast(R.string.update_error_check), manager.state.value.errorMessage)
+    }
+
+    @Test
+    fun theApkIsDownloadedCheckedAndHandedToTheInstaller() = runBlocking {
+        knowUpdateApk(app, 25L, "2.5")
+        org.robolectric.Shadows.shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
+        val manager = manager(server.updateBaseUrl)
+        manager.checkForUpdate(false)
+        manager.downloadUpdate()
+        assertEquals(InstallState.ReadyToInstall, manager.state.value.status)
+        manager.installDownloadedUpdate()
+        assertEquals("ru.pelvorix.app", app.packageManager.packageInstaller.allSessions.single().appPackageName)
+    }
+
+    @Test
+    fun aDigestOrSignatureMismatchIsRefused() = runBlocking {
+        // The manifest announces another file's digest: the download is refused.
+        server.route("GET", "/bad/android/manifest.json") { _, _ ->
+            server.ok(JsonObject(server.updateManifestJson() + ("sha256" to JsonPrimitive("ab".repeat(32)))))
+        }
+        val manager = manager("${server.baseUrl}bad/")
+        manager.checkForUpdate(false)
+        manager.downloadUpdate()
+        assertEquals(ResourceToast(R.string.update_error_download), manager.state.value.errorMessage)
+        // The right file, signed with another certificate than the installed build's: refused too.
+        knowUpdateApk(app, 25L, "2.5", signer = "another certificate".toByteArray())
+        val signed = manager(server.updateBaseUrl)
+        signed.checkForUpdate(false)
+        signed.downloadUpdate()
+        assertEquals(InstallState.Error, signed.state.value.status)
+        assertEquals(ResourceToast(R.string.update_error_download), signed.state.value.errorMessage)
     }
 
     @Test
