@@ -50,6 +50,9 @@ public class AppComponent extends AppComponentHolder implements ComponentSource,
     public final Provider<CoroutineScope> scopeProvider;
     public final Provider<DownloadManagerController> downloadManagerProvider;
     public final Provider<PlayerSession> playerSessionProvider;
+    /** The music player's controller (a MediaController of RadioService) and the playlists, synced with the backend. */
+    public final Provider<RadioPlaybackController> radioPlaybackControllerProvider;
+    public final Provider<PlaylistRepository> playlistRepositoryProvider;
     public final Provider<AppStateHolder> appStateHolderProvider = new SingleProvider<>(AppStateHolder::new);
     /** The voice socket's state, shared by the voice call and the sign-out wipe. */
     public final Provider<SettingsStore> settingsStoreProvider = new SingleProvider<>(SettingsStore::new);
@@ -98,6 +101,9 @@ public class AppComponent extends AppComponentHolder implements ComponentSource,
         if (!updateServer.isEmpty()) {
             UpdateManager.serverUrl = HttpUrl.get(updateServer);
         }
+        this.radioPlaybackControllerProvider = new SingleProvider<>(() -> new RadioPlaybackController(application, radioRepositoryProvider.get()));
+        this.playlistRepositoryProvider = new SingleProvider<>(() -> new PlaylistRepository(apiRetrofitProvider.get().create(PlaylistApi.class),
+                databaseRecoveryManager.get().getDatabase().getMusicPlaylistDao(), authManagerProvider.get(), appScope));
         this.appUpdateManagerProvider = new SingleProvider<>(() -> {
             OkHttpClient client = new OkHttpClient();
             return new UpdateManager(application, client, new UpdateManifestSource(client, UpdateManager.serverUrl, JsonCodec.DEFAULT));
@@ -152,9 +158,24 @@ public class AppComponent extends AppComponentHolder implements ComponentSource,
             AppDatabase db = databaseRecoveryManager.get().getDatabase();
             return new ChatListViewModel(db, new ChatListStore(chatApiProvider.get(), db), authManagerProvider.get());
         });
+        // The music player's and the playlist screen's models.
+        repository.put(PlayerViewModel.class, extras -> new PlayerViewModel(radioPlaybackControllerProvider.get(), playlistRepositoryProvider.get()));
+        repository.put(UserListViewModel.class, extras -> new UserListViewModel(radioPlaybackControllerProvider.get(),
+                radioRepositoryProvider.get(), playlistRepositoryProvider.get()));
         // The anime details screen's model; the route's animeId reaches it through the saved-state handle.
         repository.put(DetailsViewModel.class, extras -> new DetailsViewModel(SavedStateHandleSupport.createSavedStateHandle(extras),
                 new FavoritesRepository(apiRetrofitProvider.get().create(FavoritesApi.class), databaseRecoveryManager.get().getDatabase().getAnimeDao(),
                         Json.Default)));
+        // The anime page's models and the my-list entry editor's.
+        repository.put(ListScreenModel.class, extras -> new ListScreenModel(favoritesRepository()));
+        repository.put(FilterViewModel.class, extras -> new FilterViewModel(favoritesRepository()));
+        repository.put(ListEntryEditorViewModel.class, extras -> new ListEntryEditorViewModel(SavedStateHandleSupport.createSavedStateHandle(extras),
+                favoritesRepository()));
+    }
+
+    /** The anime repository over the app's API and the anime tables. */
+    private FavoritesRepository favoritesRepository() {
+        return new FavoritesRepository(apiRetrofitProvider.get().create(FavoritesApi.class), databaseRecoveryManager.get().getDatabase().getAnimeDao(),
+                Json.Default);
     }
 }

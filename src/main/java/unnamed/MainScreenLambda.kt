@@ -42,6 +42,8 @@ class MainScreenLambda(
             when (pages.getOrNull(page)) {
                 // The chats page: a tap opens the chat through the first callback.
                 ThemeSet.CHATS -> ChatListScreen(activityViewModel()) { chatId -> first.invoke(chatId) }
+                // The anime page: a tap opens the anime through the fourth callback.
+                ThemeSet.ANIME -> AnimeScreen(activityViewModel(), activityViewModel()) { animeId -> fourth.invoke(animeId) }
                 ThemeSet.SETTINGS -> AppStatusComponents.ContentScreen(activityViewModel(), unnamed.Composer.of(currentComposer), 1)
                 else -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
                     Text((pages.getOrNull(page) as? ThemeSet)?.name ?: "")
