@@ -26,7 +26,9 @@ object PagerViews {
         pager: c91, modifier: Modifier?, contentPadding: Any?, pageSize: Any?, beyondViewportPageCount: Int, flingBehavior: gt5,
         userScrollEnabled: Boolean, key: Any?, content: Any, composer: Composer,
     ) {
-        val pageContent = content as (Any?, Any?, Composer, Int) -> Any?
+        // gs0 is a lambda of every arity, which Kotlin's function cast reads as arity 2: its four-argument form is called as it is.
+        val pageContent: (Any?, Any?, Composer, Int) -> Any? =
+            if (content is gs0) { scope, page, c, changed -> content.invoke(scope, page, c, changed) } else content as (Any?, Any?, Composer, Int) -> Any?
         Composed.run(composer) {
             HorizontalPager(
                 state = pager.pager.state,

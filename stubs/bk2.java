@@ -7,9 +7,9 @@ import android.content.Context;
 import android.content.ContextWrapper;
 
 public final class bk2 {
-    /** The view model factory remembered for the composition (lifecycle-viewmodel-compose), as a ks6. */
+    /** The DI library's view model factory resolution (the activity's factory: the app's graph, see ColorFactory), as a ks6. */
     public static ks6 S(androidx.lifecycle.ViewModelProvider.Factory factory, androidx.compose.runtime.Composer composer) {
-        return new ks6(Composables.factoryFor(factory, composer));
+        return new ks6(Composables.factoryFor(ColorFactory.resolve(factory, composer), composer));
     }
 
     private bk2() {

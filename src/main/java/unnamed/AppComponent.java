@@ -50,6 +50,10 @@ public class AppComponent extends AppComponentHolder implements ComponentSource,
     public final Provider<CoroutineScope> scopeProvider;
     public final Provider<DownloadManagerController> downloadManagerProvider;
     public final Provider<PlayerSession> playerSessionProvider;
+    /** The playlists (the music page's playlists tab and its add-to-playlist sheet). */
+    public final Provider<PlaylistRepository> playlistRepositoryProvider;
+    /** The radio's media controller, connected to RadioService. */
+    public final Provider<RadioPlaybackController> radioPlaybackControllerProvider;
     public final Provider<AppStateHolder> appStateHolderProvider = new SingleProvider<>(AppStateHolder::new);
     /** The voice socket's state, shared by the voice call and the sign-out wipe. */
     public final Provider<SettingsStore> settingsStoreProvider = new SingleProvider<>(SettingsStore::new);
@@ -93,6 +97,9 @@ public class AppComponent extends AppComponentHolder implements ComponentSource,
                 apiRetrofitProvider.get().create(RadioApi.class), AppDispatchers.INSTANCE,
                 databaseRecoveryManager.get().getDatabase().getMusicPlaylistDao(), authManagerProvider.get(), appScope));
         this.playbackHttpClientProvider = new SingleProvider<>(OkHttpClient::new);
+        this.playlistRepositoryProvider = new SingleProvider<>(() -> new PlaylistRepository(apiRetrofitProvider.get().create(PlaylistApi.class),
+                databaseRecoveryManager.get().getDatabase().getMusicPlaylistDao(), authManagerProvider.get(), appScope));
+        this.radioPlaybackControllerProvider = new SingleProvider<>(() -> new RadioPlaybackController(application, radioRepositoryProvider.get()));
         this.appUpdateManagerProvider = new SingleProvider<>(() -> {
             OkHttpClient client = new OkHttpClient();
             return new UpdateManager(application, client, new UpdateManifestSource(client, UpdateManager.serverUrl, JsonCodec.DEFAULT));
@@ -151,5 +158,9 @@ public class AppComponent extends AppComponentHolder implements ComponentSource,
         repository.put(DetailsViewModel.class, extras -> new DetailsViewModel(SavedStateHandleSupport.createSavedStateHandle(extras),
                 new FavoritesRepository(apiRetrofitProvider.get().create(FavoritesApi.class), databaseRecoveryManager.get().getDatabase().getAnimeDao(),
                         Json.Default)));
+        // The music page's model (UiHelpers.addToPlaylistSheet) and the playlist screen's (UserListViewModel).
+        repository.put(ClearInput.class, extras -> MusicStoresKt.musicPageModel(radioRepositoryProvider.get(), playlistRepositoryProvider.get()));
+        repository.put(UserListViewModel.class, extras -> new UserListViewModel(radioPlaybackControllerProvider.get(), radioRepositoryProvider.get(),
+                playlistRepositoryProvider.get()));
     }
 }

@@ -17,9 +17,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 /**
- * The main screen's content: the pager of pages, clear of the bottom overlay: the chat list, and
- * the settings screen; the music page (UiHelpers.addToPlaylistSheet) shows its name until its view
- * model's stores are in the app's graph.
+ * The main screen's content: the pager of pages, clear of the bottom overlay: the chat list, the
+ * music page (UiHelpers.addToPlaylistSheet, its model from the activity's factory; a playlist's id
+ * goes to the third callback) and the settings screen.
  */
 class MainScreenLambda(
     @JvmField val navigator: Navigator,
@@ -42,6 +42,7 @@ class MainScreenLambda(
             when (pages.getOrNull(page)) {
                 // The chats page: a tap opens the chat through the first callback.
                 ThemeSet.CHATS -> ChatListScreen(activityViewModel()) { chatId -> first.invoke(chatId) }
+                ThemeSet.MUSIC -> UiHelpers.addToPlaylistSheet(Fn { third.invoke(it) }, null, y22.of(currentComposer), 0)
                 ThemeSet.SETTINGS -> AppStatusComponents.ContentScreen(null, unnamed.Composer.of(currentComposer), 0)
                 else -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
                     Text((pages.getOrNull(page) as? ThemeSet)?.name ?: "")
@@ -55,3 +56,8 @@ class MainScreenLambda(
 @Composable
 inline fun <reified T : ViewModel> activityViewModel(): T =
     viewModel(factory = (LocalContext.current as androidx.activity.ComponentActivity).defaultViewModelProviderFactory)
+
+/** A one-argument callback as the music page takes it. */
+private class Fn(private val block: (Any?) -> Any?) : p12 {
+    override fun invoke(argument: Any?): Any? = block(argument)
+}

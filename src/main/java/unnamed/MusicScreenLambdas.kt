@@ -51,14 +51,14 @@ class vt3(
     }
 }
 
-/** UiHelpers.addToPlaylistSheet's tab click (kind 0): selects the tab and scrolls the pager to its page. */
+/** UiHelpers.addToPlaylistSheet's tab click (kind 0), a function reference as the sheet casts it: selects the tab and scrolls the pager to its page. */
 class wt3(
     @JvmField val scope: zz0,
     @JvmField val selectedTab: qv3,
     @JvmField val pager: c91,
     @JvmField val tabs: List<*>,
     @JvmField val kind: Int,
-) : p12 {
+) : o22(1, 0, UiHelpers::class.java, scope, "selectTab", "selectTab(Ljava/lang/Object;)V"), p12 {
     override fun b(argument: Any?): Any? {
         selectedTab.value = argument
         val index = tabs.indexOf(argument)

@@ -30,8 +30,9 @@ class SearchLambda(
     @JvmField val selectedIds: Set<*>,
     @JvmField val renameTarget: MutableState<Any?>,
     @JvmField val deleteTarget: MutableState<Any?>,
-) : (Composer, Int) -> Any? {
-    override fun invoke(composer: Composer, changed: Int): Any? {
+) : (Any?, Composer, Int) -> Any? {
+    /** The pull-refresh box's content, given its box scope. */
+    override fun invoke(scope: Any?, composer: Composer, changed: Int): Any? {
         Composed.run(composer) { Content() }
         return Unit
     }

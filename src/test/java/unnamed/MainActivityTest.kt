@@ -75,6 +75,22 @@ class MainActivityTest {
     }
 
     @Test
+    fun signedInTheMusicPageListsTheServersSongs() {
+        val tokens = server.issueTokens(1L)
+        val app = RuntimeEnvironment.getApplication() as ru.pelvorix.app.PelvoRixApp
+        if (java.security.Security.getProvider("AndroidKeyStore") == null) java.security.Security.addProvider(TestAndroidKeyStore())
+        kotlinx.coroutines.runBlocking {
+            (app.component as AppComponent).authManagerProvider.get().saveToken(
+                AuthSession(1L, Long.MAX_VALUE / 2, tokens["accessToken"]!!.jsonPrimitive.content, tokens["refreshToken"]!!.jsonPrimitive.content))
+        }
+        val activity = launch()
+        texts(activity)
+        click(activity.window.decorView, "MUSIC")
+        settle()
+        assertTrue(texts(activity).toString(), texts(activity).contains("Stub Song"))
+    }
+
+    @Test
     fun theMusicPlayerExtraOpensThePlayer() {
         val activity = launch { putExtra("open_music_player", true) }
         assertTrue(texts(activity).toString(), texts(activity).contains(activity.getString(R.string.radio_title)))
