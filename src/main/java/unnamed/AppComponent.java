@@ -163,5 +163,16 @@ public class AppComponent extends AppComponentHolder implements ComponentSource,
                         Json.Default)));
         // The music page's model (UiHelpers.addToPlaylistSheet).
         repository.put(ClearInput.class, extras -> MusicStoresKt.musicPageModel(radioRepositoryProvider.get(), playlistRepositoryProvider.get()));
+        // The anime page's models and the my-list entry editor's.
+        repository.put(ListScreenModel.class, extras -> new ListScreenModel(favoritesRepository()));
+        repository.put(FilterViewModel.class, extras -> new FilterViewModel(favoritesRepository()));
+        repository.put(ListEntryEditorViewModel.class, extras -> new ListEntryEditorViewModel(SavedStateHandleSupport.createSavedStateHandle(extras),
+                favoritesRepository()));
+    }
+
+    /** The anime repository over the app's API and the anime tables. */
+    private FavoritesRepository favoritesRepository() {
+        return new FavoritesRepository(apiRetrofitProvider.get().create(FavoritesApi.class), databaseRecoveryManager.get().getDatabase().getAnimeDao(),
+                Json.Default);
     }
 }
