@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.dp
 /**
  * The main screen's content: the pager of pages, clear of the bottom overlay: the chat list, the
  * music page (UiHelpers.addToPlaylistSheet, its model from the activity's factory; a playlist's id
- * goes to the third callback) and the settings screen.
+ * goes to the third callback), the anime page and the settings screen.
  */
 class MainScreenLambda(
     @JvmField val navigator: Navigator,
@@ -42,12 +42,9 @@ class MainScreenLambda(
             when (pages.getOrNull(page)) {
                 // The chats page: a tap opens the chat through the first callback.
                 ThemeSet.CHATS -> ChatListScreen(activityViewModel()) { chatId -> first.invoke(chatId) }
-<<<<<<< HEAD
                 ThemeSet.MUSIC -> UiHelpers.addToPlaylistSheet(Fn { third.invoke(it) }, null, y22.of(currentComposer), 0)
-=======
                 // The anime page: a tap opens the anime through the fourth callback.
                 ThemeSet.ANIME -> AnimeScreen(activityViewModel(), activityViewModel()) { animeId -> fourth.invoke(animeId) }
->>>>>>> main
                 ThemeSet.SETTINGS -> AppStatusComponents.ContentScreen(activityViewModel(), unnamed.Composer.of(currentComposer), 1)
                 else -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
                     Text((pages.getOrNull(page) as? ThemeSet)?.name ?: "")
