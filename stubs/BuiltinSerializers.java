@@ -23,6 +23,16 @@ public final class BuiltinSerializers {
         return androidx.room.coroutines.FlowUtil.createFlow(database, false, tables, block);
     }
 
+    /**
+     * The app's call control button (CallControlButton), merged into this holder: icon, label,
+     * active, enabled and onClick, the modifier and two flags the row leaves at their defaults, and
+     * the icon's tint (null for the content color).
+     */
+    public static void controlButton(ff2 icon, String label, boolean active, boolean enabled, n12 onClick, Object modifier,
+            boolean unusedFirst, boolean unusedSecond, wo0 tint, y22 composer, int changed, int defaults) {
+        CallControlButtonKt.CallControlButton(icon, label, active, enabled, () -> { onClick.invoke(); return kotlin.Unit.INSTANCE; }, tint, composer.real, 0);
+    }
+
     public static KSerializer nullable(KSerializer serializer) {
         return BuiltinSerializersKt.getNullable(serializer);
     }

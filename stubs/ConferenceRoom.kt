@@ -1,11 +1,18 @@
-// Stands in for LiveKit's Room as its decompiled connect body reaches into it (the SDK keeps these members private), written from that caller. No media server is involved: joining marks the room connected.
+// Stands in for LiveKit's Room as its decompiled connect body reaches into it (the SDK keeps these members private), written from that caller. No media server is involved: joining asks the server's /rtc/validate with the token (as LiveKit's client does before its signal socket) and marks the room connected; the local participant gets a session id, mutes and publishes without media.
 package unnamed
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.withContext
+import java.io.IOException
+import java.util.UUID
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.OkHttpClient
+import okhttp3.Request
 
 /** LiveKit's DisconnectReason as the connect body reports a failed join. */
 enum class DisconnectCause {
@@ -32,6 +39,10 @@ class RoomSettings(
 
 /** LiveKit's LocalParticipant as the connect body reaches into it. */
 class LocalMember {
+    /** The participant's session id, given on join. */
+    var sid: String? = null
+    /** Whether the microphone track is muted. */
+    var microphoneMuted: Boolean = false
     var dynamicMode: Boolean = false
     var scope: CoroutineScope = createScope()
     var clientVersion: Int = 0
@@ -65,6 +76,9 @@ class ConferenceRoom(
     var url: String? = null
     var token: String? = null
     var disconnectCause: DisconnectCause? = null
+    /** The remote voices' volume (0 to 1) and the microphone's audio mode; without media nothing plays or records. */
+    var voiceVolume: Float = 1f
+    var microphoneMode: Any? = null
 
     /** Watches the local participant; without media there is nothing to watch. */
     suspend fun observeLocalMember() {
@@ -74,7 +88,21 @@ class ConferenceRoom(
         this.url = url
         this.token = token
         this.settings = settings
+        val validate = url.replaceFirst(Regex("^ws"), "http").toHttpUrl().newBuilder().addPathSegments("rtc/validate").addQueryParameter("access_token", token).build()
+        withContext(Dispatchers.IO) {
+            OkHttpClient().newCall(Request.Builder().url(validate).build()).execute().use { response ->
+                if (!response.isSuccessful) throw IOException("could not establish signal connection: ${response.code}")
+            }
+        }
+        localMember.sid = "PA_" + UUID.randomUUID().toString().replace("-", "").take(12)
         state = ConnectionState.CONNECTED
+    }
+
+    /** Leaves the room: the local participant and its scope go. */
+    fun disconnect() {
+        if (::coroutineScope.isInitialized) coroutineScope.cancel()
+        localMember.sid = null
+        state = ConnectionState.DISCONNECTED
     }
 
     fun handleDisconnect(cause: DisconnectCause) {

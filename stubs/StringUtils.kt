@@ -10,6 +10,10 @@ object StringUtils {
     @JvmStatic
     fun trim(value: String): CharSequence = value.trim()
 
+    /** kotlin's String.take(n), with the count first. */
+    @JvmStatic
+    fun take(count: Int, value: String): String = value.take(count)
+
     @JvmStatic
     fun isEmpty(value: CharSequence?): Boolean = value.isNullOrEmpty()
 

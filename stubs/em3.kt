@@ -5,6 +5,10 @@ import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.sp
 
 object em3 {
+    /** The backing field of material-icons-extended's Icons.AutoMirrored.Filled.VolumeUp: the cached vector, built by its caller. */
+    @JvmField
+    var e: ff2? = null
+
     @JvmStatic
     @JvmName("n")
     fun n(value: Int): TextUnit = value.sp

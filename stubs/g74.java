@@ -40,6 +40,11 @@ public final class g74 {
         real.close();
     }
 
+    /** reflectiveCurveToRelative. */
+    public void G(float dx2, float dy2, float dx3, float dy3) {
+        real.reflectiveCurveToRelative(dx2, dy2, dx3, dy3);
+    }
+
     public void u(float x1, float y1, float x2, float y2, float x3, float y3) {
         real.curveTo(x1, y1, x2, y2, x3, y3);
     }

@@ -5,6 +5,11 @@ import androidx.sqlite.SQLite;
 import androidx.sqlite.SQLiteConnection;
 
 public final class hc3 {
+    /** material-icons-extended's Icons.Filled.VideocamOff (see ExtendedIcons). */
+    public static ff2 l() {
+        return ExtendedIcons.icon("Filled.VideocamOff");
+    }
+
     /** WindowInsetsHolder.current() of this composition. */
     public static InsetsHolder g(androidx.compose.runtime.Composer composer) {
         return WindowInsetsHolders.current(composer);

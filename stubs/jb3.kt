@@ -8,6 +8,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withTimeout
 
 object jb3 {
+    /** material-icons-extended's Icons.Filled.MicOff and Icons.Filled.Videocam (see ExtendedIcons). */
+    @JvmStatic
+    fun g(): ff2 = ExtendedIcons.icon("Filled.MicOff")
+
+    @JvmStatic
+    fun h(): ff2 = ExtendedIcons.icon("Filled.Videocam")
+
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun w(timeout: Duration, block: Function2<CoroutineScope, Continuation<Any?>, Any?>, continuation: Continuation<Any?>): Any? {

@@ -2,6 +2,9 @@
 package unnamed;
 
 public final class lh3 {
+    /** The backing field of material-icons-extended's Icons.Filled.StopScreenShare: the cached vector, built by its caller. */
+    public static ff2 c;
+
     private lh3() {
     }
     /** material3 RadioButtonDefaults.colors(selectedColor). */

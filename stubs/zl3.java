@@ -5,6 +5,11 @@ import androidx.room.util.TableInfo;
 import androidx.sqlite.SQLiteConnection;
 
 public final class zl3 {
+    /** material-icons-extended's Icons.Filled.VolumeOff (see ExtendedIcons). */
+    public static ff2 z() {
+        return ExtendedIcons.icon("Filled.VolumeOff");
+    }
+
     /** material3's SnackbarHost(hostState, modifier), merged into this holder. */
     public static void f(us5 hostState, androidx.compose.ui.Modifier modifier, Object snackbar, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         SnackbarHosts.host(hostState, modifier == null ? null : dq3.real(modifier), snackbar, composer, changed, defaults);

@@ -83,6 +83,8 @@ class StubServer(port: Int = 0) : AutoCloseable {
     val fcmTokens = ConcurrentHashMap<String, Long>()
     var accessTokenLifetimeSeconds = 3600L
     val readUpTo = ConcurrentHashMap<Long, Long>()
+    /** Voice channels, their participants and the soundboard (StubVoice). */
+    val voice = StubVoice(this)
 
     init {
         addRoutes()

@@ -52,7 +52,7 @@ public class AppComponent extends AppComponentHolder implements ComponentSource,
     public final Provider<PlayerSession> playerSessionProvider;
     public final Provider<AppStateHolder> appStateHolderProvider = new SingleProvider<>(AppStateHolder::new);
     /** The voice socket's state, shared by the voice call and the sign-out wipe. */
-    public final Provider<SettingsStore> settingsStoreProvider = new SingleProvider<>(SettingsStore::new);
+    public final Provider<SettingsStore> settingsStoreProvider;
     /** Read by FsFirebaseMessagingService under these names: the session, the sender, the sync. */
     public final Provider<AuthManager> messageSender;
     public final Provider<MessageSender> appSettings;
@@ -80,6 +80,15 @@ public class AppComponent extends AppComponentHolder implements ComponentSource,
         this.sessionResolverProvider = new SingleProvider<>(() -> new SessionResolver(authManagerProvider.get(),
                 new TokenRefresher(new RefreshHttpClient(new OkHttpClient(), HttpUrl.get(ApiBaseUrl.value), JsonCodec.DEFAULT), JsonCodec.DEFAULT),
                 appScope));
+        this.settingsStoreProvider = new SingleProvider<>(() -> {
+            // The voice socket: <api base>ws/voice, signed with the session's access token.
+            SettingsStore store = new SettingsStore();
+            store.sessionResolver = sessionResolverProvider.get();
+            RealtimeSocketOpener opener = new RealtimeSocketOpener(new OkHttpClient(), HttpUrl.get(ApiBaseUrl.value).resolve("ws/voice").toString(),
+                    sessionResolverProvider.get(), 1);
+            store.openSocket = opener::invoke;
+            return store;
+        });
         // The session's access token goes on every backend call; a 401 refreshes it once and retries.
         this.apiHttpClientProvider = new SingleProvider<>(() -> new OkHttpClient.Builder()
                 .addInterceptor(new BearerAuthInterceptor(sessionResolverProvider.get())).build());
@@ -125,7 +134,8 @@ public class AppComponent extends AppComponentHolder implements ComponentSource,
                 new SingleProvider<>(() -> new LiveChatSync(syncManager)), downloadManagerProvider, appSettings));
         // The observer asks for the sync only when the app first comes to the foreground.
         this.appLifecycleObserver = new SingleProvider<>(() -> new AppLifecycleObserver(syncManager));
-        this.voiceCallManagerProvider = new SingleProvider<>(() -> new VoiceCallManager(appScope, settingsStoreProvider.get(), new Analytics2()));
+        this.voiceCallManagerProvider = new SingleProvider<>(() -> new VoiceCallManager(appScope, settingsStoreProvider.get(), new Analytics2(),
+                application, trackRepositoryProvider.get(), settingsRepositoryProvider.get(), () -> authManagerProvider.get().getUserId()));
         this.scopeProvider = new SingleProvider<>(() -> appScope);
 
         // The view models the activity's factory makes (ServiceLocator), by class.

@@ -10,4 +10,9 @@ data class ChannelInfo(
     val chatId: Long,
     @Serializable(with = VoiceParticipantListSerializer::class)
     val participants: List<VoiceParticipantDto> = emptyList(),
-)
+) {
+    /** The id under the name a merged lambda (CopyLambda 17) reads as the channel's key. */
+    @kotlinx.serialization.Transient
+    @JvmField
+    val a: Long = id
+}

@@ -85,7 +85,7 @@ fun AppNavHost(activity: MainActivity) {
                 callback { Analytics.voice.track(chatId) }, null, UiComposer.of(currentComposer), 0)
         }
         composable("voice_channels/{chatId}", listOf(navArgument("chatId") { type = NavType.LongType })) { entry ->
-            VoiceChannelsScreen(component.trackRepositoryProvider.get(), entry.arguments!!.getLong("chatId"))
+            VoiceChannelsScreen(component.trackRepositoryProvider.get(), component.voiceCallManagerProvider.get(), entry.arguments!!.getLong("chatId"))
         }
         composable("music_player") {
             MusicPlayerScreen(component.radioRepositoryProvider.get())

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /** Several one-argument lambda bodies, chosen by {@code variant}. */
 public final class CopyLambda implements Function1 {
     public final int variant;

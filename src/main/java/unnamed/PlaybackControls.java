@@ -66,13 +66,13 @@ public final class PlaybackControls implements e22 {
             boolean screenSharing = voiceParams.screenSharing;
             boolean cameraOn = voiceParams.cameraOn;
             boolean speakerMuted = voiceParams.speakerMuted;
-            ConnectionState2 connectionState = voiceParams.connectionState;
+            ConnectionState connectionState = voiceParams.connectionState;
             // The icon and label both follow micMuted, so the button always shows the current mute
             // state rather than the action.
             ff2 micIcon = micMuted ? jb3.g() : ib3.q();
             String micLabel = jb3.t(voiceParams.micMuted ? 2131820734 : 2131820690, composer);
             boolean micActive = voiceParams.micMuted;
-            ConnectionState2 connected = ConnectionState2.CONNECTED;
+            ConnectionState connected = ConnectionState.CONNECTED;
             boolean enabled = this.enabled;
             boolean loading = this.loading;
             boolean micClickable;

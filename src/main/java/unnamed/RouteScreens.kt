@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -11,6 +12,8 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -18,29 +21,46 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.launch
 import ru.pelvorix.app.R
 
-/** Route voice_channels/{chatId}: the chat's voice channels and who is in each (GET /api/voice/channels). */
+/**
+ * Route voice_channels/{chatId}: the chat's voice channels and who is in each (GET
+ * /api/voice/channels, then the voice socket's events); a tap on a channel joins it, and while in
+ * a call the call's button row (PlaybackControls) and a leave button show.
+ */
 @Composable
-fun VoiceChannelsScreen(repository: TrackRepository, chatId: Long) {
+fun VoiceChannelsScreen(repository: TrackRepository, manager: VoiceCallManager, chatId: Long) {
     val result = remember(chatId) { mutableStateOf<SyncOutcome>(SyncOutcome.Pending) }
+    val joinFailure = remember(chatId) { mutableStateOf<SyncOutcome.Failure?>(null) }
     LaunchedEffect(chatId) { result.value = repository.fetchById(chatId) }
+    val call by manager.stateFlow.collectAsState()
+    val scope = rememberCoroutineScope()
     val context = LocalContext.current
     Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Text(stringResource(R.string.voice_channel_label), style = MaterialTheme.typography.titleLarge)
+        joinFailure.value?.let { Text(it.message.resolve(context), color = MaterialTheme.colorScheme.error) }
         when (val current = result.value) {
             is SyncOutcome.Failure -> Text(current.message.resolve(context), color = MaterialTheme.colorScheme.error)
             is SyncOutcome.Success -> {
                 @Suppress("UNCHECKED_CAST")
                 val channels = current.value as List<ChannelInfo>
-                LazyColumn {
+                LazyColumn(Modifier.weight(1f)) {
                     items(channels, key = { it.id }) { channel ->
-                        Text(channel.name, style = MaterialTheme.typography.titleMedium)
-                        channel.participants.forEach { Text(it.username, Modifier.padding(start = 16.dp)) }
+                        Text(channel.name, style = MaterialTheme.typography.titleMedium,
+                            modifier = Modifier.clickable(enabled = call.channelId == null) {
+                                scope.launch { joinFailure.value = manager.join(chatId, channel) as? SyncOutcome.Failure }
+                            })
+                        (call.channels[channel.id] ?: channel.participants).forEach { Text(it.username, Modifier.padding(start = 16.dp)) }
                     }
                 }
             }
             SyncOutcome.Pending -> Unit
+        }
+        if (call.channelId != null) {
+            PlaybackControls(call, true, false, { manager.toggleMute() }, { manager.toggleDeafen() }, { }, { }, false, { })
+                .invoke(null, currentComposer, 0)
+            Text(stringResource(R.string.action_leave), Modifier.clickable { manager.requestLeave() })
         }
     }
 }

@@ -14,6 +14,9 @@ data class VoiceSettings(
     @JvmField val primaryPreset: MicrophoneMode = microphoneMode
     @JvmField val secondaryPreset: CameraFacing = defaultCamera
 
+    /** The microphone mode under the name the voice call's settings collector (RoomEventCollector) reads. */
+    @JvmField val mode: MicrophoneMode = microphoneMode
+
     /** The volumes and video qualities under the names the settings screen (AppStatusComponents) reads. */
     @JvmField val primaryValue: Int = voiceVolume
     @JvmField val secondaryValue: Int = effectsVolume
