@@ -148,7 +148,7 @@ class VoiceCallManager(
         if (eventsJob == null) {
             eventsJob = scope.launch { settingsStore.events.collect { RoomEventCollector(this@VoiceCallManager, 0).emit(it, null) } }
             settingsRepository?.let { settings ->
-                scope.launch { settings.voiceFlow.collect { RoomEventCollector(this@VoiceCallManager, 1).emit(it, null) } }
+                scope.launch { settings.cameraFlow.collect { RoomEventCollector(this@VoiceCallManager, 1).emit(it, null) } }
             }
         }
         if (settingsStore.connectionState.value == ConnectionState.DISCONNECTED) {
