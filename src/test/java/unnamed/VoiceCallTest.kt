@@ -9,17 +9,33 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import android.os.Looper
+import java.time.Duration
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import ru.pelvorix.app.PelvoRixApp
+import ru.pelvorix.app.service.VoiceCallService
 import unnamed.server.StubServer
 
 @RunWith(RobolectricTestRunner::class)
 class VoiceCallTest {
     private lateinit var server: StubServer
     private lateinit var component: AppComponent
-    private lateinit var services: ServiceHost
+    private var service: org.robolectric.android.controller.ServiceController<VoiceCallService>? = null
+
+    /** Plays Android's part for the call service: each start the app asks for reaches it. */
+    private fun settle() = repeat(30) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        Thread.sleep(30)
+        while (true) {
+            val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedService ?: break
+            if (intent.component?.className != VoiceCallService::class.java.name) continue
+            val controller = service ?: Robolectric.buildService(VoiceCallService::class.java, intent).create().also { service = it }
+            controller.withIntent(intent).startCommand(0, 1)
+        }
+    }
 
     @Before
     fun signIn() {
@@ -27,7 +43,6 @@ class VoiceCallTest {
         ApiBaseUrl.value = server.baseUrl
         val app = RuntimeEnvironment.getApplication() as PelvoRixApp
         component = app.component as AppComponent
-        services = ServiceHost(app)
         val tokens = server.issueTokens(1L)
         val auth = component.authManagerProvider.get()
         auth.sessionStateFlow.value = AuthSession(1L, Long.MAX_VALUE / 2, tokens["accessToken"]!!.jsonPrimitive.content,
@@ -41,7 +56,7 @@ class VoiceCallTest {
         var outcome: SyncOutcome? = null
         val manager = component.voiceCallManagerProvider.get()
         component.appScope.launch { outcome = manager.join(5L, ChannelInfo(channelId, "General", 5L)) }
-        repeat(5) { if (outcome == null) settle(services) }
+        repeat(5) { if (outcome == null) settle() }
         return outcome
     }
 
@@ -56,11 +71,11 @@ class VoiceCallTest {
         assertEquals(setOf(1L), server.voice.channels[51L]!!.participants.keys)
         assertEquals("Connected", callNotification())
         manager.toggleMute()
-        settle(services)
+        settle()
         assertEquals("true", server.voice.channels[51L]!!.participants[1L]!!["isMuted"].toString())
         assertEquals("Microphone muted", callNotification())
         manager.requestLeave()
-        settle(services)
+        settle()
         assertTrue(server.voice.channels[51L]!!.participants.isEmpty())
         assertTrue(shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)).allNotifications.isEmpty())
     }
