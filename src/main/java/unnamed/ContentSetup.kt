@@ -91,7 +91,7 @@ fun AppNavHost(activity: MainActivity) {
                 callback { Analytics.voice.track(chatId) }, null, UiComposer.of(currentComposer), 0)
         }
         composable("voice_channels/{chatId}", listOf(navArgument("chatId") { type = NavType.LongType })) { entry ->
-            VoiceChannelsScreen(component.trackRepositoryProvider.get(), entry.arguments!!.getLong("chatId"))
+            VoiceChannelsScreen(component.trackRepositoryProvider.get(), component.voiceCallManagerProvider.get(), entry.arguments!!.getLong("chatId"))
         }
         // The anime details screen; its onNavigate (the poster's edit action) opens the my-list entry editor.
         composable("anime_details/{${DetailsViewModel.ANIME_ID}}") {
