@@ -57,4 +57,8 @@ object Alignments {
     /** Alignment.Center. */
     @JvmField
     val CENTER: Alignment = Alignment.Center
+
+    /** Alignment.CenterVertically (the voice card's row). */
+    @JvmField
+    val CENTER_VERTICALLY = VerticalAlignment(Alignment.CenterVertically)
 }

@@ -54,4 +54,9 @@ public final class ComposeHelpers {
     public static int updateChangedFlags(int flags) {
         return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
     }
+
+    /** Modifier.padding(all) (the voice card). */
+    public static androidx.compose.ui.Modifier padding(androidx.compose.ui.Modifier modifier, float all) {
+        return MeasureUtils.padding(modifier, all, all);
+    }
 }

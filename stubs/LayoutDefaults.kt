@@ -19,4 +19,7 @@ object LayoutDefaults {
     @JvmField val topArrangement = VerticalArrangement(Arrangement.Top)
     @JvmField val startArrangement: Arrangement.Horizontal = Arrangement.Start
     @JvmField val rectangleShape: Shape = RectangleShape
+    /** RectangleShape and Arrangement.Start under the voice card's names. */
+    @JvmField val DEFAULT_SHAPE = ShapeSpec(RectangleShape)
+    @JvmField val START: Arrangement.Horizontal = Arrangement.Start
 }

@@ -36,4 +36,18 @@ public final class NodeHelpers {
         }
         return new ExtrasBundle(CreationExtras.Empty.INSTANCE);
     }
+
+    /** A string resource read inside a replace group of its own. */
+    public static String groupString(androidx.compose.runtime.Composer composer, int key, int id, androidx.compose.runtime.Composer reader, boolean isNode) {
+        composer.startReplaceGroup(key);
+        String value = StringResources.stringResource(id, reader);
+        composer.endReplaceGroup();
+        return value;
+    }
+
+    /** A new node's composite key hash: set, then applied while inserting. */
+    public static void setKeyHash(int hash, androidx.compose.runtime.Composer composer, NodeSetter setHash, androidx.compose.runtime.Composer applier, NodeHashSetter applyHash) {
+        ComposeRuntime.set(setHash, composer, hash);
+        ComposeRuntime.applyHash(applier, applyHash);
+    }
 }

@@ -14,4 +14,12 @@ public final class NodeOps {
 
     private NodeOps() {
     }
+
+    // The same constructor and setters under the names the voice card uses.
+    public static final NodeFactory CONSTRUCTOR = NodeSetters.FACTORY;
+    public static final NodeSetter SET_MEASURE_POLICY = new NodeSetter(NodeSetters.MEASURE_POLICY);
+    public static final NodeSetter SET_LOCALS = new NodeSetter(NodeSetters.VIEW_OWNER);
+    public static final NodeSetter SET_KEY_HASH = new NodeSetter(NodeSetters.KEY);
+    public static final NodeSetter SET_MODIFIER = new NodeSetter(NodeSetters.MODIFIER);
+    public static final NodeHashSetter APPLY_KEY_HASH = new NodeHashSetter(NodeSetters.KEY);
 }

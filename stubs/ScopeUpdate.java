@@ -1,8 +1,7 @@
 // Stands in for compose-runtime's ScopeUpdateScope (a restart scope) under its invented name: block, or d, is what recomposition runs.
 package unnamed;
 
-public class ScopeUpdate extends d25 implements androidx.compose.runtime.ScopeUpdateScope {
-    public Object block;
+public class ScopeUpdate extends RestartScope implements androidx.compose.runtime.ScopeUpdateScope {
     /** The block as some decompiled files set it (the restart lambda). */
     public Object updateBlock;
 

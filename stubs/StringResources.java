@@ -20,4 +20,8 @@ public final class StringResources {
     public static MutableValueState mutableStateOf(Object value) {
         return ComposeResources.mutableStateOf(value);
     }
+
+    public static String get(int id, androidx.compose.runtime.Composer composer) {
+        return stringResource(id, composer);
+    }
 }

@@ -51,6 +51,9 @@ class ColorPalette(
     @JvmField val textColor: Long = primaryText
     @JvmField val title: Long = primaryText
     @JvmField val iconTint: Long = onSurfaceVariant
+    /** The error and outline roles (the voice card's failed state and border). */
+    @JvmField val errorColor: Long = error
+    @JvmField val outline: Long = muted
 
     companion object {
         /** Mentions in chat text: a blue readable on light and dark bubbles. */

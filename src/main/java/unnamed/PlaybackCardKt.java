@@ -79,7 +79,7 @@ public abstract class PlaybackCardKt {
          int streamKeyChanged = ((dirty & 0x380) == 256 ? 1 : 0)
                  | (((dirty & 0x1c00) != 2048 && ((dirty & 0x1000) == 0 || !$composer.changed(track)) ? 0 : 1) | ((dirty & 0xe) == 4 ? 1 : 0));
          Object rememberedStream = $composer.rememberedValue();
-         EmptyValue empty = SlotMarkers.EMPTY;
+         Object empty = SlotMarkers.EMPTY;
          if (streamKeyChanged != 0 || rememberedStream == empty) {
             rememberedStream = FlowBuilders.build(new TrackStateLambda(track, title, knownDurationMs, 2));
             $composer.updateRememberedValue(rememberedStream);

@@ -2969,4 +2969,9 @@ public abstract class UiHelpers
    public static final androidx.compose.ui.Modifier scrollFade(androidx.compose.ui.Modifier modifier, boolean atRest, Composer composer, int changed, int defaults) {
       return modifier;
    }
+
+    /** Spacer(modifier) (the voice card's gaps). */
+    public static void spacer(Composer composer, androidx.compose.ui.Modifier modifier) {
+        ComposeCalls.spacer(composer, modifier);
+    }
 }
