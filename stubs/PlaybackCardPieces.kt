@@ -1,5 +1,5 @@
 // Stands in for the compose pieces the voice card (PlaybackCardKt) reaches under invented holder
-// names: Shapes (RoundedCornerShape, CircleShape as RoundShape, RectangleShape as ShapeSpec),
+// names: Shapes (RoundedCornerShape, CircleShape as RoundShape; ShapeSpec is in PlayerScreenLibrary.kt),
 // LayoutFunctions (Modifier.clip, collectAsStateWithLifecycle), DrawFunctions (Modifier.border,
 // materializeModifier, Canvas), BoxLayout (maybeCachedBoxMeasurePolicy),
 // RowLayout (rowMeasurePolicy, in RowLayout.java), ComposeRuntime (Updater.set, the composite key hash step, the theme palette), LifecycleLocals
@@ -46,8 +46,6 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
 
 class RoundShape(@JvmField val real: Shape) : Shape by real
-
-class ShapeSpec(@JvmField val real: Shape) : Shape by real
 
 object Shapes {
     @JvmField val ROUND = RoundShape(CircleShape)
