@@ -23,4 +23,9 @@ public abstract class AnimationSpecs extends EntityInsertAdapter<Object> {
     public static androidx.compose.runtime.State animateColor(long target, Object spec, String label, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         return UiAnimations.animateColor(target, spec, label, composer);
     }
+
+    /** The chat-info members list under this R8-merged name (written in ChatInfoUi.chatMembers). */
+    public static void h(java.util.List users, java.util.Map statuses, Long ownerId, p12 onUserClick, y22 composer, int changed) {
+        ChatInfoUiKt.chatMembers(users, statuses, ownerId, onUserClick, composer);
+    }
 }

@@ -12,6 +12,7 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
@@ -88,6 +89,8 @@ class StubServer(port: Int = 0) : AutoCloseable {
         addRoutes()
         addMediaRoutes()
         addPlaylistRoutes()
+        // Chat info's files tab: bob's chat holds a file from the start.
+        messages.add(fileMessage(5L, 2L, "notes.pdf", "application/pdf"))
         thread(isDaemon = true, name = "stub-server") {
             while (!server.isClosed) {
                 val socket = try { server.accept() } catch (e: Exception) { break }
@@ -153,6 +156,33 @@ class StubServer(port: Int = 0) : AutoCloseable {
         messages.add(message)
         broadcast("message-sent", message)
         return message
+    }
+
+    /** A message carrying a file the server serves under /files/<name>. */
+    fun fileMessage(chatId: Long, user: Long, name: String, mime: String) = buildJsonObject {
+        put("id", ids.incrementAndGet())
+        put("user", userJson(user))
+        put("createdAt", Instant.now().toString())
+        put("attachmentUrl", "${baseUrl}files/$name")
+        put("attachmentType", mime)
+        put("attachmentFileName", name)
+        put("attachmentCategory", if (mime.startsWith("image/")) "IMAGE" else if (mime.startsWith("video/")) "VIDEO" else "FILE")
+        put("chatId", chatId)
+        put("chatType", if ((chats[chatId]?.size ?: 0) > 2) "GROUP" else "DIRECT")
+        put("hasLink", false)
+    }
+
+    /** The MessageType a message is listed under (GET /api/chat/messages' types). */
+    private fun typeOf(message: JsonObject): String {
+        val mime = message["attachmentType"]?.jsonPrimitive?.contentOrNull
+        return when {
+            message["voiceDurationMs"]?.jsonPrimitive?.contentOrNull != null -> "VOICE"
+            mime?.startsWith("image/") == true -> "IMAGE"
+            mime?.startsWith("video/") == true -> "VIDEO"
+            message["attachmentUrl"]?.jsonPrimitive?.contentOrNull != null -> "FILE"
+            message["hasLink"]?.jsonPrimitive?.content == "true" -> "LINK"
+            else -> "TEXT"
+        }
     }
 
     /**
@@ -242,8 +272,9 @@ class StubServer(port: Int = 0) : AutoCloseable {
             val chatId = request.param("chatId")!!.toLong()
             val limit = request.param("limit")?.toInt() ?: 50
             val before = request.param("beforeId")?.toLong() ?: Long.MAX_VALUE
+            val types = request.query["types"].orEmpty()
             if (chats[chatId]?.contains(user) != true) error(404, "not_found") else ok(JsonArray(
-                messages.filter { it["chatId"]!!.jsonPrimitive.content.toLong() == chatId && it["id"]!!.jsonPrimitive.content.toLong() < before }
+                messages.filter { it["chatId"]!!.jsonPrimitive.content.toLong() == chatId && it["id"]!!.jsonPrimitive.content.toLong() < before && (types.isEmpty() || typeOf(it) in types) }
                     .takeLast(limit)))
         })
         route("POST", "/api/chat/direct/{targetUserId}", authed { _, g, user ->
@@ -261,6 +292,7 @@ class StubServer(port: Int = 0) : AutoCloseable {
                 put("offlineUsers", JsonArray(users.keys.sorted().drop(1).map { userJson(it) }))
             })
         })
+        route("GET", "/files/{name}") { _, g -> Response(200, "file ${g[0]}\n".toByteArray(), "application/octet-stream") }
         route("GET", "/api/chat/custom-emojis", authed { _, _, _ -> ok(JsonArray(emptyList())) })
         route("GET", "/api/mobile/capabilities", authed { _, _, _ -> ok(buildJsonObject { put("schemaVersion", 1) }) })
         route("POST", "/api/chat/mark-read", authed { request, _, user ->

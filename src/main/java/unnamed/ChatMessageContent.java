@@ -44,19 +44,19 @@ public final class ChatMessageContent implements f22 {
         // Mask 145 is bits 1, 16 and 128, and the body may be skipped only when these read exactly
         // 144. When it is skipped, composer.U runs instead.
         if (composer.R(flag & 1, (flag & 145) != 144)) {
-            final ChatInfoSection type = (ChatInfoSection) this.items.get(index);
-            final ChatInfoSection PARTICIPANTS = ChatInfoSection.PARTICIPANTS;
+            final MediaTab type = (MediaTab) this.items.get(index);
+            final MediaTab PARTICIPANTS = MediaTab.PARTICIPANTS;
             ChatViewModel viewModel = this.$handler;
-            ki5 empty = cu0.a;
+            Object empty = cu0.a;
             if (type == PARTICIPANTS) {
                 // Each branch opens its own group key and closes it with p(false), so the two
                 // branches never share remembered slots. Keep the keys distinct and every a0
                 // paired with p(false).
                 composer.a0(1041049748);
                 qv3 participantsState = this.$participantsState;
-                List users = ((ChatInfoState) participantsState.getValue()).users;
-                Map avatars = ((ChatInfoState) participantsState.getValue()).avatars;
-                Long ownerId = ((ChatInfoState) participantsState.getValue()).ownerId;
+                List users = ((ConversationUiState) participantsState.getValue()).members;
+                Map avatars = ((ConversationUiState) participantsState.getValue()).lookup;
+                Long ownerId = ((ConversationUiState) participantsState.getValue()).selectedId;
                 boolean handlerChanged = composer.h(viewModel);
                 Object nextKey = composer.O();
                 // Each O() reads the next remembered slot, so the order and count of O/j0 calls
@@ -70,7 +70,7 @@ public final class ChatMessageContent implements f22 {
                 composer.p(false);
             } else {
                 composer.a0(1041389322);
-                final ChatSectionData stateMap = (ChatSectionData) sc3.y((Map) this.$downloadsState.getValue(), type);
+                final TabState stateMap = (TabState) sc3.y((Map) this.$downloadsState.getValue(), type);
                 final Map value = (Map) this.$downloadProgress.getValue();
                 boolean handlerChanged2 = composer.h(viewModel);
                 Object nextKey2 = composer.O();

@@ -83,8 +83,11 @@ fun AppNavHost(activity: MainActivity) {
         }
         composable("chat_room/{chatId}", listOf(navArgument("chatId") { type = NavType.LongType })) { entry ->
             val chatId = entry.arguments!!.getLong("chatId")
-            ChatScreens.ChatScreen(chatId, callback { navController.popBackStack() }, callback { },
+            ChatScreens.ChatScreen(chatId, callback { navController.popBackStack() }, callback { navController.navigate("chat_info/$chatId") },
                 callback { Analytics.voice.track(chatId) }, null, UiComposer.of(currentComposer), 0)
+        }
+        composable("chat_info/{chatId}", listOf(navArgument("chatId") { type = NavType.LongType })) {
+            ChatInfoScreen(activity) { navController.popBackStack() }
         }
         composable("voice_channels/{chatId}", listOf(navArgument("chatId") { type = NavType.LongType })) { entry ->
             VoiceChannelsScreen(component.trackRepositoryProvider.get(), entry.arguments!!.getLong("chatId"))

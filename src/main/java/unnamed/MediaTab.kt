@@ -6,7 +6,7 @@ package unnamed
  * members by ordinal. The first tab lists the chat's members, not messages.
  */
 enum class MediaTab(@JvmField val ids: List<MessageType>) {
-    MEMBERS(emptyList()),
+    PARTICIPANTS(emptyList()),
     MEDIA(listOf(MessageType.IMAGE, MessageType.VIDEO)),
     VOICE(listOf(MessageType.VOICE)),
     FILES(listOf(MessageType.FILE)),

@@ -37,7 +37,7 @@ class ChatShareAndInfoTest {
     }
 
     @Test
-    fun aTextSharedToBobsShortcutLandsInHisChatInput() {
+    fun aTextSharedToBobsShortcutLandsInHisChatInputAndHisChatInfoListsMembersAndFiles() {
         val tokens = server.issueTokens(1L)
         fun text(key: String) = tokens[key]!!.jsonPrimitive.content
         val app = RuntimeEnvironment.getApplication() as ru.pelvorix.app.PelvoRixApp
@@ -50,6 +50,14 @@ class ChatShareAndInfoTest {
         shown = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
         val texts = settle(shown!!.get()) { "[look at this]" in it && "bob" in it }
         assertTrue(texts.toString(), "[look at this]" in texts && "bob" in texts)
+        // The top bar's title opens chat info: the members, then the files tab (the server's notes.pdf).
+        val activity = shown!!.get()
+        assertTrue(tryClick(activity.window.decorView, "last seen a long time ago"))
+        val members = settle(activity) { "Members" in it && "alice" in it }
+        assertTrue(members.toString(), "alice" in members && "bob" in members)
+        assertTrue(tryClick(activity.window.decorView, "Files"))
+        val files = settle(activity) { "notes.pdf" in it }
+        assertTrue(files.toString(), "notes.pdf" in files && "Download" in files)
     }
 
     private fun settle(activity: MainActivity, done: (List<String>) -> Boolean): List<String> {
