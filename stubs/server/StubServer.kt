@@ -161,6 +161,7 @@ class StubServer(port: Int = 0) : AutoCloseable {
     /** A message carrying a file the server serves under /files/<name>. */
     fun fileMessage(chatId: Long, user: Long, name: String, mime: String) = buildJsonObject {
         put("id", ids.incrementAndGet())
+        put("clientId", null as String?)
         put("user", userJson(user))
         put("createdAt", Instant.now().toString())
         put("attachmentUrl", "${baseUrl}files/$name")

@@ -22,6 +22,6 @@ class ChatMessage(
     @JvmField val readScore: Int?,
     @JvmField val status: MessageStatus,
 ) {
-    /** The list key: the client id while there is one, else the server id. */
-    fun key(): String = clientId ?: "id:" + entry.id
+    /** The list key: the client id while there is one (a stored message without one holds ""), else the server id. */
+    fun key(): String = clientId?.takeIf { it.isNotEmpty() } ?: "id:" + entry.id
 }
