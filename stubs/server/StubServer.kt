@@ -103,8 +103,6 @@ class StubServer(port: Int = 0) : AutoCloseable {
         addRoutes()
         addMediaRoutes()
         addPlaylistRoutes()
-        // Chat info's files tab: bob's chat holds a file from the start.
-        messages.add(fileMessage(5L, 2L, "notes.pdf", "application/pdf"))
         thread(isDaemon = true, name = "stub-server") {
             while (!server.isClosed) {
                 val socket = try { server.accept() } catch (e: Exception) { break }

@@ -45,6 +45,8 @@ object AppLauncher {
         System.setProperty("app.launch.args", args.joinToString("\n"))
         val port = System.getProperty("app.port")?.toIntOrNull() ?: 8080
         val server = StubServer(port)
+        // Chat info's files tab: bob's chat holds a file from the start.
+        server.messages.add(server.fileMessage(5L, 2L, "notes.pdf", "application/pdf"))
         val result = JUnitCore.runClasses(AppLaunch::class.java)
         result.failures.forEach { System.err.println(it.exception.message ?: it.trace) }
         server.close()

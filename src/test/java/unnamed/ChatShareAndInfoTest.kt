@@ -24,6 +24,7 @@ class ChatShareAndInfoTest {
     fun startServer() {
         resetComposeFrames()
         server = StubServer()
+        server.messages.add(server.fileMessage(5L, 2L, "notes.pdf", "application/pdf"))
         ApiBaseUrl.value = server.baseUrl
     }
 
