@@ -49,7 +49,7 @@ class ChatShareAndInfoTest {
         val intent = Intent(app, MainActivity::class.java).setAction(Intent.ACTION_SEND).setType("text/plain")
             .putExtra(Intent.EXTRA_TEXT, "look at this").putExtra("android.intent.extra.shortcut.ID", "chat_5")
         shown = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
-        val texts = settle(shown!!.get()) { "[look at this]" in it && "bob" in it }
+        val texts = settle(shown!!.get()) { "[look at this]" in it && "last seen a long time ago" in it }
         assertTrue(texts.toString(), "[look at this]" in texts && "bob" in texts)
         // The top bar's title opens chat info: the members, then the files tab (the server's notes.pdf).
         val activity = shown!!.get()
