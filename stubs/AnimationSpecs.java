@@ -24,6 +24,11 @@ public abstract class AnimationSpecs extends EntityInsertAdapter<Object> {
         return UiAnimations.animateColor(target, spec, label, composer);
     }
 
+    /** The chat-info members list under this R8-merged name (written in ChatInfoUi.chatMembers). */
+    public static void h(java.util.List users, java.util.Map statuses, Long ownerId, p12 onUserClick, y22 composer, int changed) {
+        ChatInfoUiKt.chatMembers(users, statuses, ownerId, onUserClick, composer);
+    }
+
     /** A clickable modifier whose tap hands null to the callback (FunctionAdapter case 1). */
     public static androidx.compose.ui.Modifier clickable(androidx.compose.ui.Modifier modifier, Callback onClick) {
         return FunctionAdapterTargetsKt.clickableCallback(modifier, onClick);
