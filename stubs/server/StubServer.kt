@@ -627,6 +627,7 @@ class StubServer(port: Int = 0) : AutoCloseable {
                 when (b0 and 0x0f) {
                     8 -> { if (sockets.remove(entry)) synchronized(out) { writeFrame(out, 8, payload) }; break }
                     9 -> synchronized(out) { writeFrame(out, 10, payload) }
+                    1 -> if (request.path == StubVoice.VOICE_SOCKET) voice.onSocketText(user, payload.decodeToString())
                 }
             }
         } finally {

@@ -7,6 +7,9 @@ package unnamed.server
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import java.util.UUID
@@ -23,11 +26,42 @@ class StubVoice(private val server: StubServer) {
         Channel(51, "General", 5), Channel(52, "Staff only", 5, refused = setOf(1L)), Channel(61, "Lounge", 6),
     ).associateBy { it.id })
 
+    /** The soundboard's sounds, newest last; each plays from /sounds/<id>.mp3 here. */
+    val sounds = listOf("airhorn" to "Air horn", "drumroll" to "Drum roll", "applause" to "Applause", "sad-trombone" to "Sad trombone", "rimshot" to "Rimshot")
+
+    /** Each user's favorite sounds, in the order added. */
+    val favorites = ConcurrentHashMap<Long, MutableList<JsonObject>>()
+
+    private fun soundJson(id: String, title: String) = buildJsonObject {
+        put("soundId", id)
+        put("title", title)
+        put("url", server.baseUrl + "sounds/" + id)
+        put("mp3", server.baseUrl + "sounds/" + id + ".mp3")
+    }
+
+    /** Pages of [pageSize]; the first page is 1. */
+    private fun page(list: List<JsonObject>, page: Int, pageSize: Int = 20) = JsonArray(list.drop((page - 1).coerceAtLeast(0) * pageSize).take(pageSize))
+
+    /**
+     * A text frame from a voice socket: soundboard-play and soundboard-skip go to every voice
+     * socket, the sender's own included, with the sender as the user.
+     */
+    fun onSocketText(user: Long, text: String) {
+        val message = runCatching { kotlinx.serialization.json.Json.parseToJsonElement(text).jsonObject }.getOrNull() ?: return
+        val type = message["type"]?.jsonPrimitive?.content
+        val payload = message["payload"]?.jsonObject ?: return
+        if (type != "soundboard-play" && type != "soundboard-skip") return
+        val channelId = payload["channelId"]?.jsonPrimitive?.content?.toLongOrNull() ?: return
+        if (channels[channelId]?.participants?.containsKey(user) != true) return
+        send(type, JsonObject(payload + ("userId" to JsonPrimitive(user))))
+    }
+
     /** Room tokens handed out: token -> user and channel. */
     val roomTokens = ConcurrentHashMap<String, Pair<Long, Long>>()
 
     init {
         addRoutes()
+        addSoundboardRoutes()
     }
 
     private fun participant(user: Long, sid: String?, muted: Boolean, deafened: Boolean, screen: Boolean = false, camera: Boolean = false) = buildJsonObject {
@@ -125,7 +159,41 @@ class StubVoice(private val server: StubServer) {
         }
     }
 
+    private fun addSoundboardRoutes() {
+        val all = sounds.map { (id, title) -> soundJson(id, title) }
+        server.route("GET", "/api/voice/soundboard/trending", signedIn { request, _, _ -> server.ok(page(all, request.param("page")?.toInt() ?: 1)) })
+        server.route("GET", "/api/voice/soundboard/best", signedIn { request, _, _ -> server.ok(page(all.sortedBy { it["title"].toString() }, request.param("page")?.toInt() ?: 1)) })
+        server.route("GET", "/api/voice/soundboard/recent", signedIn { request, _, _ -> server.ok(page(all.reversed(), request.param("page")?.toInt() ?: 1)) })
+        server.route("GET", "/api/voice/soundboard/search", signedIn { request, _, _ ->
+            val query = request.param("q").orEmpty().trim()
+            server.ok(page(all.filter { it["title"]!!.jsonPrimitive.content.contains(query, ignoreCase = true) }, request.param("page")?.toInt() ?: 1))
+        })
+        server.route("GET", "/api/voice/soundboard/favorites", signedIn { _, _, user -> server.ok(JsonArray(favorites[user].orEmpty().toList())) })
+        server.route("GET", "/api/voice/soundboard/favorite-ids", signedIn { _, _, user ->
+            server.ok(JsonArray(favorites[user].orEmpty().map { it["soundId"]!! }))
+        })
+        server.route("POST", "/api/voice/soundboard/favorites", signedIn { request, _, user ->
+            val id = request.param("soundId") ?: return@signedIn server.error(400, "soundId")
+            val list = favorites.getOrPut(user) { java.util.concurrent.CopyOnWriteArrayList() }
+            if (list.none { it["soundId"]!!.jsonPrimitive.content == id }) list.add(buildJsonObject {
+                put("soundId", id)
+                put("title", request.param("title"))
+                put("mp3", request.param("mp3Url"))
+            })
+            server.ok()
+        })
+        server.route("DELETE", "/api/voice/soundboard/favorites", signedIn { request, _, user ->
+            favorites[user]?.removeIf { it["soundId"]!!.jsonPrimitive.content == request.param("soundId") }
+            server.ok()
+        })
+        // The sound files: a short silent MP3 frame each.
+        server.route("GET", "/sounds/{file}") { _, _ -> StubServer.Response(200, SILENT_MP3, "audio/mpeg") }
+    }
+
     companion object {
+        /** One silent MPEG-1 layer III frame (128 kbit/s, 44.1 kHz). */
+        val SILENT_MP3 = byteArrayOf(0xFF.toByte(), 0xFB.toByte(), 0x90.toByte(), 0x00) + ByteArray(413)
+
         const val VOICE_SOCKET = "/ws/voice"
     }
 }

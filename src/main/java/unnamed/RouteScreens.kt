@@ -14,6 +14,8 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -27,7 +29,8 @@ import ru.pelvorix.app.R
 /**
  * Route voice_channels/{chatId}: the chat's voice channels and who is in each (GET
  * /api/voice/channels, then the voice socket's events); a tap on a channel joins it, and while in
- * a call the call's button row (PlaybackControls) and a leave button show.
+ * a call the call's button row (PlaybackControls) and a leave button show, and the row's queue
+ * button opens the soundboard.
  */
 @Composable
 fun VoiceChannelsScreen(repository: TrackRepository, manager: VoiceCallManager, chatId: Long) {
@@ -58,9 +61,12 @@ fun VoiceChannelsScreen(repository: TrackRepository, manager: VoiceCallManager, 
             SyncOutcome.Pending -> Unit
         }
         if (call.channelId != null) {
-            PlaybackControls(call, true, false, { manager.toggleMute() }, { manager.toggleDeafen() }, { }, { }, false, { })
-                .invoke(null, currentComposer, 0)
+            val soundboard = viewModel { SoundboardViewModel(repository, manager) }
+            var showSoundboard by remember { mutableStateOf(false) }
+            PlaybackControls(call, true, false, { manager.toggleMute() }, { manager.toggleDeafen() }, { }, { }, showSoundboard,
+                { showSoundboard = !showSoundboard }).invoke(null, currentComposer, 0)
             Text(stringResource(R.string.action_leave), Modifier.clickable { manager.requestLeave() })
+            if (showSoundboard) SoundboardPanel(soundboard, call, Modifier.weight(1f))
         }
     }
 }

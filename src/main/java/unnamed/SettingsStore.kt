@@ -96,6 +96,9 @@ class SettingsStore {
         }
     }
 
+    /** Sends a text frame on the voice socket, when it is open; false when it is not. */
+    fun send(text: String): Boolean = synchronized(this) { socket }?.send(text) ?: false
+
     fun isActiveConnection(connectionId: Long): Boolean = synchronized(this) { sessionCounter == connectionId }
 
     /** Closes the socket for good: a new connection id, so its late callbacks are ignored. */

@@ -1,16 +1,74 @@
 package unnamed
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 
 /** The soundboard view model, the tab page and the sound under the names CoroutineWork's favorite toggle gives them. */
 typealias CatalogViewModel = SoundboardViewModel
 typealias CatalogItem = TrackItem
 typealias CatalogTab = SoundboardTab
 
-/** The soundboard view model: the tabs of sounds and the favorite ids. */
-class SoundboardViewModel(@JvmField val repository: TrackRepository) : ViewModel() {
+/**
+ * The soundboard view model: the tabs of sounds and the favorite ids, the tab's page loads
+ * (FeedLoadCoroutine), the favorite toggle (CoroutineWork's toggleFavorite) and playing or skipping
+ * a sound in the call.
+ */
+class SoundboardViewModel(
+    override val repository: TrackRepository,
+    @JvmField val voiceCallManager: VoiceCallManager? = null,
+) : ViewModel(), FeedLoadHost {
+    override val state = MutableRecordState(SoundboardUiState(SoundboardTab.FAVORITES, emptyMap<SoundboardTab, SoundboardPage>(), emptySet<String>(), "", false))
+
+    /** The running search's load, replaced by the next query. */
     @JvmField
-    val state = MutableRecordState(SoundboardUiState(SoundboardTab.FAVORITES, emptyMap<SoundboardTab, SoundboardPage>(), emptySet<String>(), "", false))
+    var searchJob: Job? = null
+
+    override fun update(tab: SoundboardTab, edit: (SoundboardPage) -> SoundboardPage) {
+        state.update { it.copy(pages = it.tabs + (tab to edit(it.pageFor(tab)))) }
+    }
+
+    private fun loadTab(refresh: Boolean): Job = viewModelScope.launch { FeedLoadCoroutine(this@SoundboardViewModel, refresh).invoke(this) }
+
+    /** Shows [tab], loading it when it holds no sounds yet; the favorite ids come with the first tab shown. */
+    fun selectSoundboardTab(tab: SoundboardTab) {
+        state.update { SoundboardUiState.copy(it, tab, null, null, null, 30) }
+        if (!state.value.favoritesLoaded) {
+            viewModelScope.launch {
+                val ids = repository.fetchFavoriteIds()
+                if (ids is SyncOutcome.Success) state.update { SoundboardUiState.copy(it, null, null, ids.value as Set<*>, null, 11) }
+            }
+        }
+        if (state.value.pageFor(tab).items.isEmpty()) loadTab(true)
+    }
+
+    /** Searches [query] on the search tab; a newer query replaces the running search. */
+    fun updateSoundboardSearchQuery(query: String) {
+        state.update { SoundboardUiState.copy(it, SoundboardTab.SEARCH, null, null, query, 22) }
+        searchJob?.cancel()
+        searchJob = loadTab(true)
+    }
+
+    /** Loads the shown tab's next page. */
+    fun loadMoreSoundboardSounds() {
+        if (state.value.pageFor(state.value.activeTab).hasMore) loadTab(false)
+    }
+
+    fun toggleSoundboardFavorite(item: TrackItem) {
+        viewModelScope.launch { toggleFavorite(this@SoundboardViewModel, item) }
+    }
+
+    /** Plays [item] in the call for everyone in it. */
+    fun playSoundboardSound(item: TrackItem) {
+        voiceCallManager?.playSound(item.uri ?: return, item.title)
+    }
+
+    /** Skips the sound that plays in the call. */
+    fun skipSoundboardSound() {
+        voiceCallManager?.skipSound()
+    }
 }
 
 /** The soundboard state's parts under the names CoroutineWork uses. */
