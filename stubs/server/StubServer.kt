@@ -420,6 +420,12 @@ class StubServer(port: Int = 0) : AutoCloseable {
         postMessage(6L, 3L, null, "the notes", attachment = storeFile(FilePart("notes.txt", "text/plain", "Bring snacks.\n".toByteArray()), null))
     }
 
+    /** Five minutes of the same silence: the live radio stream. */
+    val liveAac: ByteArray by lazy { ByteArray(silentAac.size * 75) { silentAac[it % silentAac.size] } }
+
+    /** When set, the radio stream is refused (503). */
+    @Volatile var radioStreamRefused = false
+
     private fun addMediaRoutes() {
         route("GET", "/app.fs/android/manifest.json") { _, _ -> ok(updateManifestJson()) }
         route("GET", "/app.fs/android/fs.apk") { _, _ -> Response(200, updateApk, "application/vnd.android.package-archive") }
@@ -427,6 +433,8 @@ class StubServer(port: Int = 0) : AutoCloseable {
             Response(200, "#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:4\n#EXT-X-MEDIA-SEQUENCE:0\n#EXTINF:4.0,\nsegment0.aac\n".toByteArray(), "application/vnd.apple.mpegurl")
         }
         route("GET", "/radio/aac/segment{n}.aac") { _, _ -> Response(200, silentAac, "audio/aac") }
+        // The radio as a progressive ADTS AAC stream: what the served media3 modules play (HLS needs media3-exoplayer-hls, see README).
+        route("GET", "/radio/aac/live.aac") { _, _ -> if (radioStreamRefused) error(503, "unavailable") else Response(200, liveAac, "audio/aac") }
         // A track: the same silence ten times over (about half a minute).
         route("GET", "/api/music/tracks/{id}/stream") { _, _ -> Response(200, ByteArray(silentAac.size * 10) { silentAac[it % silentAac.size] }, "audio/aac") }
         route("GET", "/api/radio/current", authed { _, _, _ -> Response(200, currentTrackJson.toByteArray()) })

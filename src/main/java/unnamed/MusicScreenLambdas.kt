@@ -17,6 +17,14 @@ import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
+import androidx.compose.material3.IconButton
+import androidx.compose.material.icons.filled.PlayArrow
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffectScope
@@ -237,6 +245,9 @@ class h50(
 
 /** The music screen's pages, in tab order, each labelled by its string resource. */
 enum class au3(@JvmField val label: Int) {
+    /** The radio: its play control and what it plays now (ComposeUtils.drawTrackList). */
+    RADIO(R.string.radio_title),
+
     /** Every track of the music list (UiHelpers.playlistTrackList). */
     TRACKS(R.string.playlist_all_tracks_title),
 
@@ -295,6 +306,7 @@ class pt3(
         val state = uiState.value as InputState
         val calls = remember(model, callback) { Calls() }
         when (tab) {
+            au3.RADIO -> RadioPage(calls)
             au3.TRACKS -> {
                 val tracks = remember(state.messages) { java.util.ArrayList(state.messages.map { PlayableTrack(it.id, it) }) }
                 UiHelpers.playlistTrackList(
@@ -309,17 +321,49 @@ class pt3(
         }
     }
 
+    /**
+     * The radio page: a play control (the PLAY_RADIO command through RadioPlaybackController, or a
+     * pause while the radio plays) over drawTrackList with what the radio plays now, asked of the
+     * server when the page shows. A click on the track plays the radio, its favorite control
+     * toggles the song and its menu picks the song for the add-to-playlist sheet.
+     */
+    @Composable
+    private fun RadioPage(calls: Calls) {
+        val component = (LocalContext.current.applicationContext as ComponentProvider).component as AppComponent
+        val radio = component.radioRepositoryProvider.get()
+        val controller = component.radioPlaybackControllerProvider.get()
+        LaunchedEffect(radio) { radio.refreshTrack() }
+        val track by radio.trackFlow.collectAsState()
+        val favorites by radio.favorites.collectAsState()
+        val pending by radio.pending.collectAsState()
+        val playback by controller.state.collectAsState()
+        val playing = playback.mode == SourceType.RADIO && playback.isPlaying
+        val play = remember(controller) { Fn { controller.playRadio() } }
+        Column {
+            IconButton({ if (playing) controller.runWhenReady { it.pause() } else controller.playRadio() }) {
+                Icon(if (playing) PathIcons.pause else Icons.Filled.PlayArrow, stringResource(if (playing) R.string.action_pause else R.string.action_play))
+            }
+            val current = track?.nowPlaying?.song?.let { PlayableTrack("radio", it) }
+            ComposeUtils.drawTrackList(
+                current, emptyList<Any?>(), track?.artOverrides ?: emptyMap<String, String>(), favorites, pending, null,
+                { id: Any?, art: Any? -> @Suppress("UNCHECKED_CAST") RadioRepository.resolveMappedArtUrl(id as String?, art as Map<String, String>) },
+                bottomPadding, play, calls.favorite, calls.pickSong, Modifier, unnamed.Composer.of(currentComposer), 0,
+            )
+        }
+    }
+
     private inner class Calls {
         private fun ref(name: String, signature: String, case: Int) = SuspendActionLambda(1, model, ClearInput::class.java, name, signature, 0, case)
 
         private val setQuery = ref("updateQuery", "updateQuery(Ljava/lang/String;)V", 24)
-        private val pickSong = ref("showAddToPlaylist", "showAddToPlaylist(Lunnamed/Song;)V", 21)
+        private val showSheet = ref("showAddToPlaylist", "showAddToPlaylist(Lunnamed/Song;)V", 21)
         private val toggleFavorite = ref("update", "update(Lunnamed/Song;)V", 18)
         private val artUrl = ref("apply", "apply(Lunnamed/PlayableTrack;)Ljava/lang/String;", 19)
         private val deletePlaylist = ref("deletePlaylist", "deletePlaylist(J)V", 23)
 
         val query = Fn { setQuery.invoke(it) }
-        val pick = Fn { pickSong.invoke((it as PlayableTrack).song) }
+        val pick = Fn { showSheet.invoke((it as PlayableTrack).song) }
+        val pickSong = Fn { showSheet.invoke(it) }
         val favorite = Fn { toggleFavorite.invoke(it) }
         val art = Fn { artUrl.invoke(it) }
         val refresh = object : n12 {

@@ -157,7 +157,7 @@ public final class RadioService extends MediaSessionService implements Component
         // 603979776 is FLAG_ACTIVITY_SINGLE_TOP | FLAG_ACTIVITY_CLEAR_TOP. With these flags, an
         // open MainActivity is reused instead of stacked.
         intent.setFlags(603979776);
-        intent.putExtra("open_music_player", false);
+        intent.putExtra("open_music_player", true);
         // 201326592 is FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT.
         PendingIntent activity = PendingIntent.getActivity(this, 0, intent, 201326592);
         sessionBuilder.setSessionActivity(activity);
