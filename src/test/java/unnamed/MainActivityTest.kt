@@ -87,6 +87,7 @@ class MainActivityTest {
             (app.component as AppComponent).authManagerProvider.get().saveToken(
                 AuthSession(1L, Long.MAX_VALUE / 2, tokens["accessToken"]!!.jsonPrimitive.content, tokens["refreshToken"]!!.jsonPrimitive.content))
         }
+        radio = bindMediaSession(app)
         val activity = launch()
         texts(activity)
         click(activity.window.decorView, "MUSIC")
