@@ -124,3 +124,21 @@ class PlaybackCardRestart(
         return kotlin.Unit
     }
 }
+
+/**
+ * A voice message in its bubble: the voice card (PlaybackCardKt.PlaybackCard) for the message's
+ * track in the voice player [player] (the PlayerSession the room hands each bubble), with its
+ * waveform and length; the button plays or pauses it ([onToggle] with the message), the bar seeks
+ * ([onSeek] with the message and a fraction).
+ */
+@androidx.compose.runtime.Composable
+fun VoiceMessageCard(chatMessage: ChatMessage, player: Any?, onToggle: Function1<Any?, Any?>?, onSeek: Function2<Any?, Any?, Any?>?) {
+    val session = player as? PlayerSession ?: return
+    val message = chatMessage.entry
+    val toggle = androidx.compose.runtime.remember(chatMessage, onToggle) { object : Action0 { override fun invoke(): Any? = onToggle?.invoke(chatMessage) } }
+    val seek = androidx.compose.runtime.remember(chatMessage, onSeek) { object : Callback { override fun invoke(fraction: Any?): Any? = onSeek?.invoke(chatMessage, fraction) } }
+    PlaybackCardKt.PlaybackCard(
+        chatMessage.key(), message.voiceWaveform, message.voiceDurationMs, session, toggle, seek, androidx.compose.ui.Modifier, 0L,
+        Composer.of(androidx.compose.runtime.currentComposer), 0, 0x80,
+    )
+}
