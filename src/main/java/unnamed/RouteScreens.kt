@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
@@ -54,7 +55,13 @@ fun VoiceChannelsScreen(repository: TrackRepository, manager: VoiceCallManager, 
                             modifier = Modifier.clickable(enabled = call.channelId == null) {
                                 scope.launch { joinFailure.value = manager.join(chatId, channel) as? SyncOutcome.Failure }
                             })
-                        (call.channels[channel.id] ?: channel.participants).forEach { Text(it.username, Modifier.padding(start = 16.dp)) }
+                        (call.channels[channel.id] ?: channel.participants).forEach { participant ->
+                            // Who is in the channel, with what the voice socket last said of them.
+                            Row(Modifier.padding(start = 16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                                Text(participant.username)
+                                participant.statusText()?.let { Text(stringResource(it), style = MaterialTheme.typography.bodySmall) }
+                            }
+                        }
                     }
                 }
             }
@@ -69,4 +76,13 @@ fun VoiceChannelsScreen(repository: TrackRepository, manager: VoiceCallManager, 
             if (showSoundboard) SoundboardPanel(soundboard, call, Modifier.weight(1f))
         }
     }
+}
+
+/** A participant's state as the call notification words it, in the same order; null when only connected. */
+private fun VoiceParticipantDto.statusText(): Int? = when {
+    isScreenSharing -> R.string.call_presenting
+    isCameraSharing -> R.string.call_video
+    isDeafened -> R.string.call_deafened
+    isMuted -> R.string.call_muted
+    else -> null
 }
