@@ -26,4 +26,12 @@ public final class a52 {
 
     private a52() {
     }
+
+    /** Alignment.Top, for the chat's reply preview row. */
+    public static final f20 v = new f20() {
+        @Override
+        public int align(int size, int space) {
+            return Alignment.Companion.getTop().align(size, space);
+        }
+    };
 }

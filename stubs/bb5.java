@@ -10,4 +10,7 @@ public final class bb5 {
     public static RoundedCornerShape a(float radius) {
         return RoundedShapes.rounded(radius);
     }
+
+    /** CircleShape (50% corners), clipping the chat's reply bar. */
+    public static final RoundedCornerShape a = androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(50);
 }

@@ -36,4 +36,9 @@ public final class bk2 {
         }
         throw new IllegalStateException("Could not find an Application in the given context: " + context);
     }
+
+    /** spring(dampingRatio, stiffness, visibilityThreshold); the mask is the compiler's defaults (1 and 1500 when left out). */
+    public static androidx.compose.animation.core.SpringSpec W(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
+        return androidx.compose.animation.core.AnimationSpecKt.spring((mask & 1) != 0 ? 1f : dampingRatio, (mask & 2) != 0 ? 1500f : stiffness, visibilityThreshold);
+    }
 }

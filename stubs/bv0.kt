@@ -23,4 +23,9 @@ object bv0 {
             }
         }
     }
+
+    @JvmField
+    val f: ConsumableLocal = object : ConsumableLocal {
+        override fun readFrom(composer: Composer): Any = hn0(composer.consume(LocalHapticFeedback))
+    }
 }

@@ -55,4 +55,9 @@ public final class ed3 {
     public static dq3 U(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return T(modifier, start, top, end, bottom);
     }
+
+    /** The failed-message icon (material icons' Warning). */
+    public static ff2 I() {
+        return new ff2(androidx.compose.material.icons.filled.WarningKt.getWarning(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

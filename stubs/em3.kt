@@ -1,6 +1,8 @@
 // Stands in for compose ui's sp (Int.sp, a TextUnit packed in a long) among other R8-merged helpers under its obfuscated name.
 package unnamed
 
+import androidx.compose.material.icons.filled.Refresh
+
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.sp
 
@@ -12,4 +14,8 @@ object em3 {
     /** PagerDefaults.flingBehavior(state); changed and defaults are the call's flags, the defaults all taken. */
     @JvmStatic
     fun i(pager: c91, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int): gt5 = PagerViews.flingBehavior(pager, composer)
+
+    /** The pending-message icon (material icons' Refresh). */
+    @JvmStatic
+    fun l(): ff2 = ff2(androidx.compose.material.icons.Icons.Filled.Refresh)
 }

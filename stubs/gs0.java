@@ -34,4 +34,9 @@ public final class gs0 implements Function2<Composer, Integer, Object>, Function
     public Object invoke(Object p1, Object p2, Composer composer, Integer changed) {
         return slot.invoke(p1, p2, composer, changed);
     }
+
+    /** invoke(composer, changed) under its obfuscated name. */
+    public Object m(Composer composer, int changed) {
+        return invoke(composer, changed);
+    }
 }

@@ -9,4 +9,9 @@ public final class i51 {
 
     private i51() {
     }
+
+    /** The read-message icon (material icons' CheckCircle). */
+    public static ff2 r() {
+        return new ff2(androidx.compose.material.icons.filled.CheckCircleKt.getCheckCircle(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

@@ -10,6 +10,7 @@ public final class io1 {
     }
 
     private io1() {
+        this.kind = -1;
     }
 
     public static void j() {
@@ -19,5 +20,12 @@ public final class io1 {
     // require(false) { message }
     public static void l(String message) {
         throw new IllegalArgumentException(message);
+    }
+
+    /** A merged lambda of another case (the chat reply column's alignment), handed over as a value. */
+    public final int kind;
+
+    public io1(int kind) {
+        this.kind = kind;
     }
 }

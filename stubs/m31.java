@@ -22,4 +22,11 @@ public final class m31 {
     public static void c(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
         Dividers.divider(modifier, thickness, color, composer, changed, defaults);
     }
+
+    /** foundation's BasicText(text, modifier, style, onTextLayout, overflow, softWrap, maxLines, minLines, inlineContent) for a StyledText. */
+    public static void a(StyledText text, Modifier modifier, ra6 style, Object onTextLayout, int overflow, boolean softWrap, int maxLines,
+            int minLines, java.util.Map inlineContent, Composer composer, int changed, int defaults) {
+        StyledTexts.basicText(text, modifier == null ? null : dq3.real(modifier), style.color, style.fontSize, style.lineHeight, overflow,
+                softWrap, maxLines, inlineContent, composer);
+    }
 }

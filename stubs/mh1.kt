@@ -1,6 +1,8 @@
 // Stands in for material3's IconButton under its obfuscated holder name: j(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults); n compose-runtime's DisposableEffect(key1, effect).
 package unnamed
 
+import androidx.compose.material.icons.filled.Done
+
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
@@ -26,4 +28,8 @@ object mh1 {
         val body = effect as kotlin.jvm.functions.Function1<androidx.compose.runtime.DisposableEffectScope, androidx.compose.runtime.DisposableEffectResult>
         Composed.run(composer) { androidx.compose.runtime.DisposableEffect(key1) { body.invoke(this) } }
     }
+
+    /** The sent-message icon (material icons' Done). */
+    @JvmStatic
+    fun G(): ff2 = ff2(androidx.compose.material.icons.Icons.Filled.Done)
 }

@@ -22,4 +22,19 @@ object nf {
                 get() = if1(state.value.value)
         }
     }
+
+    /** animateFloatAsState(target, spec, label): its state reads as a boxed Float. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun b(target: Float, spec: Any?, label: String, composer: Composer, changed: Int, defaults: Int): by5 {
+        var result: State<Float>? = null
+        Composed.run(composer) {
+            result = androidx.compose.animation.core.animateFloatAsState(target, spec as AnimationSpec<Float>, label = label)
+        }
+        val state = result!!
+        return object : by5 {
+            override val value: Any
+                get() = state.value
+        }
+    }
 }

@@ -55,4 +55,9 @@ public final class pj3 {
     public static ClassCastException h(Object message) {
         return new ClassCastException(message.getClass().getName() + " cannot be cast to an extendable message");
     }
+
+    /** fadeOut(tween(durationMillis)) + other, with both as rp1; the easing, mask and flags are the compiler's defaults. */
+    public static rp1 f(int durationMillis, Object easing, int mask, int flags, rp1 other) {
+        return new rp1(TransitionSpecs.fadeOutWith(durationMillis, other.real));
+    }
 }

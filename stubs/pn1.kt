@@ -26,4 +26,16 @@ object pn1 {
 
     @JvmStatic
     fun k(spec: FiniteAnimationSpec<IntOffset>, offset: (Int) -> Int): ExitTransition = slideOutVertically(spec, offset)
+
+    /** shrinkVertically(spec); the mask is the compiler's defaults. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun h(spec: androidx.compose.animation.core.FiniteAnimationSpec<*>, mask: Int): rp1 =
+        rp1(androidx.compose.animation.shrinkVertically(spec as FiniteAnimationSpec<androidx.compose.ui.unit.IntSize>))
+
+    /** scaleOut(spec, targetScale); the mask is the compiler's defaults. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun f(spec: androidx.compose.animation.core.FiniteAnimationSpec<*>, targetScale: Float, mask: Int): rp1 =
+        rp1(androidx.compose.animation.scaleOut(spec as FiniteAnimationSpec<Float>, targetScale))
 }

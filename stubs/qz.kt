@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.compositeOver
+import androidx.compose.ui.graphics.luminance
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.nullable
 
@@ -19,4 +20,12 @@ object qz {
 
     @JvmStatic
     fun A(top: Long, bottom: Long): Long = Color(top.toULong()).compositeOver(Color(bottom.toULong())).value.toLong()
+
+    /** Color(argb).luminance(), for a packed colour. */
+    @JvmStatic
+    fun V(color: Long): Float = Color(color.toULong()).luminance()
+
+    /** Color(argb): an ARGB int given as a long, packed. */
+    @JvmStatic
+    fun d(argb: Long): Long = Color(argb.toInt()).value.toLong()
 }

@@ -7,4 +7,16 @@ public final class ra6 {
     public ra6(kj4 c) {
         this.c = c;
     }
+
+    /** The chat reply preview's style: colour, font size and line height (packed Color and TextUnits); the rest are defaults. */
+    public long color;
+    public long fontSize;
+    public long lineHeight;
+
+    public ra6(long color, long fontSize, Object fontWeight, long letterSpacing, int unused, long lineHeight, int mask) {
+        this.c = null;
+        this.color = color;
+        this.fontSize = fontSize;
+        this.lineHeight = lineHeight;
+    }
 }

@@ -3,4 +3,4 @@ package unnamed
 
 import androidx.compose.ui.layout.MeasurePolicy
 
-class rd3(@JvmField val policy: MeasurePolicy) : MeasurePolicy by policy
+open class rd3(@JvmField val policy: MeasurePolicy) : MeasurePolicy by policy

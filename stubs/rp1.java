@@ -9,4 +9,9 @@ public final class rp1 {
     public rp1(ExitTransition real) {
         this.real = real;
     }
+
+    /** plus: both transitions together. */
+    public rp1 a(rp1 other) {
+        return new rp1(real.plus(other.real));
+    }
 }

@@ -26,4 +26,15 @@ public final class s9 {
     public static void X() {
         CollectionsKt.throwIndexOverflow();
     }
+
+    /** The app's haptic performer for the current view (HapticOrWindowFunction kind 0), remembered. */
+    public static p12 T(y22 composer) {
+        android.view.View view = (android.view.View) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalView());
+        Object remembered = composer.rememberedValue();
+        if (!(remembered instanceof HapticOrWindowFunction) || ((HapticOrWindowFunction) remembered).view != view) {
+            remembered = new HapticOrWindowFunction(view, 0);
+            composer.updateRememberedValue(remembered);
+        }
+        return (p12) remembered;
+    }
 }

@@ -9,4 +9,7 @@ public final class un1 {
     public un1(EnterTransition real) {
         this.real = real;
     }
+
+    /** EnterTransition.None: a chat bubble shows at once. */
+    public static final un1 b = new un1(EnterTransition.Companion.getNone());
 }

@@ -15,4 +15,9 @@ public final class wo0 {
     public static long c(float alpha, long color) {
         return ColorOps.withAlpha(alpha, color);
     }
+
+    /** Color.DarkGray, tinting the chat's reply preview. */
+    public static final long c = 0xFF444444L << 32;
+    /** Color.Red, the failed-send icon's tint. */
+    public static final long d = 0xFFFF0000L << 32;
 }

@@ -24,4 +24,7 @@ public final class xq5 {
     public static dq3 k(Modifier modifier, float width) {
         return dq3.of(ModifierOps.width(dq3.real(modifier), width));
     }
+
+    /** fillMaxHeight(), the element the chat's reply bar adds with then. */
+    public static final dq3 b = dq3.of(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(androidx.compose.ui.Modifier.Companion, 1f));
 }

@@ -22,6 +22,13 @@ class ChatMessage(
     @JvmField val readScore: Int?,
     @JvmField val status: MessageStatus,
 ) {
+    // The renderer's names for the same values (ChatMessageItem, MessageComposables): the message
+    // as message and payload, isMine as isSent, and the styled text as reactions.
+    @JvmField val message: ChatMessageDto = entry
+    @JvmField val payload: ChatMessageDto = entry
+    @JvmField val isSent: Boolean = isMine
+    @JvmField val reactions: ParsedMessage? = text as ParsedMessage?
+
     /** The list key: the client id while there is one, else the server id. */
     fun key(): String = clientId ?: "id:" + entry.id
 }

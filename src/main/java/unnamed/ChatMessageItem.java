@@ -142,14 +142,14 @@ public final class ChatMessageItem implements f22 {
             // Download status is only looked up for attachments that are not voice. The lookup
             // uses the cache key, and a null key is mapped to "".
             if (attachmentUrl != null) {
-                if (chatMessageDto.attachmentCategory == ChatAttachmentCategory.VOICE) {
+                if (chatMessageDto.attachmentCategory == VoiceWaveform.VOICE) {
                     downloadStatus = null;
                     userClick = null;
                 } else {
                     Map downloadStates = (Map) this.$voiceDownloadStates.getValue();
-                    viewModel.downloadManager.getClass();
+                    viewModel.contactRepository.getClass();
                     userClick = null;
-                    String key = UrlUtils.cacheKey(attachmentUrl, null);
+                    String key = UrlUtils.normalize(attachmentUrl, null);
                     downloadStatus = (DownloadStatus) downloadStates.get(key == null ? "" : key);
                 }
             } else {
@@ -161,7 +161,7 @@ public final class ChatMessageItem implements f22 {
             // must keep their order.
             boolean downloadChanged = composer.h(viewModel);
             Object downloadRef = composer.O();
-            ki5 empty = cu0.a;
+            Object empty = cu0.a;
             if (downloadChanged || downloadRef == empty) {
                 downloadRef = new SuspendActionLambda(1, viewModel, VoiceRecorderViewModel.class, "downloadOrOpenFile", "downloadOrOpenFile(Lru/pelvorix/app/ui/chat/MessageUiModel;)V", 0, 7);
                 composer.j0(downloadRef);

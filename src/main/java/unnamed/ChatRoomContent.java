@@ -5,7 +5,10 @@ import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-/** The chat screen's body slot: the message list inside the scaffold's padding, clear of the input bar. */
+/**
+ * The chat screen's body slot (the first commit's lambda for it is not in the files): the message list
+ * inside the scaffold's padding, clear of the input bar, drawn through ChatMessageItem.
+ */
 public final class ChatRoomContent implements Function3 {
     public final InsetValues insets;
     public final ListScrollState listState;
@@ -53,7 +56,7 @@ public final class ChatRoomContent implements Function3 {
     @Override
     public Object invoke(Object padding, Object composer, Object changed) {
         UiComposer c = UiComposer.of(composer);
-        ChatRoomUiKt.ChatMessageList((PaddingValues) padding, listState, inputHeight, messages, sheetMessage, c, 0);
+        ChatRoomUiKt.ChatMessageList((PaddingValues) padding, this, c, 0);
         return Unit.INSTANCE;
     }
 }

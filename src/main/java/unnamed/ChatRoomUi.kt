@@ -21,6 +21,11 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -69,37 +74,45 @@ fun ChatTopBar(
     }
 }
 
-/** The chat's messages, the latest at the bottom; a long press opens the message's sheet. */
-@OptIn(ExperimentalFoundationApi::class)
+/**
+ * The chat's messages, the latest at the bottom, each drawn by the renderer (ChatMessageItem, which
+ * hands the message to MessageComposables.MessageBubble). Showing the list marks its newest message read.
+ */
 @Composable
-fun ChatMessageList(padding: PaddingValues, listState: ListScrollState, bottomInset: Float, messages: ValueState, sheetMessage: MutableValueState) {
-    val theme = ThemeProvider.colors.readFrom(androidx.compose.runtime.currentComposer) as AppTheme
+fun ChatMessageList(padding: PaddingValues, room: ChatRoomContent) {
     @Suppress("UNCHECKED_CAST")
-    val list = messages.value as List<ChatMessage>
+    val list = (room.messages.value as? List<ChatMessage>).orEmpty()
+    val items = remember { mutableStateOf(list) }
+    items.value = list
+    val selection = room.selection
+    val reactions = room.reactions
+    val downloads = room.model.contactRepository.records.collectAsState()
+    val renderer = remember(list, room.model, room.groupChat, room.context, room.copiedLabel) {
+        ChatMessageItem(
+            list, qv3.of(items), state { (selection.value as? Set<*>) ?: emptySet<Any>() }, room.model, room.groupChat,
+            fu5(object : AbstractMap<Any?, Any?>() {
+                override val entries get() = ((reactions.value as? Map<Any?, Any?>) ?: emptyMap()).entries
+            }),
+            zz0(room.scope), zv2(room.listState.state), room.context, room.copiedLabel, cy5(null), state { null }, state { downloads.value },
+            qv3.of(mutableStateOf(false)), qv3.of(mutableStateOf(false)),
+        )
+    }
+    LaunchedEffect(list) { room.model.markLatestRead(list) }
     LazyColumn(
         Modifier.fillMaxSize().padding(padding),
-        state = listState.state,
+        state = room.listState.state,
         reverseLayout = true,
-        contentPadding = PaddingValues(start = 12.dp, end = 12.dp, top = 8.dp, bottom = (bottomInset + 8f).dp),
-        verticalArrangement = Arrangement.spacedBy(6.dp),
+        contentPadding = PaddingValues(start = 8.dp, end = 8.dp, top = 8.dp, bottom = (room.inputHeight + 8f).dp),
     ) {
-        items(list, key = { it.key() }) { message ->
-            Box(Modifier.fillMaxWidth(), contentAlignment = if (message.isMine) Alignment.CenterEnd else Alignment.CenterStart) {
-                Column(
-                    Modifier.widthIn(max = 300.dp)
-                        .background(color(if (message.isMine) theme.accentColor else theme.surfaceColor).copy(alpha = if (message.isMine) 0.25f else 1f), RoundedCornerShape(12.dp))
-                        .combinedClickable(onClick = {}, onLongClick = { sheetMessage.value = message })
-                        .padding(horizontal = 10.dp, vertical = 6.dp),
-                ) {
-                    if (!message.isMine) {
-                        Text(message.entry.user.username, fontSize = 12.sp, fontWeight = FontWeight.Medium, color = color(theme.accentColor))
-                    }
-                    Text(message.plainText ?: message.entry.content ?: "", color = color(theme.textColor))
-                    Text(message.timeLabel, fontSize = 11.sp, color = color(theme.secondaryTextColor))
-                }
-            }
+        items(list.size, key = { list[it].key() }) { index ->
+            renderer.k(rt2(this), index, y22.of(currentComposer), 0)
         }
     }
+}
+
+/** A State read through the given block. */
+private fun state(read: () -> Any?): by5 = object : by5 {
+    override val value: Any? get() = read()
 }
 
 /** The input bar: the text field and the send button. */

@@ -35,7 +35,7 @@ public final class ComposableBlock implements d22 {
     public final Object m(Object arg1, Object arg2) {
         switch (this.mode) {
             case 0: {
-                y22 composer = (y22) arg1;
+                y22 composer = y22.of(arg1);
                 int intValue = (Integer) arg2;
                 // arg2 must be an Integer. Its low bit and whether its low two bits equal 2 are
                 // passed to composer.R. For example, 6 gives (0, false).
@@ -55,7 +55,7 @@ public final class ComposableBlock implements d22 {
                 break;
             }
             case 1: {
-                y22 composer = (y22) arg1;
+                y22 composer = y22.of(arg1);
                 int intValue = (Integer) arg2;
                 if (composer.R(intValue & 1, (intValue & 3) != 2)) {
                     if (this.content == null) {
@@ -72,7 +72,7 @@ public final class ComposableBlock implements d22 {
                 }
             }
             case 2: {
-                y22 composer = (y22) arg1;
+                y22 composer = y22.of(arg1);
                 int intValue = (Integer) arg2;
                 if (composer.R(intValue & 1, (intValue & 3) != 2)) {
                     if (this.content == null) {
@@ -89,7 +89,7 @@ public final class ComposableBlock implements d22 {
                 }
             }
             case 3: {
-                y22 composer = (y22) arg1;
+                y22 composer = y22.of(arg1);
                 int intValue = (Integer) arg2;
                 if (composer.R(intValue & 1, (intValue & 3) != 2)) {
                     if (this.content == null) {
@@ -125,8 +125,8 @@ public final class ComposableBlock implements d22 {
                 return !list.isEmpty() ? new ArrayList(list) : null;
             }
             default: {
-                y22 composer = (y22) arg1;
-                ContentHost.render(this.content, composer, ComposeHelpers2.interleaveBits(1));
+                y22 composer = y22.of(arg1);
+                ContentHost.render(this.content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
 
                 break;
             }

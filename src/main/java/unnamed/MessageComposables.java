@@ -37,7 +37,7 @@ public abstract class MessageComposables {
         // when bit 0 is clear and bits 1, 4 and 7 are all set. Bits 4 and 7 can only come in
         // through changed.
         if (composer.R($changed & 1, ($changed & 0x93) != 146)) {
-            List slots = s9.M(new d22[] {
+            List slots = s9.M(new Object[] {
                     cm2.K(1679724289, new ComposableBlock(
                             content,
                             3,
@@ -170,18 +170,18 @@ public abstract class MessageComposables {
 
             p12 scopeTransition = s9.T(composer);
             ChatMessageDto payload = chatMessage.payload;
-            String text = payload.text;
-            String mimeType = payload.mimeType;
+            String text = payload.content;
+            String mimeType = payload.attachmentType;
 
             // Image and video are decided from the mime type alone. A null mimeType makes both
             // false.
             boolean isImage = mimeType != null && zz5.K(mimeType, "image/", false);
             boolean isVideo = mimeType != null && zz5.K(mimeType, "video/", false);
             // VOICE is read from payload.type, independent of the mime type.
-            boolean isWaveform = payload.type == VoiceWaveform.VOICE;
+            boolean isWaveform = payload.attachmentCategory == VoiceWaveform.VOICE;
             // A file needs an attachment and none of the other three kinds, so an image attachment
             // is never also a file.
-            boolean isFile = payload.attachment != null && !isImage && !isVideo && !isWaveform;
+            boolean isFile = payload.attachmentUrl != null && !isImage && !isVideo && !isWaveform;
             // Null and empty text both count as no text.
             boolean hasText = !(text == null || text.length() == 0);
 
@@ -244,7 +244,7 @@ public abstract class MessageComposables {
     public static final void MessageBody(
             LinkPreview preview,
             String description,
-            ReactionMap reactions,
+            ParsedMessage reactions,
             dq3 modifier,
             p12 onReply,
             y22 composer,
@@ -362,12 +362,12 @@ public abstract class MessageComposables {
             pj3.u(hash2, composer, setHash, composer, bfcInit);
             bd3.B(setModifier, composer, wrapped2);
 
-            ReadStatus status = preview.status;
-            String title = preview.title;
-            String contentType = preview.contentType;
-            String url = preview.url;
+            ReadStatus status = preview.user;
+            String title = preview.attachmentFileName;
+            String contentType = preview.attachmentType;
+            String url = preview.content;
 
-            p96.b(status.label, null, reactionColor, em3.n(13), tz1.p, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241578);
+            p96.b(status.username, null, reactionColor, em3.n(13), tz1.p, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241578);
 
             String label;
             // Label priority: first a non-null url that fails sz5.X (description if present, else
@@ -378,7 +378,7 @@ public abstract class MessageComposables {
                 composer.p(false);
                 // An empty description still replaces the url; only null falls back to it.
                 label = description == null ? url : description;
-            } else if (preview.type == VoiceWaveform.VOICE) {
+            } else if (preview.attachmentCategory == VoiceWaveform.VOICE) {
                 label = pj3.i(composer, 1423818062, 2131821102, composer, false);
             } else if (contentType != null && zz5.K(contentType, "image/", false)) {
                 label = pj3.i(composer, 1423822246, 2131820829, composer, false);
@@ -451,7 +451,7 @@ public abstract class MessageComposables {
             n12 onLongPress,
             p12 onTtsTrigger,
             n12 doubleTapAction,
-            Style eventSwipeStyle,
+            cy5 eventSwipeStyle,
             p12 replyRecipe,
             d22 emojis,
             y22 composer,
@@ -507,12 +507,12 @@ public abstract class MessageComposables {
             composer.q();
 
             ChatMessageDto payload = chatMessage.payload;
-            String content = payload.text;
+            String content = payload.content;
             // Null text becomes "", so the content block always gets a string.
             if (content == null) content = "";
 
             boolean hasReplyAttachment = payload.replyTo != null;
-            boolean hasMedia = payload.preview != null || payload.attachment != null;
+            boolean hasMedia = payload.linkPreview != null || payload.attachmentUrl != null;
             // Bubbles with a preview or attachment use 10 instead of 6.
             float cornerRadius = hasMedia ? 10f : 6f;
 
@@ -615,7 +615,7 @@ public abstract class MessageComposables {
             // sets below.
             boolean isDark = qz.V(bd3.p(composer).n) < 0.5f;
 
-            ReactionMap reacts = chatMessage.reactions;
+            ParsedMessage reacts = chatMessage.reactions;
 
             // Reads chatMessage.reactions, not the reactions parameter. The parameter only goes to
             // ChatBubbleContent.
@@ -801,7 +801,7 @@ public abstract class MessageComposables {
         if (composer.R($changed & 1, ($changed & 0x12493) != 74898)) {
             jc1 density = (jc1) composer.j(bv0.h);
 
-            List slots = s9.M(new d22[] {
+            List slots = s9.M(new Object[] {
                     cm2.K(960604019, new ComposableBlock(content1, 0, (byte) 0), composer),
                     cm2.K(-40451852, new ComposableBlock(content2, 1, (byte) 0), composer),
                     cm2.K(-1041507723, new ComposableBlock(content3, 2, (byte) 0), composer),
@@ -882,7 +882,7 @@ public abstract class MessageComposables {
      * Shows one size-14 icon chosen by status ordinal. status must not be null.
      */
     public static final void StatusText(
-            SendStatus status,
+            MessageStatus status,
             Integer errorCode,
             y22 composer,
             int changed) {

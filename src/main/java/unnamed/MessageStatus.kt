@@ -2,7 +2,8 @@ package unnamed
 
 /** A message's syncStatus in the messages table. */
 enum class MessageStatus {
-    SENT,
+    // In the order the status icon reads them by ordinal (MessageComposables.StatusText).
     PENDING,
+    SENT,
     FAILED,
 }

@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
  * the receiver and the argument to its own types. Pairing a caseId with the wrong receiver or
  * argument type throws ClassCastException.
  */
-public final class SuspendActionLambda extends ActionBase implements Callback {
+public final class SuspendActionLambda extends ActionBase implements Callback, p12 {
     public final int caseId;
 
     /**

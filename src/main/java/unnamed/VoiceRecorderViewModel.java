@@ -92,6 +92,7 @@ public final class VoiceRecorderViewModel extends BaseViewModel implements Sessi
     public final RecordStateFlow search;
     public final RecordStateFlow readMarker;
     public final RecordStateFlow unreadMarker;
+    public final MutableRecordState replyingToState;
     public final RecordStateFlow replyingTo;
     public final RecordStateFlow selection;
     public final RecordStateFlow reactions;
@@ -167,7 +168,8 @@ public final class VoiceRecorderViewModel extends BaseViewModel implements Sessi
         this.search = new RecordStateFlow(this.searchState);
         this.readMarker = new RecordStateFlow(BuiltinSerializers.mutableStateOf(null));
         this.unreadMarker = new RecordStateFlow(BuiltinSerializers.mutableStateOf(null));
-        this.replyingTo = new RecordStateFlow(BuiltinSerializers.mutableStateOf(null));
+        this.replyingToState = BuiltinSerializers.mutableStateOf(null);
+        this.replyingTo = new RecordStateFlow(this.replyingToState);
         this.selection = new RecordStateFlow(BuiltinSerializers.mutableStateOf(om1.k));
         this.reactions = new RecordStateFlow(BuiltinSerializers.mutableStateOf(java.util.Collections.emptyMap()));
         this.suggestions = new RecordStateFlow(BuiltinSerializers.mutableStateOf(jm1.k));
@@ -409,6 +411,11 @@ public final class VoiceRecorderViewModel extends BaseViewModel implements Sessi
             final Long boxedId = messageId;
             BuildersKt2.launch(s9.J(this), MainDispatcher.main, new FetchLambda(this, boxedId, null, 2), 2);
         }
+    }
+
+    /** The message the input replies to (a bubble swiped to reply). */
+    public final void replyTo(final ChatMessage message) {
+        this.replyingToState.setValue(message);
     }
 
     public final void markMessageRead(final long messageId) {
