@@ -7,9 +7,9 @@ public final class FlowUtils {
     private FlowUtils() {
     }
 
-    /** kotlinx.coroutines' Flow.mapLatest. */
+    /** kotlinx.coroutines' Flow.flatMapLatest under this name: its one caller maps the chat's page size to the messages table's flow. */
     public static kotlinx.coroutines.flow.Flow mapLatest(kotlinx.coroutines.flow.Flow flow, kotlin.jvm.functions.Function2 transform) {
-        return kotlinx.coroutines.flow.FlowKt.mapLatest(flow, transform);
+        return kotlinx.coroutines.flow.FlowKt.flatMapLatest(flow, transform);
     }
 
     public static StateScope plus(JobHolder job, CoroutineContext context) {

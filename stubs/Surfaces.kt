@@ -26,7 +26,9 @@ object Surfaces {
     ) {
         Composed.run(composer) {
             AnimatedVisibility(visible, modifier ?: Modifier, enter, exit, label ?: "AnimatedVisibility") {
-                (content as (AnimatedVisibilityScope, Composer, Int) -> Any?).invoke(this, currentComposer, 0)
+                // A gs0 is also a Function2, so Kotlin's function-type cast would take it for one of arity 2.
+                if (content is gs0) content.invoke(this, currentComposer, 0)
+                else (content as (AnimatedVisibilityScope, Composer, Int) -> Any?).invoke(this, currentComposer, 0)
             }
         }
     }

@@ -85,6 +85,10 @@ class StubServer(port: Int = 0) : AutoCloseable {
     val readUpTo = ConcurrentHashMap<Long, Long>()
 
     init {
+        // What the backend holds at the start: a short talk in the direct chat with bob and one line in the group.
+        postMessage(5L, 2L, null, "Hi Alice!")
+        postMessage(5L, 1L, null, "Hi bob, how are you?")
+        postMessage(6L, 3L, null, "Hello, friends")
         addRoutes()
         addMediaRoutes()
         addPlaylistRoutes()

@@ -1,9 +1,11 @@
 package unnamed;
 
+import ru.pelvorix.app.data.local.db.AppDatabase;
+
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-/** Maps a page size to the chat's newest messages, that many of them, synced from the server. */
+/** Maps a page size to the chat's newest messages, that many of them, as the messages table holds them (a flow of its rows). */
 public final class MaxDurationLambda implements Function2 {
     public final VoiceRecorderViewModel viewModel;
 
@@ -13,6 +15,7 @@ public final class MaxDurationLambda implements Function2 {
 
     @Override
     public Object invoke(Object limit, Object continuation) {
-        return viewModel.fileStore.syncMessagesForChat(viewModel.chatId, ((Number) limit).intValue(), null, (Continuation) continuation);
+        AppDatabase database = (AppDatabase) viewModel.fileStore.getPageSource().getDatabase();
+        return database.getMessageDao().observeLatest(viewModel.chatId, ((Number) limit).intValue());
     }
 }
