@@ -29,6 +29,6 @@ class ChatMessage(
     @JvmField val isSent: Boolean = isMine
     @JvmField val reactions: ParsedMessage? = text as ParsedMessage?
 
-    /** The list key: the client id while there is one, else the server id. */
-    fun key(): String = clientId ?: "id:" + entry.id
+    /** The list key: the client id while there is one (messages sent elsewhere have none, or ""), else the server id. */
+    fun key(): String = clientId?.ifEmpty { null } ?: "id:" + entry.id
 }
