@@ -99,10 +99,6 @@ class StubServer(port: Int = 0) : AutoCloseable {
     val readUpTo = ConcurrentHashMap<Long, Long>()
 
     init {
-        // What the backend holds at the start: a short talk in the direct chat with bob and one line in the group.
-        postMessage(5L, 2L, null, "Hi Alice!")
-        postMessage(5L, 1L, null, "Hi bob, how are you?")
-        postMessage(6L, 3L, null, "Hello, friends")
         addRoutes()
         addMediaRoutes()
         addPlaylistRoutes()
@@ -154,6 +150,13 @@ class StubServer(port: Int = 0) : AutoCloseable {
         put("id", id)
         put("username", users[id])
         put("avatarUrl", JsonNull)
+    }
+
+    /** What the start command's backend holds: a short talk in the direct chat with bob and one line in the group (tests start empty). */
+    fun seedChats() {
+        postMessage(5L, 2L, null, "Hi Alice!")
+        postMessage(5L, 1L, null, "Hi bob, how are you?")
+        postMessage(6L, 3L, null, "Hello, friends")
     }
 
     fun postMessage(chatId: Long, user: Long, clientId: String?, content: String?, voiceMs: Long? = null, attachment: JsonObject? = null): JsonObject {
@@ -657,7 +660,7 @@ class StubServer(port: Int = 0) : AutoCloseable {
         /** Runs the server on its own: `StubServer.main(arrayOf("8080"))`. */
         @JvmStatic
         fun main(args: Array<String>) {
-            val server = StubServer(args.firstOrNull()?.toInt() ?: 8080)
+            val server = StubServer(args.firstOrNull()?.toInt() ?: 8080).apply { seedChats() }
             println("stub server on ${server.baseUrl}")
             Thread.currentThread().join()
         }

@@ -44,7 +44,7 @@ object AppLauncher {
     fun main(args: Array<String>) {
         System.setProperty("app.launch.args", args.joinToString("\n"))
         val port = System.getProperty("app.port")?.toIntOrNull() ?: 8080
-        val server = StubServer(port)
+        val server = StubServer(port).apply { seedChats() }
         val result = JUnitCore.runClasses(AppLaunch::class.java)
         result.failures.forEach { System.err.println(it.exception.message ?: it.trace) }
         server.close()
