@@ -10,6 +10,7 @@ import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.add
 import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonObject
@@ -472,6 +473,12 @@ class StubServer(port: Int = 0) : AutoCloseable {
             val title = anime.firstOrNull { it.first == g[0] }?.second ?: return@authed error(404, "not_found")
             ok(buildJsonObject {
                 put("id", g[0]); put("title", title); put("type", "tv"); put("status", "released"); put("totalCh", 12)
+                // A video whose thumbnail is on the YouTube image host the details screen rewrites.
+                put("recommends", buildJsonArray {
+                    add(buildJsonObject {
+                        put("title", "$title trailer"); put("imagePreview", "//img.youtube.com/vi/${g[0]}/0.jpg"); put("targetUrl", "https://video.example/${g[0]}")
+                    })
+                })
                 put("isFavorite", g[0] in animeFavorites)
             })
         })

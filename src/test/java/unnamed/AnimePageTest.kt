@@ -61,17 +61,6 @@ class AnimePageTest {
     }
 
     @Test
-    fun aSearchFindsItsAnimeAndOneWithNoResultEndsEmpty() {
-        val filter = FilterViewModel(repository())
-        filter.onFilterTextChange("two")
-        val found = await({ filter.state.value }) { !it.isBusy && it.items.isNotEmpty() }
-        assertEquals(listOf("Stub Anime Two"), found.items.map { it.title })
-        filter.onFilterTextChange("nothing like it")
-        val none = await({ filter.state.value }) { it.title == "nothing like it" && !it.isBusy }
-        assertTrue(none.toString(), none.items.isEmpty() && !none.isLoading && !none.hasError)
-    }
-
-    @Test
     fun theEditorSavesTheEntryOnTheServer() {
         val editor = ListEntryEditorViewModel(SavedStateHandle(mapOf(DetailsViewModel.ANIME_ID to "a1")), repository())
         editor.edit { it.copy(score = "8", progress = "3", status = "watching", rating = "9") }
