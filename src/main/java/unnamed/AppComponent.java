@@ -161,6 +161,8 @@ public class AppComponent extends AppComponentHolder implements ComponentSource,
         repository.put(DetailsViewModel.class, extras -> new DetailsViewModel(SavedStateHandleSupport.createSavedStateHandle(extras),
                 new FavoritesRepository(apiRetrofitProvider.get().create(FavoritesApi.class), databaseRecoveryManager.get().getDatabase().getAnimeDao(),
                         Json.Default)));
+        // The music page's model (UiHelpers.addToPlaylistSheet).
+        repository.put(ClearInput.class, extras -> MusicStoresKt.musicPageModel(radioRepositoryProvider.get(), playlistRepositoryProvider.get()));
         // The anime page's models and the my-list entry editor's.
         repository.put(ListScreenModel.class, extras -> new ListScreenModel(favoritesRepository()));
         repository.put(FilterViewModel.class, extras -> new FilterViewModel(favoritesRepository()));
