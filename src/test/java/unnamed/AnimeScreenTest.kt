@@ -60,7 +60,7 @@ class AnimeScreenTest {
         val details = settle { "12 episodes" in it }
         assertTrue(details.toString(), "Stub Anime Two" in details && "12 episodes" in details)
         click(view, "Add to favorites")
-        settle { "(Remove from favorites)" in it }
+        settle { "(Remove from favorites)" in it && server.animeFavorites.contains("a2") }
         assertTrue(server.animeFavorites.contains("a2"))
         // The video opens outside the app.
         click(view, "Stub Anime Two trailer")
