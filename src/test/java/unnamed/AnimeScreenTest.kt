@@ -23,6 +23,7 @@ import unnamed.server.StubServer
 class AnimeScreenTest {
     private lateinit var server: StubServer
     private var shown: org.robolectric.android.controller.ActivityController<MainActivity>? = null
+    private var radio: org.robolectric.android.controller.ServiceController<*>? = null
 
     @Before
     fun startServer() {
@@ -34,6 +35,7 @@ class AnimeScreenTest {
     @After
     fun stopServer() {
         shown?.let { disposeContent(it.get()); it.destroy() }
+        radio?.destroy()
         server.close()
     }
 
@@ -46,6 +48,8 @@ class AnimeScreenTest {
         auth.version.compareAndSet(0L, 1L)
         auth.currentToken.set(Account(1L, auth.version.get()))
         auth.sessionStateFlow.value = AuthSession(1L, Long.MAX_VALUE / 2, tokens["accessToken"]!!.jsonPrimitive.content, tokens["refreshToken"]!!.jsonPrimitive.content)
+        // The pager passes the music page, whose player connects to the radio's media session.
+        radio = bindMediaSession(app)
         shown = Robolectric.buildActivity(MainActivity::class.java).setup()
         val view = shown!!.get().window.decorView
         settle { "ANIME" in it }
