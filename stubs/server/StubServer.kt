@@ -176,6 +176,13 @@ class StubServer(private val port: Int = 0) : AutoCloseable {
         put("avatarUrl", JsonNull)
     }
 
+    /** What the start command's backend holds: a short talk in the direct chat with bob and one line in the group (tests start empty). */
+    fun seedChats() {
+        postMessage(5L, 2L, null, "Hi Alice!")
+        postMessage(5L, 1L, null, "Hi bob, how are you?")
+        postMessage(6L, 3L, null, "Hello, friends")
+    }
+
     fun postMessage(chatId: Long, user: Long, clientId: String?, content: String?, voiceMs: Long? = null, attachment: JsonObject? = null): JsonObject {
         val message = buildJsonObject {
             attachment?.forEach { (key, value) -> put(key, value) }
@@ -737,7 +744,7 @@ class StubServer(private val port: Int = 0) : AutoCloseable {
         /** Runs the server on its own: `StubServer.main(arrayOf("8080"))`. */
         @JvmStatic
         fun main(args: Array<String>) {
-            val server = StubServer(args.firstOrNull()?.toInt() ?: 8080)
+            val server = StubServer(args.firstOrNull()?.toInt() ?: 8080).apply { seedChats() }
             println("stub server on ${server.baseUrl}")
             Thread.currentThread().join()
         }
