@@ -50,6 +50,14 @@ public final class ViewModelCoroutine extends SuspendLambda implements Function2
                     return suspended;
                 }
             }
+            // The chat's newest page, stored, so the room shows its history at once rather than
+            // at the sync's next tick.
+            if (label == 1) {
+                label = 2;
+                if (viewModel.fileStore.syncMessagesForChat(viewModel.chatId, 50, null, this) == suspended) {
+                    return suspended;
+                }
+            }
             return Unit.INSTANCE;
         }
         if (label == 0) {
