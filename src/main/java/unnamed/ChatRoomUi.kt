@@ -93,7 +93,7 @@ fun ChatMessageList(padding: PaddingValues, room: ChatRoomContent) {
             fu5(object : AbstractMap<Any?, Any?>() {
                 override val entries get() = ((reactions.value as? Map<Any?, Any?>) ?: emptyMap()).entries
             }),
-            zz0(room.scope), zv2(room.listState.state), room.context, room.copiedLabel, cy5(null), state { null }, state { downloads.value },
+            zz0(room.scope), zv2(room.listState.state), room.context, room.copiedLabel, cy5(room.model.draftStore), state { null }, state { downloads.value },
             qv3.of(mutableStateOf(false)), qv3.of(mutableStateOf(false)),
         )
     }

@@ -262,6 +262,10 @@ class ChatBubbleContent(
                     MessageComposables.AttachmentContent(mine, open, chatMessage, copy, open, null, null, false, null, textColor, linkColor, borderColor,
                         color.value.toLong(), y22.of(currentComposer), 0)
                 }
+                // A voice message: its card on the room's voice player (playback holds the player).
+                if (payload.attachmentUrl != null && payload.attachmentCategory == VoiceWaveform.VOICE) {
+                    VoiceMessageCard(chatMessage, playback?.value, onTogglePlayback, onSeek)
+                }
                 val text = parsed?.text
                 if (text != null && text.text.isNotEmpty()) {
                     StyledTexts.basicText(text, null, textColor, 15f.sp.rawPackedSp(), 20f.sp.rawPackedSp(), 1, true, Int.MAX_VALUE, inlineContent, currentComposer)
