@@ -73,7 +73,7 @@ class AppLaunch {
             val (name, value) = arg.split('=', limit = 2).let { it[0] to it.getOrNull(1) }
             when {
                 arg == "sign-in" -> signIn = true
-                arg == "back" || arg == "print" -> steps += arg to null
+                arg == "back" || arg == "print" || arg == "sign-out" -> steps += arg to null
                 name == "click" || name == "type" || name == "drag" -> steps += name to value
                 name == "action" -> delivered.action = value
                 name == "fcm-token" -> fcmToken = value
@@ -122,6 +122,15 @@ class AppLaunch {
                 "type" -> windows(activity).any { type(it, value!!) }
                 "drag" -> windows(activity).any { drag(it, value!!) }
                 "back" -> { activity.onBackPressedDispatcher.onBackPressed(); true }
+                // The app's own sign-out (ChatDataCleaner.stopSyncing), which no first-commit screen offers a button for.
+                "sign-out" -> {
+                    val cleaner = ((context as ComponentProvider).component as AppComponent).chatDataCleanerProvider.get()
+                    // It runs off the main thread, whose looper keeps turning (Firebase answers there).
+                    val done = java.util.concurrent.CountDownLatch(1)
+                    kotlin.concurrent.thread { kotlinx.coroutines.runBlocking { cleaner.stopSyncing() }; done.countDown() }
+                    repeat(200) { if (done.count > 0) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)); Thread.sleep(20) } }
+                    done.count == 0L
+                }
                 else -> { printScreen(activity); true }
             }
             check(done) {
