@@ -60,16 +60,21 @@ class MainActivityTest {
         assertTrue(texts(activity).toString(), texts(activity).contains(activity.getString(R.string.sign_in)))
     }
 
-    @Test
-    fun signedInTheChatsShowAndTheChatIdExtraOpensTheChatRoom() {
-        // Signed in as alice (user 1) with tokens the stub server issued.
+    /** Signs in as alice (user 1) with tokens the stub server issued. */
+    private fun signIn(): ru.pelvorix.app.PelvoRixApp {
         val tokens = server.issueTokens(1L)
-        fun text(key: String) = tokens[key]!!.jsonPrimitive.content
         val app = RuntimeEnvironment.getApplication() as ru.pelvorix.app.PelvoRixApp
         if (java.security.Security.getProvider("AndroidKeyStore") == null) java.security.Security.addProvider(TestAndroidKeyStore())
         kotlinx.coroutines.runBlocking {
-            (app.component as AppComponent).authManagerProvider.get().saveToken(AuthSession(1L, Long.MAX_VALUE / 2, text("accessToken"), text("refreshToken")))
+            (app.component as AppComponent).authManagerProvider.get().saveToken(
+                AuthSession(1L, Long.MAX_VALUE / 2, tokens["accessToken"]!!.jsonPrimitive.content, tokens["refreshToken"]!!.jsonPrimitive.content))
         }
+        return app
+    }
+
+    @Test
+    fun signedInTheChatsShowAndTheChatIdExtraOpensTheChatRoom() {
+        signIn()
         // Signed in, the first screen lists the server's chats (a direct chat only once it has a message).
         val first = launch()
         assertTrue(texts(first).toString(), texts(first).contains("Friends"))
@@ -80,13 +85,7 @@ class MainActivityTest {
 
     @Test
     fun signedInTheMusicPageListsTheServersSongs() {
-        val tokens = server.issueTokens(1L)
-        val app = RuntimeEnvironment.getApplication() as ru.pelvorix.app.PelvoRixApp
-        if (java.security.Security.getProvider("AndroidKeyStore") == null) java.security.Security.addProvider(TestAndroidKeyStore())
-        kotlinx.coroutines.runBlocking {
-            (app.component as AppComponent).authManagerProvider.get().saveToken(
-                AuthSession(1L, Long.MAX_VALUE / 2, tokens["accessToken"]!!.jsonPrimitive.content, tokens["refreshToken"]!!.jsonPrimitive.content))
-        }
+        val app = signIn()
         radio = bindMediaSession(app)
         val activity = launch()
         texts(activity)
@@ -105,13 +104,7 @@ class MainActivityTest {
 
     @Test
     fun aPlayedTrackShowsOnThePlayerWhoseNextAndPreviousMoveThroughTheQueue() {
-        val tokens = server.issueTokens(1L)
-        val app = RuntimeEnvironment.getApplication() as ru.pelvorix.app.PelvoRixApp
-        if (java.security.Security.getProvider("AndroidKeyStore") == null) java.security.Security.addProvider(TestAndroidKeyStore())
-        kotlinx.coroutines.runBlocking {
-            (app.component as AppComponent).authManagerProvider.get().saveToken(
-                AuthSession(1L, Long.MAX_VALUE / 2, tokens["accessToken"]!!.jsonPrimitive.content, tokens["refreshToken"]!!.jsonPrimitive.content))
-        }
+        val app = signIn()
         radio = bindMediaSession(app)
         // The playlist screen's model (all tracks) loads the server's tracks and plays the first.
         val main = launch()
