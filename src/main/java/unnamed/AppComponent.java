@@ -143,8 +143,8 @@ public class AppComponent extends AppComponentHolder implements ComponentSource,
                 new HttpClient(apiHttpClientProvider.get(), HttpUrl.get(ApiBaseUrl.value), JsonCodec.DEFAULT), connectionHolderProvider.get(),
                 settingsStoreProvider.get(), new SingleProvider<>(() -> new LocalChatStore(databaseRecoveryManager.get().getDatabase())),
                 new SingleProvider<>(() -> new LiveChatSync(syncManager)), downloadManagerProvider, appSettings));
-        // The observer asks for the sync only when the app first comes to the foreground.
-        this.appLifecycleObserver = new SingleProvider<>(() -> new AppLifecycleObserver(syncManager));
+        // The observer wants the chat socket while the app is in the foreground.
+        this.appLifecycleObserver = new SingleProvider<>(() -> new AppLifecycleObserver(syncManager, chatDataCleanerProvider, appScope));
         this.voiceCallManagerProvider = new SingleProvider<>(() -> new VoiceCallManager(appScope, settingsStoreProvider.get(), new Analytics2(),
                 application, trackRepositoryProvider.get(), settingsRepositoryProvider.get(), () -> authManagerProvider.get().getUserId()));
         this.scopeProvider = new SingleProvider<>(() -> appScope);

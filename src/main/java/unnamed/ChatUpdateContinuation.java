@@ -10,7 +10,7 @@ public final class ChatUpdateContinuation extends py0 {
     public Object result;
     public int label;
 
-    public ChatUpdateContinuation(ny0 completion) {
+    public ChatUpdateContinuation(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 

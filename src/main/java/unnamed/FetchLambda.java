@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-/** Marks the chat read up to a message: hands on to SyncPollLambda's mark-read job (kind 0). */
+/** Marks the chat read up to a message: the server's mark-read, then the chat's unread count cleared (MessageSender.retryFetch). */
 public final class FetchLambda implements Function2 {
     public final VoiceRecorderViewModel viewModel;
     public final Long messageId;
@@ -18,6 +18,6 @@ public final class FetchLambda implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return new SyncPollLambda(viewModel, messageId, null, 0).invoke(scope, continuation);
+        return viewModel.fileStore.retryFetch(messageId, (Continuation) continuation);
     }
 }

@@ -35,7 +35,7 @@ public abstract class UiHelpers
    public static final int noFlags = 0;
    public static ff2 contentCopyIcon;
    public static ff2 favoriteBorderIcon;
-   public static final ny0[] emptyArray;
+   public static final kotlin.coroutines.Continuation[] emptyArray;
    public static final ea2 emptyMeasure;
    public static final ea2 singleMeasure;
    public static final gs0 cachedLambda1;
@@ -49,7 +49,7 @@ public abstract class UiHelpers
    static
    {
       defaultFlags = 0;
-      emptyArray = new ny0[0];
+      emptyArray = new kotlin.coroutines.Continuation[0];
       emptyMeasure = new ea2(0, null);
       singleMeasure = new ea2(1, null);
       ml firstLambda = new ml(17);
