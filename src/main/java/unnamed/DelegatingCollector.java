@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.session.MediaSession;
+
 public final class DelegatingCollector implements dl3 {
     public final int kind;
     public final dl3 delegate;
@@ -10,7 +12,7 @@ public final class DelegatingCollector implements dl3 {
     }
 
     @Override // unnamed.dl3
-    public final Object m(tj3 session, zi3 controller, int i) {
+    public final Object m(tj3 session, MediaSession.ControllerInfo controller, int i) {
         // Kind 0 never returns. A null session runs fl3.Z and then throws, and any other session
         // throws ClassCastException.
         int kind = this.kind;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.media3.session.MediaSession;
+import androidx.media3.session.SessionResult;
+
 public final class PlayerCommandAction implements ek3 {
     public final int commandId;
     public final fk3 target;
@@ -18,7 +21,7 @@ public final class PlayerCommandAction implements ek3 {
     }
 
     @Override // unnamed.ek3
-    public final void a(zi3 controller) {
+    public final void a(MediaSession.ControllerInfo controller) {
         int commandId = this.commandId;
         fk3 target = this.target;
         switch (commandId) {
@@ -52,10 +55,10 @@ public final class PlayerCommandAction implements ek3 {
                 if (currentSession.t.n1() == null) {
                     return;
                 }
-                wi3 callback = currentSession.e;
+                MediaSession.Callback callback = currentSession.e;
                 currentSession.t(controller);
                 callback.getClass();
-                new ql5(-6);
+                new SessionResult(-6);
                 Object ignored = jg2.l;
                 break;
             case 3:

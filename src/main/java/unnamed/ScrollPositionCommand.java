@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.os.RemoteException;
+import androidx.media3.session.IMediaController;
+import androidx.media3.session.MediaSession;
 
 /**
  * The owner's type depends on the call: a casts it to fk3 and e casts it to og3, so one instance
@@ -19,7 +21,7 @@ public final class ScrollPositionCommand implements kg3, ek3 {
     }
 
     @Override
-    public void a(zi3 viewZoomerNavigator) {
+    public void a(MediaSession.ControllerInfo viewZoomerNavigator) {
         fk3 mapConstants = (fk3) this.owner;
         float offset = this.offset;
         mapConstants.f.t.c(offset);
@@ -42,7 +44,7 @@ public final class ScrollPositionCommand implements kg3, ek3 {
             default:
                 int apiLevel = owner.h1();
 
-                ah3 iObject = owner.c;
+                IMediaController iObject = owner.c;
                 if (apiLevel >= 6) {
                     writer.q(iObject, index);
                 } else {
