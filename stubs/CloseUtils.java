@@ -57,4 +57,9 @@ public final class CloseUtils {
         target.setIntValue(index);
         onChange.invoke(entries.get(index));
     }
+
+    /** LayerDrawer's currentValueOf(local): the value the local provides. */
+    public static Object acquire(Object owner, ThreadSafeMap local) {
+        return local.current;
+    }
 }

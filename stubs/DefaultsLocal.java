@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public class DefaultsLocal extends ResourceKey {
+public class DefaultsLocal extends ResourceKey implements ShadowDefaults {
     public DefaultsLocal(Function0 defaultFactory) {
         super(0, defaultFactory);
     }

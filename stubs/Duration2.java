@@ -19,4 +19,8 @@ public final class Duration2 {
         }
         return value;
     }
+
+    /** LayerDrawer's drawLayer of an offscreen layer: the layer is not rebuilt (LayerDrawerTargets.kt); it draws nothing. */
+    public static void drawLayer(DrawContext context, LayerCanvas layer) {
+    }
 }

@@ -29,6 +29,11 @@ class DrawScope(@JvmField val scope: androidx.compose.ui.graphics.drawscope.Draw
                 with(params.scope) { draw(size, 1f, colorFilter) }
             }
         }
+
+        /** LayerDrawer's record of block into an offscreen layer: the recording is not rebuilt (LayerDrawerTargets.kt); it draws nothing. */
+        @JvmStatic
+        fun drawWithLayer(context: DrawContext, layer: LayerCanvas, block: DrawBlock) {
+        }
     }
 }
 

@@ -18,4 +18,13 @@ public final class SizeUtils {
     public static boolean isEmpty(long packed) {
         return Float.intBitsToFloat((int) (packed >> 32)) <= 0.0F || Float.intBitsToFloat((int) (packed & 0xFFFFFFFFL)) <= 0.0F;
     }
+
+    /** PlaceholderBoundsProvider's checks of a Dimension (Dp): valid is not negative, unset is Dp.Unspecified (NaN). */
+    public static boolean isValid(Dimension dimension) {
+        return !(dimension.value < 0.0F);
+    }
+
+    public static boolean isUnset(Dimension dimension) {
+        return Float.isNaN(dimension.value);
+    }
 }

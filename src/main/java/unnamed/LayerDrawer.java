@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.graphics.Shader;
+import kotlin.Lazy;
+
 /**
  * Draws the owner through ShadowRenderer with a resolved brush. Below full opacity the drawing
  * goes through a pooled offscreen layer carrying that opacity.

@@ -1,0 +1,13 @@
+// Stands in for compose-ui's Rect(offset, size) under an invented holder name, over packed offset and size.
+package unnamed;
+
+public final class Helpers {
+    private Helpers() {
+    }
+
+    public static Rect fromPacked(long offset, long size) {
+        float left = Float.intBitsToFloat((int) (offset >> 32));
+        float top = Float.intBitsToFloat((int) offset);
+        return new Rect(new androidx.compose.ui.geometry.Rect(left, top, left + Float.intBitsToFloat((int) (size >> 32)), top + Float.intBitsToFloat((int) size)));
+    }
+}
