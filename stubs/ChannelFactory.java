@@ -26,6 +26,12 @@ public final class ChannelFactory {
         return scope::getCoroutineContext;
     }
 
+    /** viewModelScope of a ViewModel, as ActionTask's confirm dialogs (kinds 7 to 10) take it. */
+    public static CloseableScope getScope(Object viewModel) {
+        kotlinx.coroutines.CoroutineScope scope = viewModelScope(viewModel);
+        return scope::getCoroutineContext;
+    }
+
     /** viewModelScope of a ViewModel, as kotlinx's CoroutineScope. */
     public static kotlinx.coroutines.CoroutineScope viewModelScope(Object viewModel) {
         return androidx.lifecycle.ViewModelKt.getViewModelScope((androidx.lifecycle.ViewModel) viewModel);

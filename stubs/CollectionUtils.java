@@ -30,6 +30,10 @@ public final class CollectionUtils {
         return CollectionsKt.toSet(iterable);
     }
 
+    public static Object lastOrNull(java.util.List list) {
+        return kotlin.collections.CollectionsKt.lastOrNull(list);
+    }
+
     public static Object first(java.util.List list) {
         return kotlin.collections.CollectionsKt.first(list);
     }

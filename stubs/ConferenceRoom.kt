@@ -48,6 +48,16 @@ class LocalMember {
     var clientVersion: Int = 0
 
     fun createScope(): CoroutineScope = CoroutineScope(Dispatchers.Default + SupervisorJob())
+
+    /** Whether the camera and the screen share are published (without media: only the flags). */
+    var cameraEnabled: Boolean = false
+    var screenShareEnabled: Boolean = false
+
+    /** LiveKit's LocalParticipant.setTrackEnabled(source, enabled, projection consent) as the media jobs call it, continuation last. */
+    fun setEnabled(kind: MediaKind, enabled: Boolean, projectionData: android.content.Intent?, continuation: kotlin.coroutines.Continuation<*>?): Any {
+        if (kind == MediaKind.CAMERA) cameraEnabled = enabled else if (kind == MediaKind.SCREEN_SHARE) screenShareEnabled = enabled
+        return Unit
+    }
 }
 
 /** The room's default track and publish options. */
@@ -59,6 +69,9 @@ class TrackDefaults {
     var secondaryTrackOptions: Any? = null
     var secondaryPublishOptions: Any? = null
 }
+
+/** The call's room as the media jobs (CameraToggleJob) type it. */
+typealias VoiceRoom = ConferenceRoom
 
 class ConferenceRoom(
     val defaultDispatcher: CoroutineDispatcher = Dispatchers.Default,
@@ -79,6 +92,11 @@ class ConferenceRoom(
     /** The remote voices' volume (0 to 1) and the microphone's audio mode; without media nothing plays or records. */
     var voiceVolume: Float = 1f
     var microphoneMode: Any? = null
+
+    /** The room under the names the media jobs (CameraToggleJob) read: its event bus and its local participant. */
+    val session: ConferenceRoom get() = this
+    val eventHub: Any = EventHub()
+    val mediaController: LocalMember get() = localMember
 
     /** Watches the local participant; without media there is nothing to watch. */
     suspend fun observeLocalMember() {

@@ -6,6 +6,9 @@ import androidx.compose.foundation.pager.PagerState;
 public final class Pager {
     public final PagerState state;
 
+    /** A visible item's index, as ActionTask's load-more check (kind 2, never built) reads it. */
+    public int index;
+
     public Pager(PagerState state) {
         this.state = state;
     }

@@ -3,8 +3,13 @@ package unnamed
 
 import androidx.compose.animation.core.AnimationVector2D
 import androidx.compose.animation.core.TwoWayConverter
+import androidx.compose.animation.core.VectorConverter
 
 object VectorConverters {
+    /** Float.VectorConverter, as ActionTask's kind 3 names it. */
+    @JvmField
+    val floatConverter = Float.VectorConverter
+
     @JvmField
     val offset: TwoWayConverter<PackedOffset, AnimationVector2D> = TwoWayConverter(
         { AnimationVector2D(Float.fromBits((it.packed shr 32).toInt()), Float.fromBits(it.packed.toInt())) },

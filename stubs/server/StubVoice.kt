@@ -152,6 +152,8 @@ class StubVoice(private val server: StubServer) {
                 server.route("POST", "/api/voice/channels/{channelId}/$path" + if (on) "" else "/stop", signedIn { _, g, user ->
                     val channel = memberChannel(g[0], user) ?: return@signedIn server.error(404, "not_found")
                     if (!channel.participants.containsKey(user)) return@signedIn server.error(409, "not_in_channel")
+                    val listed = if (path == "camera-share") "isCameraSharing" else "isScreenSharing"
+                    channel.participants[user] = JsonObject(channel.participants[user]!! + (listed to JsonPrimitive(on)))
                     stateChange(type, channel, user, field, on)
                     server.ok()
                 })

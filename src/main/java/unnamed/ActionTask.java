@@ -2,6 +2,16 @@ package unnamed;
 
 import android.content.Context;
 import android.media.projection.MediaProjectionManager;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.core.content.ContextCompat;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
 
@@ -238,7 +248,7 @@ public final class ActionTask implements Task {
                         0) {
                     ((PermissionHandler) this.second).toggleCamera();
                 } else {
-                    ((Launcher) this.fourth).launch("android.permission.CAMERA");
+                    ((ActivityResultLauncher) this.fourth).launch("android.permission.CAMERA");
                 }
                 return Unit.INSTANCE;
 
@@ -249,7 +259,7 @@ public final class ActionTask implements Task {
                     BuildersKt2.launch(((PermissionHandler) this.second).controller.scope, null,
                             new CloseJobCoroutine(((PermissionHandler) this.second).controller, null, 0), 3);
                 } else {
-                    ((Launcher) this.third).launch(
+                    ((ActivityResultLauncher) this.third).launch(
                             ((MediaProjectionManager) this.fourth).createScreenCaptureIntent());
                 }
                 return Unit.INSTANCE;

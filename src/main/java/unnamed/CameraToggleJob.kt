@@ -1,8 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.CoroutineSingletons
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import unnamed.CoroutineLambda as SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -39,7 +38,7 @@ class CameraToggleJob(
      * Every invoke runs on a fresh copy, so label starts at 0 and separate runs never share
      * progress.
      */
-    override fun create(completion: Continuation<*>, value: Any?): Continuation<*> =
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> =
         CameraToggleJob(source, state, timeout, completion as Continuation<Any?>, mode)
 
     override fun invokeSuspend(resumeValue: Any?): Any? {

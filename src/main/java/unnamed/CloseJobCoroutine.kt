@@ -2,8 +2,11 @@ package unnamed
 
 class CloseJobCoroutine(
     @JvmField val controller: JobController,
+    continuation: Any?,
     @JvmField val kind: Int, // 0 closes with both flags set, otherwise closes by the current state
-    ) {
+    ) : CompiledSuspendLambda<kotlinx.coroutines.CoroutineScope>() {
+
+    override suspend fun run(receiver: kotlinx.coroutines.CoroutineScope): Any? = invokeSuspend()
 
     suspend fun invokeSuspend() {
         val d = this.controller

@@ -1,5 +1,9 @@
 package unnamed
 
+import android.app.Activity
+import android.media.projection.MediaProjectionManager
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -70,7 +74,21 @@ fun VoiceChannelsScreen(repository: TrackRepository, manager: VoiceCallManager, 
         if (call.channelId != null) {
             val soundboard = viewModel { SoundboardViewModel(repository, manager) }
             var showSoundboard by remember { mutableStateOf(false) }
-            PlaybackControls(call, true, false, { manager.toggleMute() }, { manager.toggleDeafen() }, { }, { }, showSoundboard,
+            // The camera and share buttons go through ActionTask: kind 12 asks for the CAMERA
+            // permission before the camera's first start, the default kind for the screen-capture
+            // consent before a share.
+            val callHolder = remember { mutableStateOf(call) }.also { it.value = call }
+            val handler = remember(manager) { PermissionHandler(manager) }
+            val cameraPermission = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
+                if (granted) handler.toggleCamera()
+            }
+            val screenCapture = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+                if (result.resultCode == Activity.RESULT_OK) result.data?.let(manager::startScreenShare)
+            }
+            val projection = context.getSystemService(MediaProjectionManager::class.java)
+            PlaybackControls(call, true, false, { manager.toggleMute() }, { manager.toggleDeafen() },
+                { ActionTask(12, callHolder, handler, context, cameraPermission).run() },
+                { ActionTask(13, callHolder, handler, screenCapture, projection).run() }, showSoundboard,
                 { showSoundboard = !showSoundboard }).invoke(null, currentComposer, 0)
             Text(stringResource(R.string.action_leave), Modifier.clickable { manager.requestLeave() })
             if (showSoundboard) SoundboardPanel(soundboard, call, Modifier.weight(1f))

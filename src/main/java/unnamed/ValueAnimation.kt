@@ -15,6 +15,8 @@ class ValueAnimation(
     private val animatable: Animatable<Float, AnimationVector1D>,
     private val index: Int,
 ) : suspend (CoroutineScope) -> Unit {
+    /** The compiled lambda's form, continuation in the middle, as ActionTask's sheet kind builds it. */
+    constructor(animatable: Animatable<Float, AnimationVector1D>, continuation: Any?, index: Int) : this(animatable, index)
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Several indices repeat the same animation. 0, 2, 8 and 10 spring back to 0. 1, 3, 9 and

@@ -8,8 +8,14 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.withLock
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import ru.pelvorix.app.service.VoiceCallService
+
+/** The voice call manager and its state as the media jobs (CloseJobCoroutine) name them. */
+typealias JobController = VoiceCallManager
+typealias JobState = VoiceParams
 
 /**
  * The app's voice call: the call's VoiceParams (channel joined, local user, media flags,
@@ -118,6 +124,8 @@ class VoiceCallManager(
             return failJoin(TrackRepository.toErrorResult(R.string.error_tied_fetch_failed, exception))
         }
         this.room = room
+        applyVolumes()
+        applyFocusState()
         val current = state.value
         room.localMember.microphoneMuted = current.micMuted
         val joined = repository.updateItem(channel.id, room.localMember.sid!!, current.micMuted, current.speakerMuted)
@@ -311,6 +319,64 @@ class VoiceCallManager(
     fun updateMedia(cameraOn: Boolean, screenSharing: Boolean, continuation: kotlin.coroutines.Continuation<*>?): Any {
         update { it.copy(cameraOn = cameraOn, screenSharing = screenSharing) }
         return Unit
+    }
+
+    /** Held while a media job turns the camera or the screen share on or off (CloseJobCoroutine). */
+    @JvmField
+    val mutex = kotlinx.coroutines.sync.Mutex()
+
+    /** The share reports as the media jobs (CameraToggleJob) call them: the channel, then their continuation. */
+    @JvmField
+    val mediaSender = MediaSender()
+
+    inner class MediaSender {
+        fun stopCamera(channelId: Long, continuation: kotlin.coroutines.Continuation<Any?>): Any? = report(continuation) { markItem(channelId) }
+
+        fun stopScreenShare(channelId: Long, continuation: kotlin.coroutines.Continuation<Any?>): Any? = report(continuation) { clearItem(channelId) }
+
+        private fun report(continuation: kotlin.coroutines.Continuation<Any?>, call: suspend TrackRepository.() -> Any?): Any? =
+            call.startCoroutineUninterceptedOrReturn(repository!!, continuation)
+    }
+
+    /** Turns the camera on (CloseJobCoroutine kind 1 with the camera off): the room publishes it, the server hears of it. */
+    suspend fun closeIdle() {
+        val room = room ?: return
+        val channelId = state.value.channelId ?: return
+        room.mediaController.setEnabled(MediaKind.CAMERA, true, null, null)
+        repository!!.resetItem(channelId)
+        updateMedia(true, state.value.screenSharing, null)
+        refreshService()
+    }
+
+    /** Turns the camera off (CloseJobCoroutine kind 1 with the camera on): CameraToggleJob's camera body. */
+    suspend fun closeActive() = runMediaJob(1)
+
+    /**
+     * Stops the screen share (CloseJobCoroutine kind 0, the only caller, sets both flags: the room's
+     * share track off and the server told): CameraToggleJob's share body, which does both.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    suspend fun close(screenShare: Boolean, report: Boolean) = runMediaJob(2)
+
+    private suspend fun runMediaJob(mode: Int) {
+        val room = room ?: return
+        val channelId = state.value.channelId ?: return
+        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { CameraToggleJob(room, this, channelId, null, mode).invoke(scope, it) }
+        refreshService()
+    }
+
+    /** Starts the screen share once the user gave the screen-capture consent ([data] is its result). */
+    fun startScreenShare(data: Intent) {
+        scope.launch {
+            mutex.withLock {
+                val room = room ?: return@launch
+                val channelId = state.value.channelId ?: return@launch
+                room.mediaController.setEnabled(MediaKind.SCREEN_SHARE, true, data, null)
+                repository!!.deleteItem(channelId)
+                updateMedia(state.value.cameraOn, true, null)
+                refreshService()
+            }
+        }
     }
 
     /** Flips the local microphone's mute. */

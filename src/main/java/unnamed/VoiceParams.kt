@@ -26,6 +26,9 @@ data class VoiceParams(
     /** The camera flag under the name ActionTask reads. */
     @JvmField val cameraEnabled: Boolean = cameraOn
 
+    /** Whether the camera is on, under the name the media jobs (CloseJobCoroutine) read. */
+    val active: Boolean get() = cameraOn
+
     override val title: String? get() = null
     override val isMuted: Boolean get() = micMuted
     override val isDeafened: Boolean get() = speakerMuted

@@ -1,6 +1,9 @@
 package unnamed
 
 import android.app.NotificationManager
+import android.media.projection.MediaProjectionManager
+import androidx.activity.result.ActivityResultLauncher
+import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
@@ -78,6 +81,60 @@ class VoiceCallTest {
         settle()
         assertTrue(server.voice.channels[51L]!!.participants.isEmpty())
         assertTrue(shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)).allNotifications.isEmpty())
+    }
+
+    /** The row's camera and share buttons as the screen builds them (ActionTask kind 12 and its default kind). */
+    private fun cameraButton(manager: VoiceCallManager, askPermission: ActivityResultLauncher<Any?>) = ActionTask(12,
+        mutableStateOf(manager.stateFlow.value), PermissionHandler(manager), RuntimeEnvironment.getApplication(), askPermission)
+
+    private fun shareButton(manager: VoiceCallManager, askConsent: ActivityResultLauncher<Any?>) = ActionTask(13,
+        mutableStateOf(manager.stateFlow.value), PermissionHandler(manager), askConsent,
+        RuntimeEnvironment.getApplication().getSystemService(MediaProjectionManager::class.java))
+
+    private class Asked : ActivityResultLauncher<Any?>() {
+        val inputs = mutableListOf<Any?>()
+        override fun launch(input: Any?, options: androidx.core.app.ActivityOptionsCompat?) { inputs += input }
+        override fun unregister() = Unit
+        override val contract: androidx.activity.result.contract.ActivityResultContract<Any?, *> get() = throw UnsupportedOperationException()
+    }
+
+    private fun participant(field: String) = server.voice.channels[51L]!!.participants[1L]!![field].toString()
+
+    @Test
+    fun theCameraAsksForItsPermissionThenSharesAndStopsThroughTheServer() {
+        component.settingsRepositoryProvider.get().let { settings -> kotlinx.coroutines.runBlocking { settings.sendVoiceVolume(40) } }
+        join(51L)
+        val manager = component.voiceCallManagerProvider.get()
+        assertEquals(0.4f, manager.room!!.voiceVolume) // the stored voice settings reach the call's room
+        val asked = Asked()
+        cameraButton(manager, asked).run()
+        assertEquals(listOf<Any?>("android.permission.CAMERA"), asked.inputs)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA")
+        cameraButton(manager, asked).run()
+        settle()
+        assertEquals("true", participant("isCameraSharing"))
+        assertTrue(manager.stateFlow.value.cameraOn && manager.room!!.localMember.cameraEnabled)
+        cameraButton(manager, asked).run()
+        settle()
+        assertEquals("false", participant("isCameraSharing"))
+        assertEquals(1, asked.inputs.size)
+    }
+
+    @Test
+    fun theScreenShareAsksForConsentThenSharesAndStopsThroughTheServer() {
+        join(51L)
+        val manager = component.voiceCallManagerProvider.get()
+        val asked = Asked()
+        shareButton(manager, asked).run()
+        val consent = asked.inputs.single() as android.content.Intent
+        manager.startScreenShare(consent) // the consent given: the screen's launcher hands its data on
+        settle()
+        assertEquals("true", participant("isScreenSharing"))
+        assertEquals("Sharing screen", callNotification())
+        shareButton(manager, asked).run()
+        settle()
+        assertEquals("false", participant("isScreenSharing"))
+        assertTrue(!manager.stateFlow.value.screenSharing && !manager.room!!.localMember.screenShareEnabled)
     }
 
     @Test
