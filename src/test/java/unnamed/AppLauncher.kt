@@ -96,6 +96,7 @@ class AppLaunch {
         if (!signIn && hasIntent) { delivered.action?.let(launcher::setAction); launcher.setData(delivered.data).putExtras(delivered) }
         val controller = Robolectric.buildActivity(MainActivity::class.java, launcher).setup()
         val activity = controller.get()
+        shownRoots = { windows(activity) }
         settle(services)
         if (signIn) {
             // The host's keystore holds the session's key; the browser is the stub server's sign-in page.
@@ -266,10 +267,20 @@ fun bindMediaSession(context: android.app.Application): org.robolectric.android.
     return service
 }
 
+/** The windows the start command shows; settle lays them out as a drawn frame would (Robolectric draws none). */
+var shownRoots: () -> List<View> = { emptyList() }
+
+/** Measures and lays out the Compose roots under [view], so content a screen change brings (a pager's page) is composed. */
+fun layOut(view: View) {
+    if (view is RootForTest) view.measureAndLayoutForTest()
+    if (view is ViewGroup) (0 until view.childCount).forEach { layOut(view.getChildAt(it)) }
+}
+
 /** Lets coroutines, the stub server's answers and Compose's frames and state changes run. */
 fun settle(services: ServiceHost? = null) = repeat(40) {
     androidx.compose.runtime.snapshots.Snapshot.sendApplyNotifications()
     shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+    shownRoots().forEach(::layOut)
     services?.pump()
     Thread.sleep(50)
 }
@@ -302,8 +313,12 @@ fun tryClick(view: View, text: String): Boolean {
     fun holds(node: SemanticsNode): Boolean =
         node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true ||
             node.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true || node.children.any(::holds)
-    return firstNode(view, { it.config.getOrNull(SemanticsActions.OnClick) != null && holds(it) }) {
-        it.config[SemanticsActions.OnClick].action?.invoke()
+    fun clickable(node: SemanticsNode) = node.config.getOrNull(SemanticsActions.OnClick) != null && holds(node)
+    // A clickable inside it that shows the text too (a sender's name in a message bubble) is the one pressed.
+    fun inner(node: SemanticsNode): SemanticsNode? = node.children.firstNotNullOfOrNull { if (clickable(it)) it else inner(it) }
+    fun innermost(node: SemanticsNode): SemanticsNode = inner(node)?.let(::innermost) ?: node
+    return firstNode(view, ::clickable) {
+        innermost(it).config[SemanticsActions.OnClick].action?.invoke()
     }
 }
 
