@@ -689,6 +689,10 @@ class StubServer(private val port: Int = 0) : AutoCloseable {
         out.write("HTTP/1.1 101 Switching Protocols\r\nUpgrade: websocket\r\nConnection: Upgrade\r\nSec-WebSocket-Accept: $accept\r\n\r\n".toByteArray())
         out.flush()
         val entry = SocketClient(user, token, request.path, out)
+        // A user whose chat socket opens or closes comes online or goes offline for the others.
+        fun presence(online: Boolean) = if (request.path == CHAT_SOCKET) broadcast("user-presence",
+            buildJsonObject { put("userId", user); put("online", online); put("status", if (online) "online" else null) }) else Unit
+        presence(true)
         sockets.add(entry)
         try {
             while (true) {
@@ -707,6 +711,7 @@ class StubServer(private val port: Int = 0) : AutoCloseable {
             }
         } finally {
             sockets.remove(entry)
+            presence(false)
         }
     }
 
