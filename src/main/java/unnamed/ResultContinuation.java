@@ -1,14 +1,14 @@
 package unnamed;
 
 /**
- * Continuation for Repository2.load; t() stores the resumed result and calls load again.
+ * Continuation for MessageSender.subscribeFcmTopic; t() stores the resumed result and calls it again.
  */
 public final class ResultContinuation extends py0 {
     public Object result;
     public int label;
-    public final Repository2 owner;
+    public final MessageSender owner;
 
-    public ResultContinuation(Repository2 owner, py0 completion) {
+    public ResultContinuation(MessageSender owner, py0 completion) {
         super(completion);
         this.owner = owner;
     }
@@ -16,8 +16,8 @@ public final class ResultContinuation extends py0 {
     @Override
     public final Object t(Object result) {
         this.result = result;
-        // Setting the sign bit tells load() this is a resumption, not a fresh call.
+        // Setting the sign bit tells subscribeFcmTopic() this is a resumption, not a fresh call.
         label = (label | Integer.MIN_VALUE);
-        return owner.load(null, null, this);
+        return owner.subscribeFcmTopic(null, null, this);
     }
 }
