@@ -8,6 +8,11 @@ public final class ca6 {
         this.packedValue = packedValue;
     }
 
+    /** Equality of two packed ranges. */
+    public static boolean b(long first, long second) {
+        return first == second;
+    }
+
     /** The start: the high 32 bits. */
     public static int f(long packedValue) {
         return (int) (packedValue >> 32);

@@ -5,6 +5,9 @@ public final class ed3 {
     private ed3() {
     }
 
+    /** Read by the text field's key handling only to load the key-mapping classes; their values are not used. */
+    public static int P, Q, R;
+
     /** padding(all) in dp. */
     public static dq3 Q(androidx.compose.ui.Modifier modifier, float all) {
         return dq3.of(Effects.paddingAll(dq3.real(modifier), all));

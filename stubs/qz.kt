@@ -11,6 +11,10 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.nullable
 
 object qz {
+    /** The common key mapping of a text field, as a merged holder; read without use by the key handling. */
+    @JvmField
+    val m = va5(0)
+
     /** kotlinx.serialization's nullable(serializer), merged under the same holder. */
     @JvmStatic
     fun <T : Any> L(serializer: KSerializer<T>): KSerializer<T?> = serializer.nullable

@@ -3,6 +3,8 @@ package unnamed;
 
 public class va5 {
     public final int capacity;
+    /** What a merged key mapping captured (its shortcut modifier test); the key handling reads it without use. */
+    public Object l;
 
     public va5(int capacity) {
         this.capacity = capacity;

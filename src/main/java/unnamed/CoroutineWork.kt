@@ -211,7 +211,9 @@ suspend fun toggleFavorite(vm: CatalogViewModel, item: CatalogItem) {
     }
 }
 
-/** The job ChatViewModel launches to load a page of a media tab. */
-class CoroutineWork(val enabled: Boolean, val vm: ChatViewModel, val key: MediaTab, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = loadPageResults(enabled, vm, key)
+/** The job ChatViewModel launches to load a page of a media tab, and the soundboard's favorite toggle of a sound. */
+class CoroutineWork private constructor(private val work: suspend () -> Unit) : suspend (CoroutineScope) -> Unit {
+    constructor(enabled: Boolean, vm: ChatViewModel, key: MediaTab, completion: Continuation<*>?) : this({ loadPageResults(enabled, vm, key) })
+    constructor(vm: SoundboardViewModel, item: TrackItem, completion: Continuation<*>?) : this({ toggleFavorite(vm, item) })
+    override suspend fun invoke(scope: CoroutineScope) = work()
 }

@@ -22,6 +22,10 @@ class SoundboardViewModel(
 ) : ViewModel(), FeedLoadHost {
     override val state = MutableRecordState(SoundboardUiState(SoundboardTab.FAVORITES, emptyMap<SoundboardTab, SoundboardPage>(), emptySet<String>(), "", false))
 
+    /** The same state under the name the soundboard's method references (SwitchSuspendLambda) read. */
+    @JvmField
+    val uiState = state
+
     /** The running search's load, replaced by the next query. */
     @JvmField
     var searchJob: Job? = null
@@ -49,6 +53,11 @@ class SoundboardViewModel(
         state.update { SoundboardUiState.copy(it, SoundboardTab.SEARCH, null, null, query, 22) }
         searchJob?.cancel()
         searchJob = loadTab(true)
+    }
+
+    /** Loads the shown tab again: from its first page when [refresh], else its next page. */
+    fun refresh(refresh: Boolean) {
+        loadTab(refresh)
     }
 
     /** Loads the shown tab's next page. */

@@ -17,7 +17,7 @@ import kotlinx.serialization.KSerializer;
 
 /**
  * Dispatches one of several member references chosen by caseIndex. Every branch except 13 returns
- * jk6.a; branch 13 returns whether the key event was consumed.
+ * Unit; branch 13 returns whether the key event was consumed.
  */
 public final class SwitchSuspendLambda extends o22 implements p12 {
     public final int caseIndex;
@@ -36,7 +36,7 @@ public final class SwitchSuspendLambda extends o22 implements p12 {
     public final Object b(Object arg) {
         Object target = this.l;
         SoundboardTab tab = SoundboardTab.SEARCH;
-        jk6 unit = jk6.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0:
                 Song id = (Song) arg;
@@ -48,13 +48,13 @@ public final class SwitchSuspendLambda extends o22 implements p12 {
                 vm.getClass();
                 String userId = id.id;
                 // An id that fails validation is dropped silently and no task is started.
-                if (Validators.isValid(userId)) {
+                if (ee6.a(userId)) {
                     // The flag is the opposite of current membership. An id already in favoriteIds
                     // gives false, and a new one gives true.
                     boolean favorite = !((UserListUiState) vm.uiState.getValue()).favoriteIds.contains(userId);
                     CoroutineScope scope = s9.J(vm);
                     CoroutineDispatcher dispatcher = de1.a;
-                    rs.J(scope, c81.m, new IndexedSuspendLambda(6, null, vm, id, favorite), 2);
+                    rs.J(scope, c81.m, new PlaylistScreenTask(vm, 1, id), 2);
                 }
                 return unit;
             case 1:
@@ -86,7 +86,7 @@ public final class SwitchSuspendLambda extends o22 implements p12 {
                     long id2 = instanceId.longValue();
                     CoroutineScope scope2 = s9.J(vm3);
                     CoroutineDispatcher dispatcher2 = de1.a;
-                    rs.J(scope2, c81.m, new QueryTask(vm3, id2, query, null), 2);
+                    rs.J(scope2, c81.m, new PlaylistScreenTask(vm3, 2, query), 2);
                 }
                 return unit;
             case 3:
@@ -100,7 +100,7 @@ public final class SwitchSuspendLambda extends o22 implements p12 {
                 if (user != null) {
                     CoroutineScope scope3 = s9.J(vm4);
                     CoroutineDispatcher dispatcher3 = de1.a;
-                    rs.J(scope3, c81.m, new SuspendTask(vm4, instanceId2, user, null, 7), 2);
+                    rs.J(scope3, c81.m, new PlaylistScreenTask(vm4, 3, instanceId2), 2);
                 }
                 return unit;
             case 4:
@@ -112,7 +112,7 @@ public final class SwitchSuspendLambda extends o22 implements p12 {
                 if (user2 != null) {
                     CoroutineScope scope4 = s9.J(vm5);
                     CoroutineDispatcher dispatcher4 = de1.a;
-                    rs.J(scope4, c81.m, new IndexedTaskLambda(vm5, query2, user2, null, 9), 2);
+                    rs.J(scope4, c81.m, new PlaylistScreenTask(vm5, 4, query2), 2);
                 }
                 return unit;
             case 5:
@@ -151,11 +151,11 @@ public final class SwitchSuspendLambda extends o22 implements p12 {
             case 10:
                 Song track = (Song) arg;
                 track.getClass();
-                PlaylistViewModel playlistViewModel = (PlaylistViewModel) target;
+                UserListViewModel playlistViewModel = (UserListViewModel) target;
                 playlistViewModel.getClass();
                 // Linear scan of the sorted list for the first entry whose sound id matches
                 // track.id, compared with cm2.m. Later duplicates are never reached.
-                List sortedTracks = (List) playlistViewModel.repository.playlist.sortedTracks.getValue();
+                List sortedTracks = (List) playlistViewModel.repository.stationsFlow.getValue();
                 Iterator trackIterator = sortedTracks.iterator();
                 Object found;
                 while (true) {
@@ -164,15 +164,15 @@ public final class SwitchSuspendLambda extends o22 implements p12 {
                         break;
                     }
                     found = trackIterator.next();
-                    if (cm2.m(((TrackEntry) found).sound.id, track.id)) {
+                    if (cm2.m(((PlayableTrack) found).song.id, track.id)) {
                         break;
                     }
                 }
-                TrackEntry entry = (TrackEntry) found;
+                PlayableTrack entry = (PlayableTrack) found;
                 // If no entry matches, playback is skipped. Otherwise the whole sorted list is
                 // passed, with the match picked by entryId.
                 if (entry != null) {
-                    playlistViewModel.player.play(PlaybackSource.PLAYLIST, sortedTracks, entry.entryId);
+                    playlistViewModel.dataSource.playList(SourceType.PLAYLIST, sortedTracks, entry.requestId);
                 }
                 return unit;
             case 11:
@@ -189,7 +189,7 @@ public final class SwitchSuspendLambda extends o22 implements p12 {
                 return unit;
             case 12:
                 p12 finished2 = (p12) arg;
-                ((v66) target).b.a(finished2);
+                ((FilterSet) target).preconditions.a(finished2);
                 return unit;
             case 13:
                 // Turns a hardware key event into typed text or a text field edit command.
@@ -511,22 +511,22 @@ public final class SwitchSuspendLambda extends o22 implements p12 {
             case 14:
                 SoundboardTab selectedTab = (SoundboardTab) arg;
                 selectedTab.getClass();
-                MainViewModel mainViewModel = (MainViewModel) target;
+                SoundboardViewModel mainViewModel = (SoundboardViewModel) target;
                 MutableRecordState uiState = mainViewModel.uiState;
                 // Any running search job is cancelled before the tab switch, even if the state
                 // update below has to retry.
-                vn2 searchJob = mainViewModel.searchJob;
+                kotlinx.coroutines.Job searchJob = mainViewModel.searchJob;
                 if (searchJob != null) {
-                    searchJob.d(null);
+                    searchJob.cancel(null);
                 }
                 while (true) {
                     Object old = uiState.getValue();
                     SoundboardUiState cur = (SoundboardUiState) old;
-                    TabPage page = cur.pageFor(selectedTab);
+                    SoundboardPage page = cur.pageFor(selectedTab);
                     Map map = cur.pages;
                     // Mask 31 with these arguments rebuilds the selected tab's page from its
                     // current value.
-                    TabPage updated = TabPage.copy(page, null, 0, false, false, false, 31);
+                    SoundboardPage updated = SoundboardPage.copy(page, null, 0, false, false, false, 31);
                     // The existing map is never mutated. An empty map becomes an immutable
                     // single-entry map, and a non-empty one is copied in insertion order with the
                     // tab's entry replaced.
@@ -554,7 +554,7 @@ public final class SwitchSuspendLambda extends o22 implements p12 {
             case 15:
                 String query3 = (String) arg;
                 query3.getClass();
-                MainViewModel mainViewModel2 = (MainViewModel) target;
+                SoundboardViewModel mainViewModel2 = (SoundboardViewModel) target;
                 mainViewModel2.getClass();
                 MutableRecordState uiState2 = mainViewModel2.uiState;
                 while (true) {
@@ -562,9 +562,9 @@ public final class SwitchSuspendLambda extends o22 implements p12 {
                     SoundboardUiState cur2 = (SoundboardUiState) old2;
                     cur2.pageFor(tab);
                     Map map2 = cur2.pages;
-                    // The search page is reset to a fresh TabPage on every query change, before
+                    // The search page is reset to a fresh SoundboardPage on every query change, before
                     // any results arrive.
-                    TabPage updated2 = new TabPage(jm1.k, 1, true, false, false, false);
+                    SoundboardPage updated2 = new SoundboardPage(jm1.k, 1, true, false, false, false);
                     if (map2.isEmpty()) {
                         Map singleMap2 = Collections.singletonMap(tab, updated2);
                         singleMap2.getClass();
@@ -577,18 +577,18 @@ public final class SwitchSuspendLambda extends o22 implements p12 {
                     if (uiState2.compareAndSet(old2, SoundboardUiState.copy(cur2, null, map2, null, query3, 21))) {
                         // The old job is cancelled only after the state update succeeds. The new
                         // job is stored so that the next query or tab switch can cancel it.
-                        vn2 searchJob2 = mainViewModel2.searchJob;
+                        kotlinx.coroutines.Job searchJob2 = mainViewModel2.searchJob;
                         if (searchJob2 != null) {
-                            searchJob2.d(null);
+                            searchJob2.cancel(null);
                         }
                         mainViewModel2.searchJob = rs.J(s9.J(mainViewModel2), null, new IndexedWorkLambda(mainViewModel2, query3, null, 25), 3);
                         return unit;
                     }
                 }
             case 16:
-                VoiceOption option = (VoiceOption) arg;
+                TrackItem option = (TrackItem) arg;
                 option.getClass();
-                MainViewModel mainViewModel3 = (MainViewModel) target;
+                SoundboardViewModel mainViewModel3 = (SoundboardViewModel) target;
                 mainViewModel3.getClass();
                 VoiceCallManager voiceCallManager = mainViewModel3.voiceCallManager;
                 String optionId = option.id;
@@ -596,20 +596,20 @@ public final class SwitchSuspendLambda extends o22 implements p12 {
                 optionId.getClass();
                 // The choice is saved only while a session exists. Without one, the selected
                 // option is discarded.
-                if (((VoiceCallState) voiceCallManager.state.getValue()).session != null) {
+                if (((VoiceParams) voiceCallManager.state.getValue()).session != null) {
                     SettingsStore settingsStore = voiceCallManager.settingsStore;
                     settingsStore.getClass();
-                    zn2 json = settingsStore.json;
+                    JsonCodec json = settingsStore.json;
                     VoiceSelection voiceSelection = new VoiceSelection(optionId);
                     json.getClass();
-                    settingsStore.save(json.d((KSerializer) VoiceSelection.Companion.serializer(), voiceSelection));
+                    settingsStore.send(json.encodeToString((KSerializer) VoiceSelection.Companion.serializer(), voiceSelection));
                 }
                 return unit;
             // Any caseIndex other than 0 to 16 lands here and expects a VoiceOption argument.
             default:
-                VoiceOption option2 = (VoiceOption) arg;
+                TrackItem option2 = (TrackItem) arg;
                 option2.getClass();
-                MainViewModel mainViewModel4 = (MainViewModel) target;
+                SoundboardViewModel mainViewModel4 = (SoundboardViewModel) target;
                 mainViewModel4.getClass();
                 CoroutineScope scope5 = s9.J(mainViewModel4);
                 CoroutineDispatcher dispatcher5 = de1.a;

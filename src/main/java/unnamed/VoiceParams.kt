@@ -26,6 +26,9 @@ data class VoiceParams(
     /** The camera flag under the name ActionTask reads. */
     @JvmField val cameraEnabled: Boolean = cameraOn
 
+    /** The channel joined, under the name the soundboard's play reads: non-null while in a call. */
+    @JvmField val session: Long? = channelId
+
     override val title: String? get() = null
     override val isMuted: Boolean get() = micMuted
     override val isDeafened: Boolean get() = speakerMuted
