@@ -99,6 +99,8 @@ class StubServer(private val port: Int = 0) : AutoCloseable {
     val fcmTokens = ConcurrentHashMap<String, Long>()
     var accessTokenLifetimeSeconds = 3600L
     val readUpTo = ConcurrentHashMap<Long, Long>()
+    /** The custom emojis' shortcodes (GET /api/chat/custom-emojis), each drawn from /files/<shortcode>.png. */
+    val customEmojis = CopyOnWriteArrayList(listOf("party"))
     /** Voice channels, their participants and the soundboard (StubVoice). */
     val voice = StubVoice(this)
 
@@ -337,7 +339,11 @@ class StubServer(private val port: Int = 0) : AutoCloseable {
             })
         })
         route("GET", "/files/{name}") { _, g -> Response(200, "file ${g[0]}\n".toByteArray(), "application/octet-stream") }
-        route("GET", "/api/chat/custom-emojis", authed { _, _, _ -> ok(JsonArray(emptyList())) })
+        route("GET", "/api/chat/custom-emojis", authed { _, _, _ ->
+            ok(JsonArray(customEmojis.map { name -> buildJsonObject {
+                put("id", customEmojis.indexOf(name) + 1L); put("shortcode", name); put("name", name); put("imageUrl", "${baseUrl}files/$name.png")
+            } }))
+        })
         route("GET", "/api/mobile/capabilities", authed { _, _, _ -> ok(capabilitiesJson()) })
         route("POST", "/api/chat/mark-read", authed { request, _, user ->
             val id = request.param("messageId")!!.toLong()

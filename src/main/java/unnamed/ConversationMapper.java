@@ -472,14 +472,14 @@ public final class ConversationMapper extends SuspendLambda implements Function6
 
                 ResultUtils.throwOnFailure(obj);
 
-                // Emoji are keyed by id, and a repeated id keeps the last one.
+                // Emoji are keyed by shortcode (the name ChatTextParser looks up), and a repeated one keeps the last.
                 int usersCapacity = MapCapacity.capacityFor(CollectionSizesKt.sizeOrDefault(mentionsList, 10));
                 if (usersCapacity < 16) usersCapacity = 16;
                 LinkedHashMap uMap = new LinkedHashMap(usersCapacity);
                 Iterator iter = mentionsList.iterator();
                 while (iter.hasNext()) {
                     CustomEmoji emoji = (CustomEmoji) iter.next();
-                    uMap.put(emoji.id, emoji);
+                    uMap.put(emoji.getShortcode(), emoji);
                 }
 
                 // Для каждого ключа оставляем одно сообщение: отправленное важнее, затем имеющее серверный id

@@ -8,7 +8,7 @@ import kotlinx.coroutines.DelayKt;
 
 /**
  * VoiceRecorderViewModel's jobs by kind: 22 marks the chat as the active one (so its
- * notifications are held back) and loads its details (the chat row and its members); 24 takes a search query after a 300 ms pause, so
+ * notifications are held back) and loads its details (the chat row and its members) and the custom emojis; 24 takes a search query after a 300 ms pause, so
  * only the newest of fast-typed queries becomes the search state.
  */
 public final class ViewModelCoroutine extends SuspendLambda implements Function2 {
@@ -55,6 +55,13 @@ public final class ViewModelCoroutine extends SuspendLambda implements Function2
             if (label == 1) {
                 label = 2;
                 if (viewModel.fileStore.syncMessagesForChat(viewModel.chatId, 50, null, this) == suspended) {
+                    return suspended;
+                }
+            }
+            // The custom emojis the messages draw inline: the stored ones, then the server's.
+            if (label == 2) {
+                label = 3;
+                if (EmojiQueriesKt.refreshCustomEmojis(viewModel.settings, viewModel.fileStore.getApi(), viewModel.fileStore.getDatabase().getEmojiDao(), this) == suspended) {
                     return suspended;
                 }
             }

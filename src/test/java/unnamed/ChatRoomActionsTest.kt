@@ -1,0 +1,70 @@
+package unnamed
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import ru.pelvorix.app.MainActivity
+import unnamed.server.StubServer
+
+/** Bob's chat room as alice sees it: custom emojis, search, the message link, swipe to reply. */
+@RunWith(RobolectricTestRunner::class)
+class ChatRoomActionsTest {
+    private lateinit var server: StubServer
+    private var shown: org.robolectric.android.controller.ActivityController<MainActivity>? = null
+    private val app get() = RuntimeEnvironment.getApplication() as ru.pelvorix.app.PelvoRixApp
+    private val activity get() = shown!!.get()
+
+    @Before
+    fun openBobsChat() {
+        resetComposeFrames()
+        server = StubServer()
+        ApiBaseUrl.value = server.baseUrl
+        server.postMessage(5L, 2L, null, "party time :party:")
+        val tokens = server.issueTokens(1L)
+        val auth = (app.component as AppComponent).authManagerProvider.get()
+        auth.version.compareAndSet(0L, 1L)
+        auth.currentToken.set(Account(1L, auth.version.get()))
+        auth.sessionStateFlow.value = AuthSession(1L, Long.MAX_VALUE / 2, tokens["accessToken"]!!.jsonPrimitive.content,
+            tokens["refreshToken"]!!.jsonPrimitive.content)
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!.setAction(Intent.ACTION_VIEW).setData(Uri.parse("slavicapp://chat/5"))
+        shown = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+    }
+
+    @After
+    fun close() {
+        shown?.let { disposeContent(it.get()); it.destroy() }
+        server.close()
+    }
+
+    private fun settle(done: (List<String>) -> Boolean): List<String> {
+        var texts = emptyList<String>()
+        for (i in 0 until 60) {
+            androidx.compose.runtime.snapshots.Snapshot.sendApplyNotifications()
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+            Thread.sleep(20)
+            texts = screenTexts(activity.window.decorView)
+            if (done(texts)) break
+        }
+        return texts
+    }
+
+    @Test
+    fun theServersCustomEmojisAreStoredAndDrawnInline() {
+        val texts = settle { "(party)" in it }
+        assertTrue(texts.toString(), "(party)" in texts)
+        val db = (app.component as AppComponent).databaseRecoveryManager.get().database
+        assertEquals(listOf("party"), runBlocking { db.emojiDao.loadAll() }.map { it.shortcode })
+    }
+}
