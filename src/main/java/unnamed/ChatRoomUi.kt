@@ -36,6 +36,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 
 private fun color(packed: Long) = Color(packed.toULong())
 
@@ -81,7 +83,18 @@ fun ChatTopBar(
 @Composable
 fun ChatMessageList(padding: PaddingValues, room: ChatRoomContent) {
     @Suppress("UNCHECKED_CAST")
-    val list = (room.messages.value as? List<ChatMessage>).orEmpty()
+    val all = (room.messages.value as? List<ChatMessage>).orEmpty()
+    // A search in the chat (the view model's search state) shows only the messages holding its text.
+    val search = room.model.search.collectAsState().value as SearchState?
+    val list = if (search == null || !search.active) all else all.filter {
+        (it.plainText ?: it.entry.content ?: "").contains(search.query, ignoreCase = true)
+    }
+    if (list.isEmpty() && search?.active == true) {
+        Box(Modifier.fillMaxSize().padding(padding), contentAlignment = Alignment.Center) {
+            Text(androidx.compose.ui.res.stringResource(ru.pelvorix.app.R.string.search_no_results))
+        }
+        return
+    }
     val items = remember { mutableStateOf(list) }
     items.value = list
     val selection = room.selection
@@ -115,15 +128,29 @@ private fun state(read: () -> Any?): by5 = object : by5 {
     override val value: Any? get() = read()
 }
 
-/** The input bar: the text field and the send button. */
+/**
+ * The input bar: the text field and the send button; its search button turns it into the chat's
+ * search field, whose text goes to the room's view model (onSearchQueryChanged) until it is closed.
+ */
 @Composable
 fun ChatInputBar(value: MessageFlowValue?, onValueChange: ValueCallback, onSubmit: Callback, insets: InsetValues, modifier: Modifier) {
     val theme = ThemeProvider.colors.readFrom(androidx.compose.runtime.currentComposer) as AppTheme
     val current = value ?: MessageFlowValue("")
+    val searching = remember { mutableStateOf(false) }
+    val searchLabel = androidx.compose.ui.res.stringResource(ru.pelvorix.app.R.string.search_placeholder)
     Row(
         modifier.fillMaxWidth().background(color(theme.backgroundColor)).padding(bottom = insets.calculateBottomPadding()).padding(8.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
+        if (searching.value) {
+            val model = androidx.lifecycle.viewmodel.compose.viewModel(VoiceRecorderViewModel::class.java)
+            val query = remember { mutableStateOf("") }
+            TextField(value = query.value, onValueChange = { query.value = it; model.onSearchQueryChanged(it) }, modifier = Modifier.weight(1f),
+                placeholder = { Text(searchLabel) })
+            TextButton(onClick = { model.onSearchQueryChanged(""); searching.value = false }) { Text("\u2715") }
+            return@Row
+        }
+        TextButton(onClick = { searching.value = true }, Modifier.semantics { contentDescription = searchLabel }) { Text("\uD83D\uDD0D") }
         TextField(value = current.value, onValueChange = { onValueChange.invoke(MessageFlowValue(it)) }, modifier = Modifier.weight(1f))
         TextButton(onClick = { onSubmit.invoke(Unit) }, enabled = current.text.isNotBlank()) { Text("\u27A4") }
     }

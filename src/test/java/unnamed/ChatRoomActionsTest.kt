@@ -32,6 +32,7 @@ class ChatRoomActionsTest {
         server = StubServer()
         ApiBaseUrl.value = server.baseUrl
         server.postMessage(5L, 2L, null, "party time :party:")
+        server.postMessage(5L, 2L, null, "see you at eight")
         val tokens = server.issueTokens(1L)
         val auth = (app.component as AppComponent).authManagerProvider.get()
         auth.version.compareAndSet(0L, 1L)
@@ -66,5 +67,18 @@ class ChatRoomActionsTest {
         assertTrue(texts.toString(), "(party)" in texts)
         val db = (app.component as AppComponent).databaseRecoveryManager.get().database
         assertEquals(listOf("party"), runBlocking { db.emojiDao.loadAll() }.map { it.shortcode })
+    }
+
+    @Test
+    fun aSearchShowsTheMessagesHoldingItsTextAndSaysWhenNoneDoes() {
+        settle { "see you at eight" in it }
+        assertTrue(tryClick(activity.window.decorView, "Search"))
+        settle { false }
+        assertTrue(type(activity.window.decorView, "EIGHT"))
+        val found = settle { "party time :party:" !in it }
+        assertTrue(found.toString(), "see you at eight" in found && "party time :party:" !in found)
+        assertTrue(type(activity.window.decorView, "no such words"))
+        val none = settle { "Nothing found" in it }
+        assertTrue(none.toString(), "Nothing found" in none && "see you at eight" !in none)
     }
 }
