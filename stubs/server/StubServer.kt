@@ -376,7 +376,15 @@ class StubServer(private val port: Int = 0) : AutoCloseable {
             val form = request.formFields()
             val chatId = form["chatId"]?.toLongOrNull()
             if (chatId == null || chats[chatId]?.contains(user) != true) error(404, "not_found")
-            else ok(postMessage(chatId, user, form["clientId"], form["content"], attachment = request.fileParts().firstOrNull()?.let { storeFile(it, null) }))
+            else {
+                val file = request.fileParts().firstOrNull()?.let { storeFile(it, null) }
+                // A reply carries the replied-to message (ReplyToDto: its id, text and sender).
+                val replied = form["replyToId"]?.toLongOrNull()?.let { id -> messages.firstOrNull { it["id"]?.jsonPrimitive?.contentOrNull == id.toString() } }
+                val attachment = if (replied == null) file else JsonObject(file.orEmpty() + ("replyTo" to buildJsonObject {
+                    put("id", replied["id"]!!); put("content", replied["content"] ?: JsonNull); put("user", replied["user"]!!)
+                }))
+                ok(postMessage(chatId, user, form["clientId"], form["content"], attachment = attachment))
+            }
         })
         route("POST", "/api/chat/messages/voice", authed { request, _, user ->
             val form = request.formFields()

@@ -38,13 +38,26 @@ fun VoiceRecorderViewModel.sendMessage(text: String, replyId: Long?, fileUri: Ur
     viewModelScope.launch { SendMessageCoroutine(this@sendMessage, text, replyId, fileUri, text).invoke(this) }
 }
 
-/** Keeps the input's [text] as this chat's draft; a send first waits for the last save. */
+/** Keeps the input's [text] as this chat's draft, with the message it replies to; a send first waits for the last save. */
 fun VoiceRecorderViewModel.saveDraft(text: String) {
+    val userId = accountId.value ?: return
+    val previous = pendingJob
+    val replyId = (replyingToState.value as ChatMessage?)?.message?.id
+    pendingJob = viewModelScope.launch {
+        previous?.join()
+        fileStore.recordMessage(userId, chatId, text, replyId)
+    }
+}
+
+/** The draft takes the message it replies to ([message], or none): its stored text stays. */
+fun VoiceRecorderViewModel.keepReply(message: ChatMessage?) {
+    replyingToState.value = message
     val userId = accountId.value ?: return
     val previous = pendingJob
     pendingJob = viewModelScope.launch {
         previous?.join()
-        fileStore.recordMessage(userId, chatId, text, null)
+        val text = fileStore.attachmentDao.findRecord(userId, chatId)?.takeIf { it.kind != "VOICE" }?.content.orEmpty()
+        fileStore.recordMessage(userId, chatId, text, message?.message?.id)
     }
 }
 
@@ -65,6 +78,7 @@ suspend fun VoiceRecorderViewModel.sendStoredDraft() {
     if (draft.kind != "VOICE") {
         val text = draft.content.orEmpty()
         SendMessageCoroutine(this, text, draft.replyToId, null, text).invoke(null)
+        replyingToState.value = null
         return
     }
     val file = draft.attachmentRelativePath?.let(fileStore::cacheFileFor) ?: return

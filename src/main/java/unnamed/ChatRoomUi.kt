@@ -133,13 +133,28 @@ private fun state(read: () -> Any?): by5 = object : by5 {
  * search field, whose text goes to the room's view model (onSearchQueryChanged) until it is closed.
  */
 @Composable
-fun ChatInputBar(value: MessageFlowValue?, onValueChange: ValueCallback, onSubmit: Callback, insets: InsetValues, modifier: Modifier) {
+fun ChatInputBar(
+    value: MessageFlowValue?, onValueChange: ValueCallback, onSubmit: Callback, insets: InsetValues, modifier: Modifier,
+    replyingTo: ChatMessage?, onClearReply: Callback?,
+) {
     val theme = ThemeProvider.colors.readFrom(androidx.compose.runtime.currentComposer) as AppTheme
     val current = value ?: MessageFlowValue("")
     val searching = remember { mutableStateOf(false) }
     val searchLabel = androidx.compose.ui.res.stringResource(ru.pelvorix.app.R.string.search_placeholder)
+    Column(modifier.fillMaxWidth().background(color(theme.backgroundColor)).padding(bottom = insets.calculateBottomPadding())) {
+    // The message the input replies to (a bubble swiped to reply), with a button that drops the reply.
+    if (replyingTo != null && !searching.value) {
+        Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+            Column(Modifier.weight(1f)) {
+                Text(replyingTo.entry.user.username, color = color(theme.textColor), fontSize = 12.sp, fontWeight = FontWeight.Medium)
+                Text(replyingTo.plainText ?: replyingTo.entry.content ?: "", color = color(theme.secondaryTextColor), fontSize = 12.sp, maxLines = 1,
+                    overflow = TextOverflow.Ellipsis)
+            }
+            TextButton(onClick = { onClearReply?.invoke(Unit) }) { Text("\u2715") }
+        }
+    }
     Row(
-        modifier.fillMaxWidth().background(color(theme.backgroundColor)).padding(bottom = insets.calculateBottomPadding()).padding(8.dp),
+        Modifier.fillMaxWidth().padding(8.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
         if (searching.value) {
@@ -153,6 +168,7 @@ fun ChatInputBar(value: MessageFlowValue?, onValueChange: ValueCallback, onSubmi
         TextButton(onClick = { searching.value = true }, Modifier.semantics { contentDescription = searchLabel }) { Text("\uD83D\uDD0D") }
         TextField(value = current.value, onValueChange = { onValueChange.invoke(MessageFlowValue(it)) }, modifier = Modifier.weight(1f))
         TextButton(onClick = { onSubmit.invoke(Unit) }, enabled = current.text.isNotBlank()) { Text("\u27A4") }
+    }
     }
 }
 

@@ -115,13 +115,16 @@ class MessageActions(
 }
 
 /**
- * The input bar's clear-reply (kind 0) and remove-attachment (kind 1) actions. The view model's
- * members for them are not in the files; these do nothing.
+ * The input bar's clear-reply (kind 0: the input replies to nothing) and remove-attachment (kind 1)
+ * actions. The view model's member for kind 1 is not in the files; it does nothing.
  */
 class ViewModelActions(@JvmField val model: VoiceRecorderViewModel, @JvmField val kind: Int) : () -> Any?, Callback {
-    override fun invoke(): Any? = Unit
+    override fun invoke(): Any? {
+        if (kind == 0) model.replyTo(null)
+        return Unit
+    }
 
-    override fun invoke(value: Any?): Any? = Unit
+    override fun invoke(value: Any?): Any? = invoke()
 }
 
 /**

@@ -3,8 +3,8 @@ package unnamed;
 import java.util.List;
 
 /**
- * The chat screen's input bar. It shows the input with its send button; the attachment,
- * suggestion, reply, search and voice-draft parts the screen hands over are not drawn.
+ * The chat screen's input bar. It shows the input with its send button and the message it replies to; the attachment,
+ * suggestion, search and voice-draft parts the screen hands over are not drawn.
  */
 public final class InputBars {
     private InputBars() {
@@ -14,6 +14,6 @@ public final class InputBars {
             List suggestions, String pendingText, ChatMessage replyingTo, Long pendingId, SearchState search, EventFlow events, Callback onCancelEdit,
             Callback onClearReply, ValueCallback onAttach, Callback onPickPhoto, Callback onPickFile, Callback onRemoveAttachment, Callback onSendVoiceDraft,
             Callback onDiscardVoiceDraft, Callback onToggleVoiceDraft, ValueCallback onSeekVoiceDraft, androidx.compose.runtime.Composer composer, int changed) {
-        ChatRoomUiKt.ChatInputBar(value, onValueChange, onSubmit, insets, modifier, composer, 0);
+        ChatRoomUiKt.ChatInputBar(value, onValueChange, onSubmit, insets, modifier, replyingTo, onClearReply, composer, 0);
     }
 }

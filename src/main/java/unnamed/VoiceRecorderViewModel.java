@@ -428,9 +428,9 @@ public final class VoiceRecorderViewModel extends BaseViewModel implements Sessi
         }
     }
 
-    /** The message the input replies to (a bubble swiped to reply). */
+    /** The message the input replies to (a bubble swiped to reply; null: none), kept with the chat's draft. */
     public final void replyTo(final ChatMessage message) {
-        this.replyingToState.setValue(message);
+        ChatRoomSendKt.keepReply(this, message);
     }
 
     public final void markMessageRead(final long messageId) {

@@ -15,6 +15,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import ru.pelvorix.app.MainActivity
 import unnamed.server.StubServer
 
@@ -80,5 +83,48 @@ class ChatRoomActionsTest {
         assertTrue(type(activity.window.decorView, "no such words"))
         val none = settle { "Nothing found" in it }
         assertTrue(none.toString(), "Nothing found" in none && "see you at eight" !in none)
+    }
+
+    @Test
+    fun aLongPressCopiesTheMessagesLink() {
+        settle { "see you at eight" in it }
+        val id = server.messages.first { it["content"]?.jsonPrimitive?.content == "see you at eight" }["id"]!!.jsonPrimitive.content
+        assertTrue(firstNode(activity.window.decorView, { node ->
+            node.config.getOrNull(SemanticsActions.OnLongClick) != null && node.children.any { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "see you at eight" } == true }
+        }) { it.config[SemanticsActions.OnLongClick].action?.invoke() })
+        settle { false }
+        val clip = app.getSystemService(android.content.ClipboardManager::class.java)!!.primaryClip!!
+        assertEquals(app.getString(ru.pelvorix.app.R.string.clipboard_label_message_link), clip.description.label)
+        assertEquals("slavicapp://chat/5?messageId=$id", clip.getItemAt(0).uri.toString())
+    }
+
+    @Test
+    fun aMessageSwipedLeftIsTheOneTheNextMessageRepliesTo() {
+        settle { "see you at eight" in it }
+        var bubble: androidx.compose.ui.geometry.Offset? = null
+        firstNode(activity.window.decorView, { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "see you at eight" } == true }) {
+            bubble = it.boundsInRoot.center
+        }
+        val root = generateSequence(listOf<android.view.View>(activity.window.decorView)) { views ->
+            views.flatMap { v -> if (v is android.view.ViewGroup) (0 until v.childCount).map(v::getChildAt) else emptyList() }.ifEmpty { null }
+        }.flatten().first { it is androidx.compose.ui.node.RootForTest }
+        (root as androidx.compose.ui.node.RootForTest).measureAndLayoutForTest()
+        val start = android.os.SystemClock.uptimeMillis()
+        for (step in 0..21) {
+            val action = when (step) { 0 -> android.view.MotionEvent.ACTION_DOWN; 21 -> android.view.MotionEvent.ACTION_UP; else -> android.view.MotionEvent.ACTION_MOVE }
+            val event = android.view.MotionEvent.obtain(start, android.os.SystemClock.uptimeMillis(), action, bubble!!.x - minOf(step, 20) * 10f, bubble!!.y, 0)
+            root.dispatchTouchEvent(event)
+            event.recycle()
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+        }
+        val replying = settle { it.count { t -> t == "see you at eight" } == 2 }
+        assertEquals(replying.toString(), 2, replying.count { it == "see you at eight" })
+        assertTrue(type(activity.window.decorView, "sure"))
+        settle { false }
+        assertTrue(tryClick(activity.window.decorView, "\u27A4"))
+        val replied = server.messages.first { it["content"]?.jsonPrimitive?.content == "see you at eight" }["id"]
+        for (i in 0 until 50) if (server.messages.none { it["content"]?.jsonPrimitive?.content == "sure" }) settle { true } else break
+        val sent = server.messages.first { it["content"]?.jsonPrimitive?.content == "sure" }
+        assertEquals(replied, (sent["replyTo"] as kotlinx.serialization.json.JsonObject)["id"])
     }
 }
