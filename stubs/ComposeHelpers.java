@@ -59,4 +59,9 @@ public final class ComposeHelpers {
     public static androidx.compose.ui.Modifier padding(androidx.compose.ui.Modifier modifier, float all) {
         return MeasureUtils.padding(modifier, all, all);
     }
+
+    /** Not a compose helper: SyncMessagesTask's name for the users a message names (SyncMessagesParts.kt's toSenderSet). */
+    public static java.util.List<UserEntity> toAddressSet(ChatMessageDto message) {
+        return SyncMessagesPartsKt.toSenderSet(message);
+    }
 }

@@ -176,8 +176,12 @@ class StubServer(private val port: Int = 0) : AutoCloseable {
         put("avatarUrl", JsonNull)
     }
 
-    /** What the start command's backend holds: a short talk in the direct chat with bob and one line in the group (tests start empty). */
+    /** What the start command's backend holds: a short talk in the direct chat with bob, and in the group a voice message, a file and one line (tests start empty). */
     fun seedChats() {
+        // Friends (chat 6) holds a voice message from bob (4 s of silence) and a file from carol.
+        val bars = JsonArray((0 until 64).map { JsonPrimitive(10 + (it * 37) % 80) }).toString()
+        postMessage(6L, 2L, null, null, 4000L, storeFile(FilePart("voice-message.m4a", "audio/aac", silentAac), bars))
+        postMessage(6L, 3L, null, "the notes", attachment = storeFile(FilePart("notes.txt", "text/plain", "Bring snacks.\n".toByteArray()), null))
         postMessage(5L, 2L, null, "Hi Alice!")
         postMessage(5L, 1L, null, "Hi bob, how are you?")
         postMessage(6L, 3L, null, "Hello, friends")
@@ -475,10 +479,6 @@ class StubServer(private val port: Int = 0) : AutoCloseable {
 
     init {
         route("GET", "/files/{id}/{name}") { _, g -> files[g[0]]?.let { Response(200, it.bytes, it.type) } ?: error(404, "not_found") }
-        // Friends (chat 6) holds a voice message from bob (4 s of silence) and a file from carol.
-        val bars = JsonArray((0 until 64).map { JsonPrimitive(10 + (it * 37) % 80) }).toString()
-        postMessage(6L, 2L, null, null, 4000L, storeFile(FilePart("voice-message.m4a", "audio/aac", silentAac), bars))
-        postMessage(6L, 3L, null, "the notes", attachment = storeFile(FilePart("notes.txt", "text/plain", "Bring snacks.\n".toByteArray()), null))
     }
 
     /** Five minutes of the same silence: the live radio stream. */

@@ -2,12 +2,22 @@ package unnamed
 
 import androidx.room.RoomDatabase
 import androidx.room.util.performSuspending
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 /** The outbox DAO (AppDatabase.getOutboxDao). */
 class Delayer(
     val database: RoomDatabase
 ) {
     @JvmField val insertAdapter: OutboxInsertAdapter = OutboxInsertAdapter()
+
+    /** The times outbox passes were asked for (schedule); ticks emits at each. */
+    val scheduled = MutableSharedFlow<Long>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+
+    /** Asks SyncWorker for an outbox pass [delayMillis] from now (throttled as its ticks are). */
+    fun schedule(delayMillis: Long) {
+        scheduled.tryEmit(System.currentTimeMillis() + delayMillis)
+    }
 
     suspend fun findByClientId(ownerUserId: Long, clientId: String): OutboxMessageEntity? =
         performSuspending(database, true, false, MessageQueries(3, ownerUserId, clientId)) as OutboxMessageEntity?

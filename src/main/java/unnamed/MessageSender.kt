@@ -260,12 +260,13 @@ class MessageSender constructor(
             }
         }
 
+        // The page is written by SyncMessagesTask: false when the account changed meanwhile.
+        var applied = false
         val success =
             database.asWriteTask {
-                for (i in confirmed.indices) syncAttachment(confirmed[i], confirmedMessages[i])
-                MessageRepository.mergeMessages(appDispatchers, failed)
+                applied = SyncMessagesTask(this, account, messages, confirmed, confirmedMessages, failed, before, 0L).invokeSuspend()
             }
-        if (!success) return emptyList()
+        if (!success || !applied) return emptyList()
 
         // Outbox entries are confirmed only after the database write succeeds, so a failed write
         // leaves them pending.

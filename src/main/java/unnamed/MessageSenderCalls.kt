@@ -17,6 +17,18 @@ fun MessageSender.markRead(chatId: Long, messageId: Long, accountId: Long, conti
 fun MessageSender.fetchOlderMessages(chatId: Long, limit: Int, beforeId: Long, continuation: Continuation<Any?>): Any? =
     call(continuation) { syncMessagesForChat(chatId, limit, beforeId) }
 
+/** syncMessagesForChat for the room that opens: a page the server can't give now waits for the sync's next pass. */
+fun MessageSender.syncNewestPage(chatId: Long, continuation: Continuation<Any?>): Any? =
+    call(continuation) {
+        try {
+            syncMessagesForChat(chatId, 50, null)
+        } catch (e: java.io.IOException) {
+            emptyList<MessageEntity>()
+        } catch (e: retrofit2.HttpException) {
+            emptyList<MessageEntity>()
+        }
+    }
+
 /** syncChat: the direct chat with user [userId], stored; its id on success. */
 fun MessageSender.latestTimestamp(userId: Long, continuation: Continuation<Any?>): Any? =
     call(continuation) { syncChat(userId) }

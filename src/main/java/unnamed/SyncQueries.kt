@@ -8,7 +8,10 @@ import androidx.room.util.performSuspending
 import androidx.room.withTransaction
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.merge
+import kotlinx.coroutines.flow.onEach
 
 // What SyncWorker asks of the chat API, the outbox, the messages and the chat list.
 
@@ -26,14 +29,14 @@ suspend fun ChatApi.markAsRead(messageId: Long) {
 /** The chat list, whose unread counts and previews decide which notifications stay. */
 suspend fun ChatApi.getPendingRecords(): List<ChatDetailsRecord> = getChatList()
 
-/** Emits once at start and again whenever the outbox changes: each is a reason to sync. */
+/** Emits once at start, again whenever the outbox changes and when a pass is scheduled: each is a reason to sync. */
 val Delayer.ticks: Flow<Long>
-    get() = createFlow(database, false, arrayOf("outbox_messages")) { connection ->
+    get() = merge(createFlow(database, false, arrayOf("outbox_messages")) { connection ->
         connection.prepare("SELECT COUNT(*) FROM outbox_messages WHERE state = ?").use { s ->
             s.bindText(1, OutboxStatus.PENDING.name)
             if (s.step()) s.getLong(0) else 0L
         }
-    }
+    }, scheduled.onEach { delay(it - System.currentTimeMillis()) })
 
 /** Stores the open chat as the server gave it, with its members and newest messages. */
 suspend fun MessageRepository.mergeMessages(token: Account, details: ChatDetails, chatId: Long, messages: List<ChatMessageDto>) {

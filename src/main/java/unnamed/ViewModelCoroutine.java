@@ -54,7 +54,7 @@ public final class ViewModelCoroutine extends SuspendLambda implements Function2
             // at the sync's next tick.
             if (label == 1) {
                 label = 2;
-                if (viewModel.fileStore.syncMessagesForChat(viewModel.chatId, 50, null, this) == suspended) {
+                if (MessageSenderCallsKt.syncNewestPage(viewModel.fileStore, viewModel.chatId, this) == suspended) {
                     return suspended;
                 }
             }

@@ -25,7 +25,7 @@ import unnamed.server.StubServer
 /** The chat room's drafts, attachments and voice messages, through its view model as the app wires it. */
 @RunWith(RobolectricTestRunner::class)
 class ChatRoomSendTest {
-    private val server = StubServer()
+    private var server = StubServer()
     private val app = RuntimeEnvironment.getApplication() as ru.pelvorix.app.PelvoRixApp
     private val component get() = app.component as AppComponent
     private val stores = ArrayList<ViewModelStore>()
@@ -62,7 +62,8 @@ class ChatRoomSendTest {
         repeat(150) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             if (condition()) return
-            Thread.sleep(20)
+            // Real time keeps up with the looper's clock: the sync's throttle reads the wall clock.
+            Thread.sleep(50)
         }
         throw AssertionError("never: $what")
     }
@@ -89,6 +90,19 @@ class ChatRoomSendTest {
         val served = OkHttpClient().newCall(Request.Builder().url(url).build()).execute().use { it.body!!.string() }
         assertEquals("meet at eight", served)
         until("outbox emptied") { runBlocking { TransferStateStore(component.databaseRecoveryManager.get().database).getPending(1L) }.isEmpty() }
+    }
+
+    @Test
+    fun aMessageWrittenWhileTheServerIsDownStaysInTheOutboxAndIsSentWhenItIsUp() {
+        val port = server.baseUrl.trimEnd('/').substringAfterLast(':').toInt()
+        server.close()
+        room(5L).sendMessage("sent later", null, null)
+        val outbox = TransferStateStore(component.databaseRecoveryManager.get().database)
+        until("kept with its error") { runBlocking { outbox.getPending(1L) }.any { it.retryCount > 0 && it.lastErrorCode == "IO" } }
+
+        server = StubServer(port).also { it.accessTokens.putAll(server.accessTokens) }
+        until("sent by SyncWorker") { posted(5L).any { it["content"]?.jsonPrimitive?.content == "sent later" } }
+        until("outbox emptied") { runBlocking { outbox.getPending(1L) }.isEmpty() }
     }
 
     @Test
