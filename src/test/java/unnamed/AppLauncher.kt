@@ -120,7 +120,8 @@ class AppLaunch {
         for ((index, step) in steps.withIndex()) {
             val (name, value) = step
             val done = when (name) {
-                "click" -> windows(activity).any { tryClick(it, value!!) }
+                // A busy machine may still be loading what the step looks for: it is looked for again after a settle or two.
+                "click" -> (0..2).any { windows(activity).any { tryClick(it, value!!) } || false.also { settle(services) } }
                 "type" -> windows(activity).any { type(it, value!!) }
                 "drag" -> windows(activity).any { drag(it, value!!) }
                 "back" -> { activity.onBackPressedDispatcher.onBackPressed(); true }
