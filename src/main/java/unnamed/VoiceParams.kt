@@ -26,6 +26,9 @@ data class VoiceParams(
     /** The camera flag under the name ActionTask reads. */
     @JvmField val cameraEnabled: Boolean = cameraOn
 
+    /** The channel joined, under the name the soundboard's play reads: non-null while in a call. */
+    @JvmField val session: Long? = channelId
+
     /** Whether the camera is on, under the name the media jobs (CloseJobCoroutine) read. */
     val active: Boolean get() = cameraOn
 
