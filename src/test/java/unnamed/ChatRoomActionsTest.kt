@@ -127,4 +127,33 @@ class ChatRoomActionsTest {
         val sent = server.messages.first { it["content"]?.jsonPrimitive?.content == "sure" }
         assertEquals(replied, (sent["replyTo"] as kotlinx.serialization.json.JsonObject)["id"])
     }
+
+    @Test
+    fun aFileInChatInfoDownloadsThroughDownloadManagerOpensWhenDoneAndIsDeleted() {
+        server.messages.add(server.fileMessage(5L, 2L, "notes.pdf", "application/pdf"))
+        settle { "last seen a long time ago" in it }
+        assertTrue(tryClick(activity.window.decorView, "last seen a long time ago"))
+        settle { "Files" in it }
+        assertTrue(tryClick(activity.window.decorView, "Files"))
+        settle { "Download" in it }
+        // Robolectric's DownloadManager counts ids from 0, the system's from 1 (the app ignores id 0).
+        val manager = app.getSystemService(android.app.DownloadManager::class.java)!!
+        manager.remove(manager.enqueue(android.app.DownloadManager.Request(Uri.parse(server.baseUrl))))
+        assertTrue(tryClick(activity.window.decorView, "Download"))
+        settle { false }
+        // Robolectric's DownloadManager never finishes: the test finishes it, as the system would.
+        val id = manager.query(android.app.DownloadManager.Query()).use { it.moveToFirst(); it.getLong(it.getColumnIndexOrThrow(android.app.DownloadManager.COLUMN_ID)) }
+        shadowOf(shadowOf(manager).getRequest(id)).setStatus(android.app.DownloadManager.STATUS_SUCCESSFUL)
+        app.sendBroadcast(Intent(android.app.DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(android.app.DownloadManager.EXTRA_DOWNLOAD_ID, id))
+        var opened: Intent? = null
+        val done = settle { opened = opened ?: generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_VIEW }
+            opened != null && "Delete" in it }
+        assertEquals(Intent.ACTION_VIEW, opened?.action)
+        assertEquals("application/pdf", opened!!.type)
+        assertTrue(done.toString(), "Open" in done)
+        assertTrue(tryClick(activity.window.decorView, "Delete"))
+        val deleted = settle { "Download" in it }
+        assertTrue(deleted.toString(), "Download" in deleted && "Delete" !in deleted)
+        assertEquals(0, shadowOf(manager).requestCount)
+    }
 }
