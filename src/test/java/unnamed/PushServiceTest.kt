@@ -52,6 +52,9 @@ class PushServiceTest {
         service.handleIntent(message)
         val style = NotificationCompat.MessagingStyle.extractMessagingStyleFromNotification(shown.single())!!
         assertEquals("carol: hi", style.messages.joinToString { "${it.person?.name}: ${it.text}" })
+        // Its conversation shortcut: the chat's deep link and the share category MainActivity's manifest entry names.
+        val shortcut = androidx.core.content.pm.ShortcutManagerCompat.getDynamicShortcuts(app).single { it.id == "chat_6" }
+        assertEquals("slavicapp://chat/6" to true, shortcut.intent.dataString to ("ru.pelvorix.app.category.CHAT_SHARE_TARGET" in shortcut.categories!!))
 
         // Dismissed, then the same message pushed again: not shown twice. A read clears the next one.
         app.getSystemService(NotificationManager::class.java)!!.cancelAll()
