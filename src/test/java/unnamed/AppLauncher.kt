@@ -69,6 +69,7 @@ class AppLaunch {
         var link: Uri? = null
         var signIn = false
         val steps = ArrayList<Pair<String, String?>>()
+        val allowed = ArrayList<String>() // permissions the user allowed before (allow=android.permission.CAMERA)
         var fcmToken: String? = null
         val push = Bundle()
         for (arg in System.getProperty("app.launch.args").orEmpty().split('\n').filter { it.isNotBlank() }) {
@@ -76,6 +77,8 @@ class AppLaunch {
             when {
                 arg == "sign-in" -> signIn = true
                 arg == "back" || arg == "print" || arg == "sign-out" -> steps += arg to null
+                arg == "consent" -> steps += arg to null
+                name == "allow" && value != null -> allowed += value
                 name == "click" || name == "type" || name == "drag" -> steps += name to value
                 name == "action" -> delivered.action = value
                 name == "fcm-token" -> fcmToken = value
@@ -88,6 +91,7 @@ class AppLaunch {
         link?.let { delivered.data = it; if (delivered.action == null) delivered.action = Intent.ACTION_VIEW }
         val hasIntent = delivered.action != null || delivered.extras != null
         val services = ServiceHost(context)
+        shadowOf(context).grantPermissions(*allowed.toTypedArray())
         installProviders(context)
         // The update server is the stub's https port; the device knows what its APK holds and lets the app install.
         System.getProperty("app.update.url")?.let { UpdateManager.serverUrl = it.toHttpUrl() }
@@ -124,6 +128,9 @@ class AppLaunch {
                 "type" -> windows(activity).any { type(it, value!!) }
                 "drag" -> windows(activity).any { drag(it, value!!) }
                 "back" -> { activity.onBackPressedDispatcher.onBackPressed(); true }
+                // The user's yes to the activity the app started last for a result (the screen-capture consent).
+                "consent" -> generateSequence { shadowOf(activity).nextStartedActivityForResult }.firstOrNull { it.requestCode >= 0 }
+                    ?.let { shadowOf(activity).receiveResult(it.intent, android.app.Activity.RESULT_OK, Intent()) } != null
                 // The app's own sign-out (ChatDataCleaner.stopSyncing), which no first-commit screen offers a button for.
                 "sign-out" -> {
                     val cleaner = ((context as ComponentProvider).component as AppComponent).chatDataCleanerProvider.get()
@@ -137,7 +144,7 @@ class AppLaunch {
             }
             check(done) {
                 "step ${index + 1} (${if (value == null) name else "$name=$value"}): " +
-                    if (name == "click") "no clickable node shows \"$value\"" else if (name == "drag") "no row shows \"$value\" with a handle" else "no editable field shows"
+                    if (name == "click") "no clickable node shows \"$value\"" else if (name == "drag") "no row shows \"$value\" with a handle" else if (name == "consent") "the app asked nothing" else "no editable field shows"
             }
             settle(services)
             if (answerInstaller(context)) settle(services)
