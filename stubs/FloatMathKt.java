@@ -33,4 +33,9 @@ public class FloatMathKt {
     public static int clampIndex(int value, int minimum, int maximum) {
         return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
     }
+
+    /** start until end: start to end - 1, empty when end <= start. */
+    public static IntSpan until(int start, int end) {
+        return new IntSpan(start, end - 1);
+    }
 }

@@ -23,6 +23,10 @@ public final class RegexMatch {
         return new GroupValueList(result.getGroupValues());
     }
 
+    public Object groups() {
+        return new GroupList(result.getGroupValues());
+    }
+
     /** kotlin's IntRange as the callers read it (first and last, inclusive). */
     public static final class Range {
         public final int first;

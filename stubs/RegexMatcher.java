@@ -22,6 +22,12 @@ public final class RegexMatcher {
         return new MatchSequence(matcher.regex.findAll(input, 0));
     }
 
+    /** Regex.find(input): the first match, or null. */
+    public RegexMatch find(String input) {
+        kotlin.text.MatchResult result = regex.find(input, 0);
+        return result == null ? null : new RegexMatch(result);
+    }
+
     /** Regex.replace(input, transform): each match replaced by what transform gives for it. */
     public String replaceAll(String input, Function1 transform) {
         return regex.replace(input, transform);

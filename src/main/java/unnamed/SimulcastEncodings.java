@@ -4,6 +4,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import io.livekit.android.room.track.ScreenSharePresets;
+import io.livekit.android.room.track.VideoPreset169;
+import io.livekit.android.room.track.VideoPreset43;
 import livekit.org.webrtc.RtpParameters;
 
 public abstract class SimulcastEncodings {
@@ -12,11 +15,11 @@ public abstract class SimulcastEncodings {
      */
     public static final String[] QUALITY_SUFFIXES = {"q", "h", "f"};
 
-    public static final List FPS_LEVELS = ListHelpers.listOfAll(new FpsPreset[]{FpsPreset.H360_FPS3, FpsPreset.H720_FPS5, FpsPreset.H720_FPS15, FpsPreset.H1080_FPS15, FpsPreset.H1080_FPS30});
-    public static final List RESOLUTIONS_SQ = ListHelpers.listOfAll(new WidePreset[]{WidePreset.H90, WidePreset.H180, WidePreset.H216, WidePreset.H360, WidePreset.H540, WidePreset.H720, WidePreset.H1080, WidePreset.H1440, WidePreset.H2160});
-    public static final List RESOLUTIONS_TQ = ListHelpers.listOfAll(new StandardPreset[]{StandardPreset.H120, StandardPreset.H180, StandardPreset.H240, StandardPreset.H360, StandardPreset.H480, StandardPreset.H540, StandardPreset.H720, StandardPreset.H1080, StandardPreset.H1440});
-    public static final List LOW_RESOLUTIONS_SQ = ListHelpers.listOfAll(new WidePreset[]{WidePreset.H180, WidePreset.H360});
-    public static final List LOW_RESOLUTIONS_TQ = ListHelpers.listOfAll(new StandardPreset[]{StandardPreset.H180, StandardPreset.H360});
+    public static final List FPS_LEVELS = ListHelpers.listOfAll(new ScreenSharePresets[]{ScreenSharePresets.H360_FPS3, ScreenSharePresets.H720_FPS5, ScreenSharePresets.H720_FPS15, ScreenSharePresets.H1080_FPS15, ScreenSharePresets.H1080_FPS30});
+    public static final List RESOLUTIONS_SQ = ListHelpers.listOfAll(new VideoPreset169[]{VideoPreset169.H90, VideoPreset169.H180, VideoPreset169.H216, VideoPreset169.H360, VideoPreset169.H540, VideoPreset169.H720, VideoPreset169.H1080, VideoPreset169.H1440, VideoPreset169.H2160});
+    public static final List RESOLUTIONS_TQ = ListHelpers.listOfAll(new VideoPreset43[]{VideoPreset43.H120, VideoPreset43.H180, VideoPreset43.H240, VideoPreset43.H360, VideoPreset43.H480, VideoPreset43.H540, VideoPreset43.H720, VideoPreset43.H1080, VideoPreset43.H1440});
+    public static final List LOW_RESOLUTIONS_SQ = ListHelpers.listOfAll(new VideoPreset169[]{VideoPreset169.H180, VideoPreset169.H360});
+    public static final List LOW_RESOLUTIONS_TQ = ListHelpers.listOfAll(new VideoPreset43[]{VideoPreset43.H180, VideoPreset43.H360});
 
     /**
      * Builds one layer per encoding, or per temporal layer for a simulcast codec. Returns null
