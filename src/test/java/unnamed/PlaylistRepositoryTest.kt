@@ -4,6 +4,7 @@ import androidx.room.Room
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.cancel
@@ -40,8 +41,7 @@ class PlaylistRepositoryTest {
 
     /** Waits for the load and the sync the repository starts on construction, so they can't overwrite a test's writes. */
     private suspend fun started() {
-        repository.refreshPlaylists()
-        repository.syncAllPlaylists()
+        scope.coroutineContext[Job]!!.children.forEach { it.join() }
     }
 
     private fun summary(id: Long, name: String, version: Long) =
