@@ -9,6 +9,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -63,6 +64,7 @@ class AppLaunch {
     @Test
     fun launch() {
         val context = RuntimeEnvironment.getApplication()
+        stopIndefiniteAnimations()
         System.getProperty("app.port")?.takeIf { it != "8080" }?.let { ApiBaseUrl.value = "http://127.0.0.1:$it/" }
         val launcher = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
         val delivered = Intent(context, MainActivity::class.java)
@@ -264,6 +266,18 @@ fun bindMediaSession(context: android.app.Application): org.robolectric.android.
     val service = Robolectric.buildService(ru.pelvorix.app.service.RadioService::class.java, intent).create()
     shadowOf(context).setComponentNameAndServiceForBindService(intent.component, service.get().onBind(intent))
     return service
+}
+
+/**
+ * Robolectric runs each frame asked for at once, moving its clock itself, so a running indefinite
+ * animation (a progress spinner) keeps the main looper from ever going idle. As Compose's own test
+ * rule does, compositions get an InfiniteAnimationPolicy that stops such animations.
+ */
+@OptIn(androidx.compose.ui.InternalComposeUiApi::class)
+fun stopIndefiniteAnimations() = androidx.compose.ui.platform.WindowRecomposerPolicy.setFactory { view ->
+    view.createLifecycleAwareWindowRecomposer(object : androidx.compose.ui.platform.InfiniteAnimationPolicy {
+        override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = throw kotlinx.coroutines.CancellationException("indefinite animation")
+    })
 }
 
 /** Lets coroutines, the stub server's answers and Compose's frames and state changes run. */
