@@ -32,8 +32,9 @@ object Scaffolds {
                 contentColor = if (defaults and 128 != 0) contentColorFor(container) else Color(contentColor.toULong()),
                 contentWindowInsets = contentWindowInsets ?: ScaffoldDefaults.contentWindowInsets,
             ) { padding: PaddingValues ->
-                // A composable lambda is a Function2 to Kotlin's arity check, so it is called as one.
+                // A composable lambda (and gs0, holding one) is a Function2 to Kotlin's arity check, so it is called as one.
                 if (content is androidx.compose.runtime.internal.ComposableLambda) content.invoke(padding, currentComposer, 0)
+                else if (content is gs0) content.invoke(padding, currentComposer, 0)
                 else (content as (PaddingValues, Composer, Int) -> Any?).invoke(padding, currentComposer, 0)
             }
         }

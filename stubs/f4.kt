@@ -11,9 +11,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
 object f4 {
-    /** The top bar's menu button content: the "more" icon. */
+    /** The top bar's menu button content: the "more" icon, described as the rows' menu is (more_options). */
     @JvmField
-    val i: Any = IconButtons.menuContent
+    val i: Any = gs0(androidx.compose.runtime.internal.composableLambdaInstance(-1161120458, false, @Composable {
+        Icon(MaterialIcons.Filled.MoreVert, contentDescription = androidx.compose.ui.res.stringResource(R.string.more_options))
+    }))
 
     /** A playlist row's menu button content: the "more" icon. */
     @JvmField

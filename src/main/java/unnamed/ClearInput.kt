@@ -37,9 +37,24 @@ class ClearInput(
     @JvmField val remote: RemoteSongs,
     /** The playlists the add-to-playlist sheet adds the picked song to. */
     @JvmField val playlists: ItemRepository,
+    /** The songs' art urls by song id, which the playlists' covers (by cover song id) are looked up in. */
+    art: kotlinx.coroutines.flow.Flow<Map<String, String?>> = kotlinx.coroutines.flow.emptyFlow(),
 ) : ViewModel() {
     @JvmField
     val state = MutableRecordState(InputState())
+
+    init {
+        // The sheet offers the playlists as the repository lists them, and the page's covers follow the art.
+        viewModelScope.launch { playlists.playlistsFlow.collect { list -> updateState { it.copy(playlists = list) } } }
+        viewModelScope.launch { art.collect { map -> updateState { it.copy(playlistArt = map) } } }
+    }
+
+    private inline fun updateState(change: (InputState) -> InputState) {
+        while (true) {
+            val current = state.value
+            if (state.compareAndSet(current, change(current))) break
+        }
+    }
 
     /** The playlists the music screen's playlists page lists (read from Java as g). */
     @JvmField

@@ -19,4 +19,5 @@ fun musicPageModel(radio: RadioRepository, playlists: ItemRepository): ClearInpu
         override suspend fun setFavorite(id: String, favorite: Boolean) = radio.toggleFavorite(id, favorite)
     },
     playlists,
+    radio.stationArtByStreamId,
 )

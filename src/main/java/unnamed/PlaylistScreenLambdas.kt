@@ -383,9 +383,9 @@ class cm3(@JvmField val kind: Int, @JvmField val flag: Boolean) : (Composer, Int
     @Composable
     private fun Content() {
         when (kind) {
-            4 -> Icon(if (flag) Icons.Filled.Close else Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
+            4 -> Icon(if (flag) Icons.Filled.Close else Icons.AutoMirrored.Filled.ArrowBack, contentDescription = stringResource(R.string.action_back))
             5 -> Icon(
-                Icons.Filled.Check, contentDescription = null,
+                Icons.Filled.Check, contentDescription = stringResource(R.string.action_save),
                 tint = if (flag) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurface.copy(alpha = 0.38f),
             )
             else -> throw IllegalStateException("cm3 kind $kind")

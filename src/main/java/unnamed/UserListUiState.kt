@@ -14,7 +14,7 @@ data class UserListUiState(
     @JvmField val playlists: List<*>? = null,
     @JvmField val error: Any? = null,
     @JvmField val message: Any? = null,
-    @JvmField val query: String? = null,
+    @JvmField val query: String? = "",
     @JvmField val isLoading: Boolean = false,
     @JvmField val isRefreshing: Boolean = false,
     @JvmField val showAddToPlaylist: Boolean = false,

@@ -52,7 +52,7 @@ object AppLauncher {
         System.setProperty("app.update.url", server.updateBaseUrl)
         System.setProperty("app.update.apk", "${server.updateVersionCode}-${server.updateVersionName}")
         val result = JUnitCore.runClasses(AppLaunch::class.java)
-        result.failures.forEach { System.err.println(it.exception.message ?: it.trace) }
+        result.failures.forEach { System.err.println(it.trace) }
         server.close()
         exitProcess(if (result.wasSuccessful()) 0 else 1)
     }
@@ -153,9 +153,19 @@ class AppLaunch {
         windows(activity).reversed().flatMap(::screenTexts).forEach(::println)
     }
 
-    /** The windows on screen, topmost first: each showing dialog's (a sheet's), then the activity's. */
-    private fun windows(activity: android.app.Activity): List<View> =
-        org.robolectric.shadows.ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView }.reversed() + activity.window.decorView
+    /** The windows on screen, topmost first: each popup's (a dropdown menu's), each showing dialog's (a sheet's), then the activity's. */
+    private fun windows(activity: android.app.Activity): List<View> {
+        val dialogs = org.robolectric.shadows.ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView }.reversed()
+        return popups(dialogs + activity.window.decorView) + dialogs + activity.window.decorView
+    }
+
+    /** The other windows the app added (popups), topmost first. */
+    private fun popups(known: List<View>): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        @Suppress("UNCHECKED_CAST")
+        val roots = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>
+        return roots.filter { it !in known && it.isAttachedToWindow }.reversed()
+    }
 
     /** The notifications the app posted and the activity and service intents it started. */
     private fun printSystem(context: android.app.Application) {
