@@ -15,9 +15,10 @@ public final class bk2 {
     private bk2() {
     }
 
-    /** compose animation's tween(durationMillis, easing = easing); the mask is the compiler's defaults. */
+    /** compose animation's tween(durationMillis, easing = easing); a set mask bit 4 (or no easing) leaves the easing at its default. */
     public static androidx.compose.animation.core.TweenSpec a0(int durationMillis, int mask, androidx.compose.animation.core.Easing easing) {
-        return androidx.compose.animation.core.AnimationSpecKt.tween(durationMillis, 0, easing);
+        return androidx.compose.animation.core.AnimationSpecKt.tween(durationMillis, 0,
+                (mask & 4) != 0 || easing == null ? androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing() : easing);
     }
 
     /** The add-to-playlist sheet (playlists, marked ids, art by cover song id, onDismiss, onAdd, onCreate), written in MusicScreenViews. */

@@ -10,6 +10,7 @@ import androidx.compose.runtime.withFrameNanos
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Delete
@@ -151,6 +152,12 @@ class dm4(
         var lastFrame = withFrameNanos { it }
         while (true) {
             if (draggedKey.value == null) return
+            // With no rate there is nothing to scroll: wait for one (or the drag's end) without asking for frames.
+            if (speed.g() == 0f) {
+                snapshotFlow { speed.g() != 0f || draggedKey.value == null }.first { it }
+                if (draggedKey.value == null) return
+                lastFrame = withFrameNanos { it }
+            }
             val frame = withFrameNanos { it }
             val seconds = (frame - lastFrame) / 1_000_000_000f
             val rate = speed.g()

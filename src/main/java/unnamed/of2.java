@@ -26,6 +26,11 @@ public final class of2 implements p12 {
         switch (kind) {
             case 5:
                 return new dw2((SaveableStateRegistry) first, (Map) argument, (SaveableStateHolder) second);
+            case 25:
+                // The rename dialog's confirm: closes the dialog and renames the open playlist.
+                ((qv3) second).setValue(Boolean.FALSE);
+                ((UserListViewModel) first).renamePlaylist((String) argument);
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("of2 kind " + kind + " has no body yet");
         }

@@ -52,7 +52,7 @@ object AppLauncher {
         System.setProperty("app.update.url", server.updateBaseUrl)
         System.setProperty("app.update.apk", "${server.updateVersionCode}-${server.updateVersionName}")
         val result = JUnitCore.runClasses(AppLaunch::class.java)
-        result.failures.forEach { System.err.println(it.trace) }
+        result.failures.forEach { System.err.println(it.exception.message ?: it.trace) }
         server.close()
         exitProcess(if (result.wasSuccessful()) 0 else 1)
     }
@@ -367,7 +367,10 @@ fun drag(view: View, spec: String): Boolean {
         val event = android.view.MotionEvent.obtain(start, android.os.SystemClock.uptimeMillis(), action, handle.x, handle.y + dy, 0)
         target.dispatchTouchEvent(event)
         event.recycle()
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+        // A bounded pump: while a row is held, the list's auto-scroll asks for a frame each frame,
+        // which Robolectric would run at once for ever.
+        val looper = shadowOf(Looper.getMainLooper())
+        repeat(50) { if (!looper.isIdle) looper.runOneTask() }
         (target as RootForTest).measureAndLayoutForTest()
     }
     send(android.view.MotionEvent.ACTION_DOWN, 0f)
