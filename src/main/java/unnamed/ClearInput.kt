@@ -3,6 +3,7 @@ package unnamed
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -44,9 +45,10 @@ class ClearInput(
     val state = MutableRecordState(InputState())
 
     init {
-        // The sheet offers the playlists as the repository lists them, and the page's covers follow the art.
-        viewModelScope.launch { playlists.playlistsFlow.collect { list -> updateState { it.copy(playlists = list) } } }
-        viewModelScope.launch { art.collect { map -> updateState { it.copy(playlistArt = map) } } }
+        // The sheet offers the playlists as the repository lists them, and the page's covers follow
+        // the art; the state takes them on whatever thread they come (it changes by compare-and-set).
+        viewModelScope.launch(Dispatchers.Unconfined) { playlists.playlistsFlow.collect { list -> updateState { it.copy(playlists = list) } } }
+        viewModelScope.launch(Dispatchers.Unconfined) { art.collect { map -> updateState { it.copy(playlistArt = map) } } }
     }
 
     private inline fun updateState(change: (InputState) -> InputState) {
