@@ -9,6 +9,8 @@ public final class AndroidLocals {
     public static final ProvidableCompositionLocal<Context> context = AndroidCompositionLocals_androidKt.getLocalContext();
     /** LocalContext, as a LocalKey. */
     public static final LocalKey CONTEXT = new LocalKey(context);
+    /** LocalView. */
+    public static final ProvidableCompositionLocal<android.view.View> localView = AndroidCompositionLocals_androidKt.getLocalView();
 
     private AndroidLocals() {
     }

@@ -5,6 +5,14 @@ import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.ChannelKt;
 
 public final class ChannelFactory {
+    /** A labelled menu item's composable, merged here (ComposeScreenLambda kind 2). */
+    public static final LabeledItem labeledItem = new LabeledItem();
+
+    /** The soundboard panel composable, merged here: its body is not in the files (the app shows SoundboardPanel), so it draws nothing. */
+    public static void soundboardPanel(SoundboardUiState state, SoundboardInfo info, Action onQuery, Callback selectTab, Callback updateQuery,
+            Action loadMore, Callback play, Callback toggleFavorite, Action skip, UiComposer composer, int changed) {
+    }
+
     /** A new, empty list (AnimeDetailsKt). */
     public static MutableStringList mutableStringList() {
         return new MutableStringList();

@@ -8,6 +8,11 @@ public final class CursorUtil {
     private CursorUtil() {
     }
 
+    /** foundation-layout's aspectRatio(ratio), merged here. */
+    public static UiModifier aspectRatio(androidx.compose.ui.Modifier modifier, float ratio) {
+        return UiModifier.of(androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(modifier, ratio, false));
+    }
+
     /** compose-ui's currentValueOf(LocalView) on a node's locals, as a ViewWrapper. */
     public static ViewWrapper find(ViewOwner owner, ResourceKey key) {
         return new ViewWrapper((android.view.View) owner.map.get(key.local));

@@ -48,6 +48,16 @@ public final class Effects {
         return UiModifier.of(ModifierOps.padding(modifier, (mask & 1) != 0 ? 0f : horizontal, (mask & 2) != 0 ? 0f : vertical));
     }
 
+    /** LaunchedEffect(key1, key2, block). */
+    public static void launchedEffect(Object key1, Object key2, Lambda2 block, androidx.compose.runtime.Composer composer) {
+        EffectsKt.LaunchedEffect(key1, key2, (kotlin.jvm.functions.Function2) block, composer, 0);
+    }
+
+    /** DisposableEffect(keys, effect): the effect gets the DisposableEffectScope and gives the DisposableEffectResult. */
+    public static void disposableEffect(Object[] keys, Callback effect, androidx.compose.runtime.Composer composer) {
+        EffectsKt.DisposableEffect(keys, scope -> (androidx.compose.runtime.DisposableEffectResult) effect.invoke(scope), composer, 0);
+    }
+
     public static void launchedEffect(kotlin.jvm.functions.Function2 block, androidx.compose.runtime.Composer composer, Object key) {
         EffectsKt.LaunchedEffect(key, block, composer, 0);
     }

@@ -7,6 +7,14 @@ public final class EqualityUtils {
     private EqualityUtils() {
     }
 
+    /** compose-ui's drawWithContent(onDraw), merged here: the callback gets the ContentDrawScope. */
+    public static UiModifier attach(UiModifier modifier, Callback onDraw) {
+        return UiModifier.of(androidx.compose.ui.draw.DrawModifierKt.drawWithContent(modifier, scope -> {
+            onDraw.invoke(scope);
+            return kotlin.Unit.INSTANCE;
+        }));
+    }
+
     /** Also compose animation's togetherWith under this R8-merged name: an enter and an exit transition as one ContentTransform. */
     public static androidx.compose.animation.ContentTransform combine(Object enter, Object exit) {
         return TransitionSpecs.together(enter, exit);

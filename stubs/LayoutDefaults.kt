@@ -7,6 +7,9 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 
 object LayoutDefaults {
+    /** Read by the lazy layout's body only to load this holder; its value is not used. */
+    @JvmField val flags = 0
+
     /** RectangleShape, the default shape of Modifier.background (AnimeDetailsKt). */
     @JvmField val rounded: Shape = RectangleShape
     /** Arrangement.Top, a column's default arrangement (AnimeDetailsKt). */

@@ -1,6 +1,7 @@
 // Stands in for foundation-layout's size modifiers (SizeKt) under its invented name.
 package unnamed
 
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -13,6 +14,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 object SizeModifiers {
+    /** fillMaxWidth(fraction), as a UiModifier. */
+    @JvmStatic
+    fun fillFraction(modifier: Modifier, fraction: Float): UiModifier = UiModifier.of(modifier.fillMaxWidth(fraction))
+
+    /** Modifier.fillMaxHeight(). */
+    @JvmField
+    val FILLED = UiModifier.of(Modifier.fillMaxHeight())
+
     /** Modifier.fillMaxSize(), as a FillModifier (the name the settings screen reads). */
     @JvmField
     val fillMaxSizeModifier = FillModifier(Modifier.fillMaxSize())

@@ -10,6 +10,9 @@ open class UiModifier(@JvmField val real: Modifier) : Modifier by real {
 
     override fun toString(): String = real.toString()
 
+    /** The real modifier's then, kept a UiModifier (ComposeScreenLambda chains one onto a UiModifier). */
+    override fun then(other: Modifier): UiModifier = of(real.then(other))
+
     companion object {
         /** The given modifier as a UiModifier (Modifier itself when null). */
         @JvmStatic

@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public abstract class o22 extends FunctionReferenceImpl {
+public abstract class o22 extends FunctionReferenceImpl implements CallableRef {
     public final Object l;
 
     public o22(int arity, int flags, Class owner, Object receiver, String name, String signature) {

@@ -29,6 +29,9 @@ data class VoiceParams(
     /** The channel joined, under the name the soundboard's play reads: non-null while in a call. */
     @JvmField val session: Long? = channelId
 
+    /** The soundboard's queue and the sound that plays, as the soundboard panel reads them. */
+    @JvmField val soundboard = SoundboardInfo(soundQueue, playingSound)
+
     /** Whether the camera is on, under the name the media jobs (CloseJobCoroutine) read. */
     val active: Boolean get() = cameraOn
 
