@@ -99,6 +99,8 @@ class StubServer(private val port: Int = 0) : AutoCloseable {
     val fcmTokens = ConcurrentHashMap<String, Long>()
     var accessTokenLifetimeSeconds = 3600L
     val readUpTo = ConcurrentHashMap<Long, Long>()
+    /** The custom emojis' shortcodes (GET /api/chat/custom-emojis), each drawn from /files/<shortcode>.png. */
+    val customEmojis = CopyOnWriteArrayList(listOf("party"))
     /** Voice channels, their participants and the soundboard (StubVoice). */
     val voice = StubVoice(this)
 
@@ -337,7 +339,11 @@ class StubServer(private val port: Int = 0) : AutoCloseable {
             })
         })
         route("GET", "/files/{name}") { _, g -> Response(200, "file ${g[0]}\n".toByteArray(), "application/octet-stream") }
-        route("GET", "/api/chat/custom-emojis", authed { _, _, _ -> ok(JsonArray(emptyList())) })
+        route("GET", "/api/chat/custom-emojis", authed { _, _, _ ->
+            ok(JsonArray(customEmojis.map { name -> buildJsonObject {
+                put("id", customEmojis.indexOf(name) + 1L); put("shortcode", name); put("name", name); put("imageUrl", "${baseUrl}files/$name.png")
+            } }))
+        })
         route("GET", "/api/mobile/capabilities", authed { _, _, _ -> ok(capabilitiesJson()) })
         route("POST", "/api/chat/mark-read", authed { request, _, user ->
             val id = request.param("messageId")!!.toLong()
@@ -370,7 +376,15 @@ class StubServer(private val port: Int = 0) : AutoCloseable {
             val form = request.formFields()
             val chatId = form["chatId"]?.toLongOrNull()
             if (chatId == null || chats[chatId]?.contains(user) != true) error(404, "not_found")
-            else ok(postMessage(chatId, user, form["clientId"], form["content"], attachment = request.fileParts().firstOrNull()?.let { storeFile(it, null) }))
+            else {
+                val file = request.fileParts().firstOrNull()?.let { storeFile(it, null) }
+                // A reply carries the replied-to message (ReplyToDto: its id, text and sender).
+                val replied = form["replyToId"]?.toLongOrNull()?.let { id -> messages.firstOrNull { it["id"]?.jsonPrimitive?.contentOrNull == id.toString() } }
+                val attachment = if (replied == null) file else JsonObject(file.orEmpty() + ("replyTo" to buildJsonObject {
+                    put("id", replied["id"]!!); put("content", replied["content"] ?: JsonNull); put("user", replied["user"]!!)
+                }))
+                ok(postMessage(chatId, user, form["clientId"], form["content"], attachment = attachment))
+            }
         })
         route("POST", "/api/chat/messages/voice", authed { request, _, user ->
             val form = request.formFields()
