@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.foundation.clickable
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -259,8 +261,10 @@ class vl4(
     private fun Bar() {
         val shown = (if (playerShown) playerState.value else lastPlayer.value) as DefaultValueProvider? ?: return
         val song = shown.track?.song ?: return
+        val openLabel = stringResource(R.string.player_open)
         Surface(
-            modifier = Modifier.fillMaxWidth().padding(12.dp).clip(RoundedCornerShape(16.dp)).clickable { onOpenPlayer.invoke() },
+            modifier = Modifier.fillMaxWidth().padding(12.dp).clip(RoundedCornerShape(16.dp)).clickable { onOpenPlayer.invoke() }
+                .semantics { contentDescription = openLabel },
             color = MaterialTheme.colorScheme.surfaceContainerHigh,
             tonalElevation = 3.dp,
         ) {
@@ -283,7 +287,10 @@ class vl4(
                     )
                 }
                 IconButton(onClick = { model.togglePlayPause() }) {
-                    Icon(if (shown.isPlaying) PathIcons.pause else Icons.Filled.PlayArrow, contentDescription = null)
+                    Icon(
+                        if (shown.isPlaying) PathIcons.pause else Icons.Filled.PlayArrow,
+                        contentDescription = stringResource(if (shown.isPlaying) R.string.action_pause else R.string.action_play),
+                    )
                 }
             }
         }
