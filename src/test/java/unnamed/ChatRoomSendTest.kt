@@ -59,7 +59,8 @@ class ChatRoomSendTest {
     }
 
     private fun until(what: String, condition: () -> Boolean) {
-        repeat(150) {
+        // Up to 40 s: the outbox test waits out SyncWorker's 3 s windows in real time, slower under load.
+        repeat(400) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             if (condition()) return
             // Real time keeps up with the looper's clock: the sync's throttle reads the wall clock.
