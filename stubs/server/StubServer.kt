@@ -204,6 +204,14 @@ class StubServer(private val port: Int = 0) : AutoCloseable {
         }
         messages.add(message)
         broadcast("message-sent", message)
+        // A message with a link gets its preview after it: the page's host as title and domain.
+        Regex("https?://[^\\s]+").find(content.orEmpty())?.value?.let { url ->
+            val host = java.net.URI(url).host ?: return@let
+            broadcast("link-preview-update", buildJsonObject {
+                put("messageId", message["id"]!!); put("conversationId", chatId)
+                put("preview", buildJsonObject { put("url", url); put("title", "Page on $host"); put("siteName", host); put("domain", host) })
+            })
+        }
         return message
     }
 

@@ -272,6 +272,13 @@ class ChatBubbleContent(
                 } else if (content.isNotEmpty() && !hasMedia) {
                     Text(content, color = Color(textColor.toULong()))
                 }
+                // The preview the server built for the message's link (link-preview-update): its title and site.
+                payload.linkPreview?.let { preview ->
+                    Column(Modifier.padding(top = 4.dp).background(Color(borderColor.toULong()).copy(alpha = 0.15f), RoundedCornerShape(8.dp)).padding(6.dp)) {
+                        Text(preview.title ?: preview.url.orEmpty(), fontWeight = FontWeight.Medium, color = Color(linkColor.toULong()))
+                        (preview.siteName ?: preview.domain)?.let { Text(it, fontSize = 12.sp, color = Color(textColor.toULong())) }
+                    }
+                }
                 Row(Modifier.align(Alignment.End), horizontalArrangement = Arrangement.spacedBy(4.dp), verticalAlignment = Alignment.CenterVertically) {
                     Text(chatMessage.timeLabel, fontSize = 11.sp, color = Color(textColor.toULong()).copy(alpha = 0.6f))
                     if (mine) MessageComposables.StatusText(chatMessage.status, chatMessage.readScore, y22.of(currentComposer), 0)

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
@@ -155,5 +156,17 @@ class ChatRoomActionsTest {
         val deleted = settle { "Download" in it }
         assertTrue(deleted.toString(), "Download" in deleted && "Delete" !in deleted)
         assertEquals(0, shadowOf(manager).requestCount)
+    }
+
+    @Test
+    fun aLinksPreviewEventShowsUnderItsMessage() {
+        settle { "see you at eight" in it }
+        val id = server.messages.first { it["content"]?.jsonPrimitive?.content == "see you at eight" }["id"]!!.jsonPrimitive.content.toLong()
+        val preview = EditedAt(63, "https://example.org/menu", "Page on example.org", null, null, "example.org", "example.org")
+        // As the realtime socket's listener hands the event to the sync worker.
+        val sync = (app.component as AppComponent).syncManager.get()
+        kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.IO).launch { sync.handleAction(LinkPreviewEvent(id, preview, 5L)) }
+        val texts = settle { "Page on example.org" in it }
+        assertTrue(texts.toString(), "Page on example.org" in texts && "example.org" in texts)
     }
 }
