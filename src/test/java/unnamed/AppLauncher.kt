@@ -9,6 +9,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -63,12 +64,14 @@ class AppLaunch {
     @Test
     fun launch() {
         val context = RuntimeEnvironment.getApplication()
+        stopIndefiniteAnimations()
         System.getProperty("app.port")?.takeIf { it != "8080" }?.let { ApiBaseUrl.value = "http://127.0.0.1:$it/" }
         val launcher = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
         val delivered = Intent(context, MainActivity::class.java)
         var link: Uri? = null
         var signIn = false
         val steps = ArrayList<Pair<String, String?>>()
+        val allowed = ArrayList<String>() // permissions the user allowed before (allow=android.permission.CAMERA)
         var fcmToken: String? = null
         val push = Bundle()
         for (arg in System.getProperty("app.launch.args").orEmpty().split('\n').filter { it.isNotBlank() }) {
@@ -76,6 +79,8 @@ class AppLaunch {
             when {
                 arg == "sign-in" -> signIn = true
                 arg == "back" || arg == "print" || arg == "sign-out" -> steps += arg to null
+                arg == "consent" -> steps += arg to null
+                name == "allow" && value != null -> allowed += value
                 name == "click" || name == "type" || name == "drag" -> steps += name to value
                 name == "action" -> delivered.action = value
                 name == "fcm-token" -> fcmToken = value
@@ -88,6 +93,7 @@ class AppLaunch {
         link?.let { delivered.data = it; if (delivered.action == null) delivered.action = Intent.ACTION_VIEW }
         val hasIntent = delivered.action != null || delivered.extras != null
         val services = ServiceHost(context)
+        shadowOf(context).grantPermissions(*allowed.toTypedArray())
         installProviders(context)
         // The update server is the stub's https port; the device knows what its APK holds and lets the app install.
         System.getProperty("app.update.url")?.let { UpdateManager.serverUrl = it.toHttpUrl() }
@@ -96,6 +102,7 @@ class AppLaunch {
         if (!signIn && hasIntent) { delivered.action?.let(launcher::setAction); launcher.setData(delivered.data).putExtras(delivered) }
         val controller = Robolectric.buildActivity(MainActivity::class.java, launcher).setup()
         val activity = controller.get()
+        shownRoots = { windows(activity) }
         settle(services)
         if (signIn) {
             // The host's keystore holds the session's key; the browser is the stub server's sign-in page.
@@ -125,6 +132,9 @@ class AppLaunch {
                 "type" -> windows(activity).any { type(it, value!!) }
                 "drag" -> windows(activity).any { drag(it, value!!) }
                 "back" -> { activity.onBackPressedDispatcher.onBackPressed(); true }
+                // The user's yes to the activity the app started last for a result (the screen-capture consent).
+                "consent" -> generateSequence { shadowOf(activity).nextStartedActivityForResult }.firstOrNull { it.requestCode >= 0 }
+                    ?.let { shadowOf(activity).receiveResult(it.intent, android.app.Activity.RESULT_OK, Intent()) } != null
                 // The app's own sign-out (ChatDataCleaner.stopSyncing), which no first-commit screen offers a button for.
                 "sign-out" -> {
                     val cleaner = ((context as ComponentProvider).component as AppComponent).chatDataCleanerProvider.get()
@@ -138,7 +148,7 @@ class AppLaunch {
             }
             check(done) {
                 "step ${index + 1} (${if (value == null) name else "$name=$value"}): " +
-                    if (name == "click") "no clickable node shows \"$value\"" else if (name == "drag") "no row shows \"$value\" with a handle" else "no editable field shows"
+                    if (name == "click") "no clickable node shows \"$value\"" else if (name == "drag") "no row shows \"$value\" with a handle" else if (name == "consent") "the app asked nothing" else "no editable field shows"
             }
             settle(services)
             if (answerInstaller(context)) settle(services)
@@ -152,9 +162,19 @@ class AppLaunch {
         windows(activity).reversed().flatMap(::screenTexts).forEach(::println)
     }
 
-    /** The windows on screen, topmost first: each showing dialog's (a sheet's), then the activity's. */
-    private fun windows(activity: android.app.Activity): List<View> =
-        org.robolectric.shadows.ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView }.reversed() + activity.window.decorView
+    /** The windows on screen, topmost first: each popup's (a dropdown menu's), each showing dialog's (a sheet's), then the activity's. */
+    private fun windows(activity: android.app.Activity): List<View> {
+        val dialogs = org.robolectric.shadows.ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView }.reversed()
+        return popups(dialogs + activity.window.decorView) + dialogs + activity.window.decorView
+    }
+
+    /** The other windows the app added (popups), topmost first. */
+    private fun popups(known: List<View>): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        @Suppress("UNCHECKED_CAST")
+        val roots = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>
+        return roots.filter { it !in known && it.isAttachedToWindow }.reversed()
+    }
 
     /** The notifications the app posted and the activity and service intents it started. */
     private fun printSystem(context: android.app.Application) {
@@ -267,10 +287,32 @@ fun bindMediaSession(context: android.app.Application): org.robolectric.android.
     return service
 }
 
+/**
+ * Robolectric runs each frame asked for at once, moving its clock itself, so a running indefinite
+ * animation (a progress spinner) keeps the main looper from ever going idle. As Compose's own test
+ * rule does, compositions get an InfiniteAnimationPolicy that stops such animations.
+ */
+@OptIn(androidx.compose.ui.InternalComposeUiApi::class)
+fun stopIndefiniteAnimations() = androidx.compose.ui.platform.WindowRecomposerPolicy.setFactory { view ->
+    view.createLifecycleAwareWindowRecomposer(object : androidx.compose.ui.platform.InfiniteAnimationPolicy {
+        override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = throw kotlinx.coroutines.CancellationException("indefinite animation")
+    })
+}
+
+/** The windows the start command shows; settle lays them out as a drawn frame would (Robolectric draws none). */
+var shownRoots: () -> List<View> = { emptyList() }
+
+/** Measures and lays out the Compose roots under [view], so content a screen change brings (a pager's page) is composed. */
+fun layOut(view: View) {
+    if (view is RootForTest) view.measureAndLayoutForTest()
+    if (view is ViewGroup) (0 until view.childCount).forEach { layOut(view.getChildAt(it)) }
+}
+
 /** Lets coroutines, the stub server's answers and Compose's frames and state changes run. */
 fun settle(services: ServiceHost? = null) = repeat(40) {
     androidx.compose.runtime.snapshots.Snapshot.sendApplyNotifications()
     shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+    shownRoots().forEach(::layOut)
     services?.pump()
     Thread.sleep(50)
 }
@@ -303,8 +345,12 @@ fun tryClick(view: View, text: String): Boolean {
     fun holds(node: SemanticsNode): Boolean =
         node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true ||
             node.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true || node.children.any(::holds)
-    return firstNode(view, { it.config.getOrNull(SemanticsActions.OnClick) != null && holds(it) }) {
-        it.config[SemanticsActions.OnClick].action?.invoke()
+    fun clickable(node: SemanticsNode) = node.config.getOrNull(SemanticsActions.OnClick) != null && holds(node)
+    // A clickable inside it that shows the text too (a sender's name in a message bubble) is the one pressed.
+    fun inner(node: SemanticsNode): SemanticsNode? = node.children.firstNotNullOfOrNull { if (clickable(it)) it else inner(it) }
+    fun innermost(node: SemanticsNode): SemanticsNode = inner(node)?.let(::innermost) ?: node
+    return firstNode(view, ::clickable) {
+        innermost(it).config[SemanticsActions.OnClick].action?.invoke()
     }
 }
 
@@ -344,7 +390,10 @@ fun drag(view: View, spec: String): Boolean {
         val event = android.view.MotionEvent.obtain(start, android.os.SystemClock.uptimeMillis(), action, handle.x, handle.y + dy, 0)
         target.dispatchTouchEvent(event)
         event.recycle()
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+        // A bounded pump: while a row is held, the list's auto-scroll asks for a frame each frame,
+        // which Robolectric would run at once for ever.
+        val looper = shadowOf(Looper.getMainLooper())
+        repeat(50) { if (!looper.isIdle) looper.runOneTask() }
         (target as RootForTest).measureAndLayoutForTest()
     }
     send(android.view.MotionEvent.ACTION_DOWN, 0f)
