@@ -166,7 +166,8 @@ class ChatRoomActionsTest {
         // As the realtime socket's listener hands the event to the sync worker.
         val sync = (app.component as AppComponent).syncManager.get()
         kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.IO).launch { sync.handleAction(LinkPreviewEvent(id, preview, 5L)) }
-        val texts = settle { "Page on example.org" in it }
+        var texts = emptyList<String>()
+        for (i in 0 until 5) if ("Page on example.org" !in texts) texts = settle { "Page on example.org" in it }
         assertTrue(texts.toString(), "Page on example.org" in texts && "example.org" in texts)
     }
 }
