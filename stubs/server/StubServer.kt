@@ -184,19 +184,22 @@ class StubServer(private val port: Int = 0) : AutoCloseable {
         val bars = JsonArray((0 until 64).map { JsonPrimitive(10 + (it * 37) % 80) }).toString()
         postMessage(6L, 2L, null, null, 4000L, storeFile(FilePart("voice-message.m4a", "audio/aac", silentAac), bars))
         postMessage(6L, 3L, null, "the notes", attachment = storeFile(FilePart("notes.txt", "text/plain", "Bring snacks.\n".toByteArray()), null))
+        // Bob's chat holds more than a page (50) of yesterday's messages, so the room pages back to the oldest.
+        val yesterday = Instant.now().minus(1, java.time.temporal.ChronoUnit.DAYS)
+        for (n in 1..60) postMessage(5L, 2L, null, "Message $n from yesterday", at = yesterday.plusSeconds(n.toLong()))
         postMessage(5L, 2L, null, "Hi Alice!")
         postMessage(5L, 1L, null, "Hi bob, how are you?")
         postMessage(6L, 3L, null, "Hello, friends")
     }
 
-    fun postMessage(chatId: Long, user: Long, clientId: String?, content: String?, voiceMs: Long? = null, attachment: JsonObject? = null): JsonObject {
+    fun postMessage(chatId: Long, user: Long, clientId: String?, content: String?, voiceMs: Long? = null, attachment: JsonObject? = null, at: Instant = Instant.now()): JsonObject {
         val message = buildJsonObject {
             attachment?.forEach { (key, value) -> put(key, value) }
             put("id", ids.incrementAndGet())
             put("clientId", clientId)
             put("content", content)
             put("user", userJson(user))
-            put("createdAt", Instant.now().toString())
+            put("createdAt", at.toString())
             put("voiceDurationMs", voiceMs)
             put("chatId", chatId)
             put("chatType", if ((chats[chatId]?.size ?: 0) > 2) "GROUP" else "DIRECT")

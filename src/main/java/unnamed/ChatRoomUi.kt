@@ -111,6 +111,15 @@ fun ChatMessageList(padding: PaddingValues, room: ChatRoomContent) {
         )
     }
     LaunchedEffect(list) { room.model.markLatestRead(list) }
+    // The list shows its oldest message: the view model loads the page before it (BackgroundTaskCoroutine kind 4).
+    val atOldest = remember(room.listState) {
+        androidx.compose.runtime.derivedStateOf {
+            val info = room.listState.state.layoutInfo
+            info.totalItemsCount > 0 && info.visibleItemsInfo.lastOrNull()?.index == info.totalItemsCount - 1
+        }
+    }
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(atOldest.value) { (BackgroundTaskCoroutine(room.model, atOldest, null, 4) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?).invoke(this) }
     LazyColumn(
         Modifier.fillMaxSize().padding(padding),
         state = room.listState.state,

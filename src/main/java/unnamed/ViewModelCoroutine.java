@@ -54,9 +54,16 @@ public final class ViewModelCoroutine extends SuspendLambda implements Function2
             // at the sync's next tick.
             if (label == 1) {
                 label = 2;
-                if (MessageSenderCallsKt.syncNewestPage(viewModel.fileStore, viewModel.chatId, this) == suspended) {
+                if ((result = MessageSenderCallsKt.syncNewestPage(viewModel.fileStore, viewModel.chatId, this)) == suspended) {
                     return suspended;
                 }
+            }
+            // Paging back (BackgroundTaskCoroutine kind 4, SyncPollLambda kind 1) starts below the
+            // newest page's oldest message; only a full page can have older ones.
+            if (label == 2 && result instanceof java.util.List && !((java.util.List) result).isEmpty()) {
+                java.util.List<MessageEntity> page = (java.util.List<MessageEntity>) result;
+                viewModel.cachedChatId = java.util.Collections.min(page, java.util.Comparator.comparingLong(m -> m.id)).id;
+                viewModel.sendEnabled = page.size() >= 50;
             }
             // The custom emojis the messages draw inline: the stored ones, then the server's.
             if (label == 2) {

@@ -351,7 +351,8 @@ fun drag(view: View, spec: String): Boolean {
         if (v is RootForTest) {
             v.measureAndLayoutForTest()
             visit(v.semanticsOwner.unmergedRootSemanticsNode)
-            if (row != null && handles.isNotEmpty()) { root = v; return true }
+            // No reorder handle (a list that scrolls, as the chat room's): the row itself is dragged, a row's height a step.
+            if (row != null) { if (handles.isEmpty()) handles += row!!; root = v; return true }
             row = null; handles.clear()
         }
         return v is ViewGroup && (0 until v.childCount).any { walk(v.getChildAt(it)) }
@@ -359,7 +360,7 @@ fun drag(view: View, spec: String): Boolean {
     if (!walk(view)) return false
     val y = row!!.boundsInRoot.center.y
     val handle = handles.minBy { kotlin.math.abs(it.boundsInRoot.center.y - y) }.boundsInRoot.center
-    val step = if (handles.size > 1) handles.map { it.boundsInRoot.center.y }.sorted().zipWithNext { a, b -> b - a }.min() else 0f
+    val step = if (handles.size > 1) handles.map { it.boundsInRoot.center.y }.sorted().zipWithNext { a, b -> b - a }.min() else handles[0].boundsInRoot.height
     val target = root as View
     val start = android.os.SystemClock.uptimeMillis()
     fun send(action: Int, dy: Float) {

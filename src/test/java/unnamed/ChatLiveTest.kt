@@ -116,4 +116,14 @@ class ChatLiveTest {
         until("applied") { chat(5L)?.lastMessageContent == "live" }
         assertEquals(1L, chat(5L)!!.unreadCount)
     }
+
+    @Test
+    fun theRoomAtItsOldestMessageLoadsTheOlderPage() {
+        for (n in 1..55) server.postMessage(5L, 2L, null, "m$n")
+        val model = room(5L)
+        until("newest page shown") { (model.combinedDrafts.value as List<*>).size == 50 && model.cachedChatId != null }
+        // ChatMessageList's effect once the list shows its oldest message.
+        runBlocking { (BackgroundTaskCoroutine(model, androidx.compose.runtime.mutableStateOf(true), null, 4) as suspend CoroutineScope.() -> Any?).invoke(this) }
+        until("older page shown") { (model.combinedDrafts.value as List<*>).size == 55 }
+    }
 }
