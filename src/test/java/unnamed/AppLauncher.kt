@@ -9,6 +9,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -63,6 +64,7 @@ class AppLaunch {
     @Test
     fun launch() {
         val context = RuntimeEnvironment.getApplication()
+        stopIndefiniteAnimations()
         System.getProperty("app.port")?.takeIf { it != "8080" }?.let { ApiBaseUrl.value = "http://127.0.0.1:$it/" }
         val launcher = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
         val delivered = Intent(context, MainActivity::class.java)
@@ -160,9 +162,19 @@ class AppLaunch {
         windows(activity).reversed().flatMap(::screenTexts).forEach(::println)
     }
 
-    /** The windows on screen, topmost first: each showing dialog's (a sheet's), then the activity's. */
-    private fun windows(activity: android.app.Activity): List<View> =
-        org.robolectric.shadows.ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView }.reversed() + activity.window.decorView
+    /** The windows on screen, topmost first: each popup's (a dropdown menu's), each showing dialog's (a sheet's), then the activity's. */
+    private fun windows(activity: android.app.Activity): List<View> {
+        val dialogs = org.robolectric.shadows.ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView }.reversed()
+        return popups(dialogs + activity.window.decorView) + dialogs + activity.window.decorView
+    }
+
+    /** The other windows the app added (popups), topmost first. */
+    private fun popups(known: List<View>): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        @Suppress("UNCHECKED_CAST")
+        val roots = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>
+        return roots.filter { it !in known && it.isAttachedToWindow }.reversed()
+    }
 
     /** The notifications the app posted and the activity and service intents it started. */
     private fun printSystem(context: android.app.Application) {
@@ -275,6 +287,18 @@ fun bindMediaSession(context: android.app.Application): org.robolectric.android.
     return service
 }
 
+/**
+ * Robolectric runs each frame asked for at once, moving its clock itself, so a running indefinite
+ * animation (a progress spinner) keeps the main looper from ever going idle. As Compose's own test
+ * rule does, compositions get an InfiniteAnimationPolicy that stops such animations.
+ */
+@OptIn(androidx.compose.ui.InternalComposeUiApi::class)
+fun stopIndefiniteAnimations() = androidx.compose.ui.platform.WindowRecomposerPolicy.setFactory { view ->
+    view.createLifecycleAwareWindowRecomposer(object : androidx.compose.ui.platform.InfiniteAnimationPolicy {
+        override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = throw kotlinx.coroutines.CancellationException("indefinite animation")
+    })
+}
+
 /** The windows the start command shows; settle lays them out as a drawn frame would (Robolectric draws none). */
 var shownRoots: () -> List<View> = { emptyList() }
 
@@ -367,7 +391,10 @@ fun drag(view: View, spec: String): Boolean {
         val event = android.view.MotionEvent.obtain(start, android.os.SystemClock.uptimeMillis(), action, handle.x, handle.y + dy, 0)
         target.dispatchTouchEvent(event)
         event.recycle()
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+        // A bounded pump: while a row is held, the list's auto-scroll asks for a frame each frame,
+        // which Robolectric would run at once for ever.
+        val looper = shadowOf(Looper.getMainLooper())
+        repeat(50) { if (!looper.isIdle) looper.runOneTask() }
         (target as RootForTest).measureAndLayoutForTest()
     }
     send(android.view.MotionEvent.ACTION_DOWN, 0f)
