@@ -106,6 +106,17 @@ class MusicPlaylistActionsTest {
     }
 
     @Test
+    fun theSheetOffersThePlaylistsAsTheRepositoryListsThem() {
+        val playlists = FakePlaylists()
+        val (model, _) = model(playlists)
+        val trip = PlaylistSummary(5L, "Trip", 1L, "s-1", 1L, "", "")
+
+        playlists.playlistsFlow.value = listOf(trip)
+
+        assertEquals(listOf(trip), model.state.value.playlists)
+    }
+
+    @Test
     fun deletingAPlaylistFromTheMusicScreenDeletesItInTheStore() {
         val playlists = FakePlaylists()
         val (model, messages) = model(playlists)
