@@ -42,12 +42,8 @@ class AnimeScreenTest {
     @Test
     fun aSearchFindsTheAnimeWhoseDetailsFavoriteAndOpenItsVideo() {
         if (java.security.Security.getProvider("AndroidKeyStore") == null) java.security.Security.addProvider(TestAndroidKeyStore())
-        val tokens = server.issueTokens(1L)
         val app = RuntimeEnvironment.getApplication() as ru.pelvorix.app.PelvoRixApp
-        val auth = (app.component as AppComponent).authManagerProvider.get()
-        auth.version.compareAndSet(0L, 1L)
-        auth.currentToken.set(Account(1L, auth.version.get()))
-        auth.sessionStateFlow.value = AuthSession(1L, Long.MAX_VALUE / 2, tokens["accessToken"]!!.jsonPrimitive.content, tokens["refreshToken"]!!.jsonPrimitive.content)
+        TestSessions.signInToStub(app, server)
         // The pager passes the music page, whose player connects to the radio's media session.
         radio = bindMediaSession(app)
         shown = Robolectric.buildActivity(MainActivity::class.java).setup()
@@ -72,15 +68,5 @@ class AnimeScreenTest {
         assertEquals("android.intent.action.VIEW" to "https://video.example/a2", started.action to started.dataString)
     }
 
-    private fun settle(done: (List<String>) -> Boolean): List<String> {
-        var texts = emptyList<String>()
-        for (i in 0 until 60) {
-            androidx.compose.runtime.snapshots.Snapshot.sendApplyNotifications()
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
-            Thread.sleep(20)
-            texts = screenTexts(shown!!.get().window.decorView)
-            if (done(texts)) break
-        }
-        return texts
-    }
+    private fun settle(done: (List<String>) -> Boolean) = settleScreen({ shown!!.get().window.decorView }, done)
 }

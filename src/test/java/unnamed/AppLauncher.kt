@@ -419,6 +419,19 @@ fun firstNode(view: View, matches: (SemanticsNode) -> Boolean, act: (SemanticsNo
 }
 
 /** The texts of every Compose root under [view], in semantics-tree order. */
+/** Runs the main looper until [done] holds for the texts [view] shows, 6 s at the most; the texts last seen. */
+fun settleScreen(view: () -> View, done: (List<String>) -> Boolean): List<String> {
+    var texts = emptyList<String>()
+    for (i in 0 until 60) {
+        androidx.compose.runtime.snapshots.Snapshot.sendApplyNotifications()
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+        Thread.sleep(20)
+        texts = screenTexts(view())
+        if (done(texts)) break
+    }
+    return texts
+}
+
 fun screenTexts(view: View): List<String> {
     val texts = ArrayList<String>()
     fun visit(node: SemanticsNode) {

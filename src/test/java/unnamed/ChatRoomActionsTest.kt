@@ -37,12 +37,7 @@ class ChatRoomActionsTest {
         ApiBaseUrl.value = server.baseUrl
         server.postMessage(5L, 2L, null, "party time :party:")
         server.postMessage(5L, 2L, null, "see you at eight")
-        val tokens = server.issueTokens(1L)
-        val auth = (app.component as AppComponent).authManagerProvider.get()
-        auth.version.compareAndSet(0L, 1L)
-        auth.currentToken.set(Account(1L, auth.version.get()))
-        auth.sessionStateFlow.value = AuthSession(1L, Long.MAX_VALUE / 2, tokens["accessToken"]!!.jsonPrimitive.content,
-            tokens["refreshToken"]!!.jsonPrimitive.content)
+        TestSessions.signInToStub(app, server)
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!.setAction(Intent.ACTION_VIEW).setData(Uri.parse("slavicapp://chat/5"))
         shown = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
     }
@@ -53,17 +48,7 @@ class ChatRoomActionsTest {
         server.close()
     }
 
-    private fun settle(done: (List<String>) -> Boolean): List<String> {
-        var texts = emptyList<String>()
-        for (i in 0 until 60) {
-            androidx.compose.runtime.snapshots.Snapshot.sendApplyNotifications()
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
-            Thread.sleep(20)
-            texts = screenTexts(activity.window.decorView)
-            if (done(texts)) break
-        }
-        return texts
-    }
+    private fun settle(done: (List<String>) -> Boolean) = settleScreen({ activity.window.decorView }, done)
 
     @Test
     fun theServersCustomEmojisAreStoredAndDrawnInline() {

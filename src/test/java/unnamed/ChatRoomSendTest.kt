@@ -34,11 +34,7 @@ class ChatRoomSendTest {
     fun signIn() {
         ApiBaseUrl.value = server.baseUrl
         if (java.security.Security.getProvider("AndroidKeyStore") == null) java.security.Security.addProvider(TestAndroidKeyStore())
-        val tokens = server.issueTokens(1L)
-        val auth = component.authManagerProvider.get()
-        auth.version.compareAndSet(0L, 1L)
-        auth.currentToken.set(Account(1L, auth.version.get()))
-        auth.sessionStateFlow.value = AuthSession(1L, Long.MAX_VALUE / 2, tokens["accessToken"]!!.jsonPrimitive.content, tokens["refreshToken"]!!.jsonPrimitive.content)
+        TestSessions.signInToStub(app, server)
     }
 
     @After
@@ -48,12 +44,7 @@ class ChatRoomSendTest {
     }
 
     private fun room(chatId: Long): VoiceRecorderViewModel {
-        val c = component
-        val model = VoiceRecorderViewModel(
-            SavedStateHandle(mapOf("chatId" to chatId)), app, c.authManagerProvider.get(), c.appSettings.get(), c.settingsStoreProvider.get(),
-            c.trackRepositoryProvider.get(), c.connectionHolderProvider.get(), c.voiceCallManagerProvider.get(), c.syncManager.get(),
-            c.appStateHolderProvider.get(), Analytics2(), c.downloadManagerProvider.get(), c.playerSessionProvider.get(),
-        )
+        val model = TestSessions.chatRoom(app, chatId)
         stores += ViewModelStore().also { it.put("room", model) }
         return model
     }

@@ -61,15 +61,5 @@ class ChatShareAndInfoTest {
         assertTrue(files.toString(), "notes.pdf" in files && "Download" in files)
     }
 
-    private fun settle(activity: MainActivity, done: (List<String>) -> Boolean): List<String> {
-        var texts = emptyList<String>()
-        for (i in 0 until 60) {
-            androidx.compose.runtime.snapshots.Snapshot.sendApplyNotifications()
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
-            Thread.sleep(20)
-            texts = screenTexts(activity.window.decorView)
-            if (done(texts)) break
-        }
-        return texts
-    }
+    private fun settle(activity: MainActivity, done: (List<String>) -> Boolean) = settleScreen({ activity.window.decorView }, done)
 }
