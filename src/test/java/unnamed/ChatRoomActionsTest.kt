@@ -150,9 +150,12 @@ class ChatRoomActionsTest {
         val preview = EditedAt(63, "https://example.org/menu", "Page on example.org", null, null, "example.org", "example.org")
         // As the realtime socket's listener hands the event to the sync worker.
         val sync = (app.component as AppComponent).syncManager.get()
-        kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.IO).launch { sync.handleAction(LinkPreviewEvent(id, preview, 5L)) }
+        // Sent again while not shown: a page the room fetches meanwhile stores the message as the server has it, without the preview.
         var texts = emptyList<String>()
-        for (i in 0 until 5) if ("Page on example.org" !in texts) texts = settle { "Page on example.org" in it }
+        for (i in 0 until 5) if ("Page on example.org" !in texts) {
+            kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.IO).launch { sync.handleAction(LinkPreviewEvent(id, preview, 5L)) }
+            texts = settle { "Page on example.org" in it }
+        }
         assertTrue(texts.toString(), "Page on example.org" in texts && "example.org" in texts)
     }
 }
