@@ -1,23 +1,11 @@
 // Stands in for MatchResult.groupValues as MatchResult.groups() is read (the whole match, then each group) under its invented name.
 package unnamed;
 
-import java.util.AbstractList;
 import java.util.List;
 
-public final class GroupList extends AbstractList<String> {
-    private final List<String> values;
-
+/** The same list as GroupValueList, under the name SimulcastEncodings reads it. */
+public final class GroupList extends GroupValueList {
     public GroupList(List<String> values) {
-        this.values = values;
-    }
-
-    @Override
-    public String get(int index) {
-        return values.get(index);
-    }
-
-    @Override
-    public int size() {
-        return values.size();
+        super(values);
     }
 }

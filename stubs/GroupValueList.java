@@ -4,7 +4,7 @@ package unnamed;
 import java.util.AbstractList;
 import java.util.List;
 
-public final class GroupValueList extends AbstractList<String> {
+public class GroupValueList extends AbstractList<String> {
     private final List<String> values;
 
     public GroupValueList(List<String> values) {
