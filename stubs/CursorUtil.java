@@ -1,4 +1,4 @@
-// Stands in for the R8-merged helpers under this invented name; here Room's SQLiteStatementUtil.getColumnIndexOrThrow, and find reads a local (LocalView) from a node's locals.
+// Stands in for the R8-merged helpers under this invented name; here Room's SQLiteStatementUtil.getColumnIndexOrThrow, find reads a local (LocalView) from a node's locals, and observe is VoiceSettingsCollector's flow helper.
 package unnamed;
 
 import androidx.room.util.SQLiteStatementUtil;
@@ -16,6 +16,11 @@ public final class CursorUtil {
     /** compose-ui's currentValueOf(LocalView) on a node's locals, as a ViewWrapper. */
     public static ViewWrapper find(ViewOwner owner, ResourceKey key) {
         return new ViewWrapper((android.view.View) owner.map.get(key.local));
+    }
+
+    /** VoiceSettingsCollector's flow helper: see ObservedFlow. */
+    public static ObservedFlow observe(kotlinx.coroutines.flow.Flow flow) {
+        return new ObservedFlow(flow);
     }
 
     public static int getColumnIndex(SQLiteStatement statement, String name) {

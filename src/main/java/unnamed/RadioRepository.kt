@@ -72,6 +72,11 @@ class RadioRepository(
     private val stationsMutex = Mutex()
     private val favoritesMutex = Mutex()
 
+    // VoiceSettingsCollector reads these off its owner; no file holds or sets them (see RadioCollectorParts.kt).
+    lateinit var playback: RadioPlayback
+    lateinit var library: RadioLibrary
+    lateinit var filterSource: RadioFilterSource
+
     init {
         // Once a canonical stream id is the current track, it is no longer pending.
         scope.launch { currentTrack.collect { val id = it?.nowPlaying?.song?.id; if (id != null && id.isCanonicalStreamId()) pendingFavoriteToggles.update { ids -> ids - id } } }

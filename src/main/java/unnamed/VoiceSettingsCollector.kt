@@ -1,8 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.CoroutineSingletons
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import unnamed.CoroutineLambda as SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -27,7 +26,7 @@ class VoiceSettingsCollector(
         }
     }
 
-    override fun create(completion: Continuation<*>, value: Any?): Continuation<*> =
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> =
         VoiceSettingsCollector(settings, completion as Continuation<Any?>, mode)
 
     override fun invokeSuspend(resumeValue: Any?): Any? {
