@@ -3,7 +3,9 @@ package unnamed
 
 object Defaults {
     @JvmField
-    val EMPTY: DataState = object : DataState(-1) {
-        override fun toString() = "UnInitialized"
-    }
+    val EMPTY: DataState = UnInitializedState
+}
+
+object UnInitializedState : DataState(-1) {
+    override fun toString() = "UnInitialized"
 }

@@ -17,6 +17,11 @@ public final class Pager {
         return state.getCurrentPage();
     }
 
+    /** PagerState.scrollToPage(page), as SuspendBlockRunner's case 15 calls it. */
+    public Object scrollToPage(int page, kotlin.coroutines.Continuation continuation) {
+        return state.scrollToPage(page, 0f, continuation);
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof Pager && ((Pager) other).state == state;

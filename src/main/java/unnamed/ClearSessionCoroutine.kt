@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.SessionTimeouts as TimeoutUtil
+
 /** Hands the session key to the repository provided by [ChatDataCleaner.config]. */
 suspend fun sendSessionKey(owner: ChatDataCleaner, sessionKey: String?): Any? {
     // The repository is fetched from config on each call rather than held in a field.
@@ -39,7 +41,7 @@ suspend fun clearSessionCoroutine(owner: ChatDataCleaner) {
     }
 
     val repo = owner.repository
-    CoroutineRunner.runInContext(AppDispatchers.io, SuspendBlockRunner(8, null, repo))
+    CoroutineRunner.runInContext(AppDispatchers.io, SuspendBlockRunner(8, repo))
 
     owner.executeSafely(StartupTaskLambda(owner, null, 1))
     owner.executeSafely(StartupTaskLambda(owner, null, 2))
