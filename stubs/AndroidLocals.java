@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 public final class AndroidLocals {
     public static final ProvidableCompositionLocal<Context> context = AndroidCompositionLocals_androidKt.getLocalContext();
     /** LocalContext, as a LocalKey. */
-    public static final LocalKey CONTEXT = new LocalKey(context);
+    public static final ContextLocalKey CONTEXT = new ContextLocalKey();
     /** LocalView. */
     public static final ProvidableCompositionLocal<android.view.View> localView = AndroidCompositionLocals_androidKt.getLocalView();
 

@@ -11,4 +11,9 @@ public final class Columns {
     public static ColumnMeasurePolicy columnMeasurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, androidx.compose.runtime.Composer composer, int changed) {
         return ColumnLayout.measurePolicy(arrangement, alignment, composer, changed);
     }
+
+    /** The same, for an arrangement under the invented type (the build's are RealVerticalArrangement, real arrangements too). */
+    public static ColumnMeasurePolicy columnMeasurePolicy(VerticalArrangement arrangement, Alignment.Horizontal alignment, androidx.compose.runtime.Composer composer, int changed) {
+        return columnMeasurePolicy((Arrangement.Vertical) arrangement, alignment, composer, changed);
+    }
 }

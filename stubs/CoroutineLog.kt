@@ -28,6 +28,10 @@ object CoroutineLog {
     @JvmStatic
     fun throwNoWhenBranchMatched(): Nothing = throw NoWhenBranchMatchedException()
 
+    /** A failed argument check (IllegalArgumentException), under the name the shortcut and subtitle factory checks call. */
+    @JvmStatic
+    fun argumentError(message: String): Nothing = throw IllegalArgumentException(message)
+
     /** A failed require(): throws IllegalArgumentException. */
     @JvmStatic
     fun warn(message: String): Nothing = throw IllegalArgumentException(message)

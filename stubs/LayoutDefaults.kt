@@ -19,7 +19,7 @@ object LayoutDefaults {
 
     @JvmField val standard: LayoutDirection = LayoutDirection.Ltr
     /** Arrangement.Top, Arrangement.Start and RectangleShape, the defaults Column, Row and background take. */
-    @JvmField val topArrangement = VerticalArrangement(Arrangement.Top)
+    @JvmField val topArrangement: VerticalArrangement = RealVerticalArrangement(Arrangement.Top)
     @JvmField val startArrangement: Arrangement.Horizontal = Arrangement.Start
     @JvmField val rectangleShape: Shape = RectangleShape
     /** RectangleShape and Arrangement.Start under the voice card's names. */

@@ -17,4 +17,9 @@ public final class Layouts {
     public static RowMeasurePolicy rowMeasurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, androidx.compose.runtime.Composer composer, int changed) {
         return new RowMeasurePolicy(RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed));
     }
+
+    /** The same, for an arrangement under the invented type (the build's are RealHorizontalArrangement, real arrangements too). */
+    public static RowMeasurePolicy rowMeasurePolicy(HorizontalArrangement arrangement, Alignment.Vertical alignment, androidx.compose.runtime.Composer composer, int changed) {
+        return rowMeasurePolicy((Arrangement.Horizontal) arrangement, alignment, composer, changed);
+    }
 }

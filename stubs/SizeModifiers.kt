@@ -57,6 +57,10 @@ object SizeModifiers {
     @JvmStatic
     fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
 
+    /** Modifier.size(size.dp) (an icon drawn from a Drawable). */
+    @JvmStatic
+    fun applySize(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+
     /** Modifier.fillMaxWidth(fraction) (the voice card). */
     @JvmStatic
     fun fillWidth(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)

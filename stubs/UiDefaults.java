@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function2;
 
 public final class UiDefaults {
     public static final RectangleShape rectangleShape = new RectangleShape(RectangleShapeKt.getRectangleShape());
-    public static final HorizontalArrangement startArrangement = new HorizontalArrangement(Arrangement.INSTANCE.getStart());
-    public static final VerticalArrangement topArrangement = new VerticalArrangement(Arrangement.INSTANCE.getTop());
+    public static final HorizontalArrangement startArrangement = new RealHorizontalArrangement(Arrangement.INSTANCE.getStart());
+    public static final VerticalArrangement topArrangement = new RealVerticalArrangement(Arrangement.INSTANCE.getTop());
     public static final Arrangement.Vertical centerArrangement = Arrangement.INSTANCE.getCenter();
 
     private UiDefaults() {
