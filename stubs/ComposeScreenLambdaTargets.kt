@@ -13,9 +13,6 @@ import androidx.compose.ui.Modifier
 /** kotlin's Function2 (a composable or suspend lambda of two arguments) under an invented name. */
 interface Lambda2 : Function2<Any?, Any?, Any?>
 
-/** The receiver scope of a labelled item's content. */
-interface ItemScope
-
 /** compose-runtime's MutableState as these lambdas hold it. */
 interface MutableValue : ObservableState
 

@@ -1,11 +1,17 @@
-// Stands in for compose-ui's Modifier companion (the empty modifier) under another invented name.
+// Stands in for compose-ui's Modifier companion (the empty modifier) under another invented name; weight(direction, fraction) is foundation-layout's fill modifier (BOTH: fillMaxSize).
 package unnamed
 
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.ui.Modifier
 
 class ModifierFactory(real: Modifier) : UiModifier(real) {
     companion object {
         @JvmField
         val EMPTY = ModifierFactory(Modifier)
+
+        @JvmStatic
+        fun weight(direction: FillDirection, fraction: Float): Modifier = when (direction) {
+            FillDirection.BOTH -> Modifier.fillMaxSize(fraction)
+        }
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 
 /**
  * drawTrackList's lazy-list content: the current track first (drawNextTrackItem), then one
- * drawHistoryTrack row per [HistoryItem]. [artUrl] resolves a song id to its art through
+ * history row per [HistoryItem] (SongListItemContent). [artUrl] resolves a song id to its art through
  * [artData]; the three callbacks get the row's song.
  */
 class TrackListLambda(
@@ -35,15 +35,11 @@ class TrackListLambda(
                 )
             }
         }
-        scope.items(items.size) { index ->
-            val item = items[index] as HistoryItem
-            val song = item.song
-            ComposeUtils.drawHistoryTrack(
-                item, art(song), clock.now(), checkedIds.contains(song.id), markedIds.contains(song.id), song.id == activeId,
-                bind(primaryAction, song), bind(secondaryAction, song), bind(tertiaryAction, song),
-                Modifier, Composer.of(currentComposer), 0,
-            )
-        }
+        val rows = SongListItemContent(
+            items, TwoArgFunction { id, data -> artUrl.invoke(id, data) }, artData, checkedIds, markedIds, activeId,
+            primaryAction, secondaryAction, tertiaryAction, clock,
+        )
+        scope.items(items.size) { index -> rows.invoke(ItemScope(this), index, currentComposer, 0) }
         return Unit
     }
 
