@@ -1,4 +1,4 @@
-// Stands in for androidx.datastore.core.UnInitialized (internal there) as Defaults.EMPTY: no value read yet.
+// Stands in for androidx.datastore.core.UnInitialized (internal there) as Defaults.EMPTY (UnInitializedState; StoreUninitialized in SuspendBlockRunner): no value read yet.
 package unnamed
 
 object Defaults {
