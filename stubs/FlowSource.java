@@ -21,4 +21,12 @@ public final class FlowSource {
     public Object collect(FlowCollector collector, Object continuation) {
         return flow.collect(collector, (Continuation) continuation);
     }
+
+    /**
+     * A suspend process(?, ?) that FlowContinuation2 re-enters (it walks an iterator and keeps a
+     * value across suspensions); its body is not in the files, so resuming it fails plainly.
+     */
+    public Object process(Object first, Object second, Continuation continuation) {
+        throw new IllegalStateException("FlowSource.process is not part of this build");
+    }
 }

@@ -3,12 +3,12 @@ package unnamed
 class FetchRetryTask private constructor(
     private val repository: PlaylistRepository,
     private val id: Long,
-    private var result: AnalyticsEvent?,
+    private var result: PlaylistSummary?,
     private val title: String,
     private val tag: Int
 ) {
 
-    constructor(repository: PlaylistRepository, id: Long, result: AnalyticsEvent, title: String) :
+    constructor(repository: PlaylistRepository, id: Long, result: PlaylistSummary, title: String) :
             this(repository, id, result, title, tag = 0)
 
 
@@ -39,7 +39,7 @@ class FetchRetryTask private constructor(
                 val updated = repository.runExclusive(
                     id,
                     FetchRetryTask(repository, id, current, title)::invoke
-                ) as AnalyticsEvent
+                ) as PlaylistSummary
                 result = updated
                 repository.save(updated, true)
                 updated

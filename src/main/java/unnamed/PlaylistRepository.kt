@@ -11,7 +11,7 @@ import java.util.concurrent.CancellationException
 import retrofit2.Response
 
 class PlaylistRepository(
-    private val api: PlaylistApi,
+    val api: PlaylistApi,
     private val database: MusicPlaylistDao,
     private val session: AuthManager,
     scope: CoroutineScope

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.reflect.KCallable;
 
 public final class PropertyGetter extends PropertyReferenceBase implements ValueSource {
     /**
@@ -18,12 +19,12 @@ public final class PropertyGetter extends PropertyReferenceBase implements Value
     }
 
     @Override
-    public final Object getValue2() {
+    public final Object invoke() {
         return get();
     }
 
     @Override
-    public final CallableDescriptor reflect() {
+    public final KCallable computeReflected() {
         return this;
     }
 

@@ -9,7 +9,7 @@ interface SessionModel {
     val uiState: MutableStateFlow<Any?>
     /** The open chat's id (a Long), or null. */
     val selectedId: StateFlow<Any?>
-    val repository: SessionRepository
+    val repository: RecordingStore
     val ownerId: Long?
     /** The error message shown to the user, or null. */
     val messages: MutableStateFlow<Any?>

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
  * stored as the voice draft of (owner user, chat), and a dropped one is deleted with its
  * directory.
  */
-public final class VoiceDraftRepository implements SessionRepository {
+public final class VoiceDraftRepository implements RecordingStore {
     public final MessageSender fileStore;
 
     public VoiceDraftRepository(MessageSender fileStore) {

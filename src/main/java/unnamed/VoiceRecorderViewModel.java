@@ -649,7 +649,7 @@ public final class VoiceRecorderViewModel extends BaseViewModel implements Sessi
     }
 
     @Override
-    public SessionRepository getRepository() {
+    public RecordingStore getRepository() {
         return new VoiceDraftRepository(this.fileStore);
     }
 

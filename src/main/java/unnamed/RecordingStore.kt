@@ -1,7 +1,7 @@
 package unnamed
 
 /** The part of the chat file store that SuspendTask's voice-message submit calls. */
-interface SessionRepository {
+interface RecordingStore {
     /** Deletes the recording and its directory. */
     fun discard(entry: RecordingHandle)
 
