@@ -14,6 +14,16 @@ public final class ComposeSupport {
         NodeUpdater.set(setter.real, composer, value);
     }
 
+    /** materializeModifier: the modifier with its composed parts resolved. */
+    public static androidx.compose.ui.Modifier materialize(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        return ComposedModifiers.materialize(composer, modifier);
+    }
+
+    /** Icons.Filled.Close (built in ComposeUtils). */
+    public static androidx.compose.ui.graphics.vector.ImageVector getCloseIcon() {
+        return ComposeUtils.getCloseIcon();
+    }
+
     /** A node step of later compose versions; 1.8 has none. */
     public static void applyAction(androidx.compose.runtime.Composer composer, NodeAction action) {
         NodeUpdater.reset(composer, action.real);

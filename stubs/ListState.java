@@ -5,9 +5,12 @@ import androidx.compose.foundation.lazy.LazyListState;
 
 public final class ListState {
     public final LazyListState state;
+    /** Its scroll position, as the state's saver reads it. */
+    public final ListScrollPosition scrollPosition;
 
     public ListState(LazyListState state) {
         this.state = state;
+        this.scrollPosition = new ListScrollPosition(state);
     }
 
     public boolean canScrollBackward() {

@@ -1,4 +1,4 @@
-// Stands in for navigation's NavController internals under an invented name: the graph, the current destination, and the lifecycle its observer follows.
+// Stands in for navigation's NavController internals under an invented name: the graph, the current destination, and the lifecycle its observer follows; impl and deepLinkHandled as its saver reads them.
 package unnamed;
 
 public class NavigationController {
@@ -6,6 +6,9 @@ public class NavigationController {
     public Destination current;
     public LifecycleHost lifecycleHost;
     public final LifecycleObserverHandle lifecycleObserver;
+    /** The back stack and its saved states (NavControllerImpl); nothing in the build sets it. */
+    public NavigationControllerImpl impl;
+    public boolean deepLinkHandled;
 
     public NavigationController(LifecycleObserverHandle lifecycleObserver) {
         this.lifecycleObserver = lifecycleObserver;

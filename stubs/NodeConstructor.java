@@ -1,17 +1,10 @@
-// Stands in for compose ui's layout node constructor (ComposeUiNode.Constructor) under the other invented name some files give it.
+// Stands in for compose ui's layout node constructor (ComposeUiNode.Constructor) under the other invented name some files give it: a NodeFactory.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class NodeConstructor implements Function0 {
-    private final Function0 constructor;
-
+public final class NodeConstructor extends NodeFactory {
     public NodeConstructor(Function0 constructor) {
-        this.constructor = constructor;
-    }
-
-    @Override
-    public Object invoke() {
-        return constructor.invoke();
+        super(constructor);
     }
 }

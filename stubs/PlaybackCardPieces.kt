@@ -50,6 +50,9 @@ class RoundShape(@JvmField val real: Shape) : Shape by real
 object Shapes {
     @JvmField val ROUND = RoundShape(CircleShape)
 
+    /** CircleShape itself, as some files take it. */
+    @JvmField val CIRCLE: Shape = CircleShape
+
     @JvmStatic
     fun rounded(radius: Float): Shape = RoundedCornerShape(radius.dp)
 }

@@ -9,4 +9,7 @@ public final class ShapeDefaults {
     }
 
     public static final Shape DEFAULT = RectangleShapeKt.getRectangleShape();
+
+    /** The same RectangleShape under the other name some files give it. */
+    public static final Shape RECTANGLE = DEFAULT;
 }

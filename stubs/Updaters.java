@@ -12,4 +12,14 @@ public final class Updaters {
 
     private Updaters() {
     }
+
+    /** Updater.set, as NodeUpdater.set. */
+    public static void set(kotlin.jvm.functions.Function2 setter, androidx.compose.runtime.Composer composer, Object value) {
+        NodeUpdater.set(setter, composer, value);
+    }
+
+    /** A node step of later compose versions, as NodeUpdater.init; 1.8 has none. */
+    public static void apply(androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function1 action) {
+        NodeUpdater.init(composer, action);
+    }
 }

@@ -30,21 +30,26 @@ data class ConnectionSession(val channelId: Long, val userId: Long, val url: Str
 /** A sound waiting to play in the call. */
 data class SoundRequest(@JvmField val url: String, @JvmField val title: String)
 
-/** The call's queue of sounds to play, oldest first. */
-class SoundQueue {
-    private val items = ArrayDeque<SoundRequest>()
+/**
+ * kotlin's ArrayDeque under the name the decompiled code gives it (size read as a field): the call's
+ * queue of sounds to play, oldest first, and navigation's back stack as NavController's saver reads it.
+ */
+class SoundQueue<T> : Iterable<T> {
+    private val items = ArrayDeque<T>()
 
     @JvmField
     var size = 0
 
     fun isEmpty(): Boolean = items.isEmpty()
 
-    fun addLast(request: SoundRequest) {
+    fun addLast(request: T) {
         items.addLast(request)
         size = items.size
     }
 
-    fun removeFirst(): SoundRequest = items.removeFirst().also { size = items.size }
+    fun removeFirst(): T = items.removeFirst().also { size = items.size }
 
-    fun toList(): List<SoundRequest> = items.toList()
+    fun toList(): List<T> = items.toList()
+
+    override fun iterator(): Iterator<T> = items.iterator()
 }

@@ -73,7 +73,7 @@ class VoiceCallManager(
 
     /** Sounds waiting to play in the call. */
     @JvmField
-    val soundQueue = SoundQueue()
+    val soundQueue = SoundQueue<SoundRequest>()
 
     /** What plays the current sound, while one plays. */
     @JvmField
