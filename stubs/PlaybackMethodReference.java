@@ -1,0 +1,8 @@
+// Stands in for another merged bound-reference class (kotlin.jvm.internal.FunctionReferenceImpl) under an invented name: as MethodReference, invoked it calls its named no-argument method on its receiver.
+package unnamed;
+
+public final class PlaybackMethodReference extends MethodReference {
+    public PlaybackMethodReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
+        super(arity, receiver, owner, name, signature, flags, kind);
+    }
+}
