@@ -58,6 +58,10 @@ object Alignments {
     @JvmField
     val CENTER: Alignment = Alignment.Center
 
+    /** Alignment.CenterVertically (ComposeHelpers2's search row). */
+    @JvmField
+    val w = VerticalAlignment(Alignment.CenterVertically)
+
     /** Alignment.CenterVertically (the voice card's row). */
     @JvmField
     val CENTER_VERTICALLY = VerticalAlignment(Alignment.CenterVertically)

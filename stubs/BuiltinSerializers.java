@@ -10,6 +10,11 @@ public final class BuiltinSerializers {
         return MutableStates.background(modifier, color, shape);
     }
 
+    /** The same background(color, shape) under its obfuscated name. */
+    public static UiModifier x(androidx.compose.ui.Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
+        return background(modifier, color, shape);
+    }
+
     private BuiltinSerializers() {
     }
 

@@ -15,6 +15,9 @@ public final class Color {
     public static final long BLACK = ColorOps.BLACK;
     public static final long WHITE = ColorOps.WHITE;
 
+    /** Color.Black under its obfuscated name (the icons' fill). */
+    public static final long b = BLACK;
+
     /** The colour with the given alpha, packed (Color.copy(alpha)). */
     public static long withAlpha(float alpha, long color) {
         return ColorOps.withAlpha(alpha, color);

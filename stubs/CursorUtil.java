@@ -5,6 +5,11 @@ import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteStatement;
 
 public final class CursorUtil {
+    /** kotlin's AutoCloseable.closeFinally(cause): closes, adding a close failure to cause when there is one. */
+    public static void closeFinally(AutoCloseable closeable, Throwable cause) {
+        kotlin.jdk7.AutoCloseableKt.closeFinally(closeable, cause);
+    }
+
     private CursorUtil() {
     }
 

@@ -21,6 +21,13 @@ public final class CursorUtil2 {
         return SQLiteStatementUtil.getColumnIndexOrThrow(statement, name);
     }
 
+    /** The same viewModel call with the class, owner and extras in their other invented and real forms. */
+    public static Object viewModel(sm0 modelClass, ViewModelStoreOwner owner, androidx.lifecycle.ViewModelProvider.Factory factory,
+            androidx.lifecycle.viewmodel.CreationExtras extras, androidx.compose.runtime.Composer composer) {
+        return new androidx.lifecycle.ViewModelProvider(owner.getViewModelStore(), factory, extras)
+                .get(kotlin.jvm.JvmClassMappingKt.getJavaClass(modelClass.real));
+    }
+
     /** lifecycle-viewmodel-compose's viewModel(modelClass, owner, factory, extras): the owner's view model of that class. */
     public static Object viewModel(kotlin.reflect.KClass modelClass, ViewOwner owner, ViewModelFactory factory, ExtrasBundle extras, androidx.compose.runtime.Composer composer) {
         return new androidx.lifecycle.ViewModelProvider(owner.storeOwner.getViewModelStore(), factory, extras.extras)

@@ -20,6 +20,17 @@ public final class Duration2 {
         return value;
     }
 
+    /** foundation-layout's Arrangement.Start (a Row's default), R8-merged in. */
+    public static final androidx.compose.foundation.layout.Arrangement.Horizontal a = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+
+    /** ui-graphics' RectangleShape (background's default shape), R8-merged in. */
+    public static final androidx.compose.ui.graphics.Shape B = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
+
+    /** compose-runtime's CompositionLocalProvider(values, content), R8-merged in. */
+    public static void F(androidx.compose.runtime.ProvidedValue[] values, ContentSlot content, y22 composer, int changed) {
+        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(values, (kotlin.jvm.functions.Function2) content, composer, changed);
+    }
+
     /** LayerDrawer's drawLayer of an offscreen layer: the layer is not rebuilt (LayerDrawerTargets.kt); it draws nothing. */
     public static void drawLayer(DrawContext context, LayerCanvas layer) {
     }

@@ -25,6 +25,11 @@ public final class EqualityUtils {
         return type.cast(((ComponentProvider) owner).getComponent());
     }
 
+    /** rememberComposableLambda(key, tracked = true, block) under its obfuscated name, as a ContentSlot. */
+    public static ContentSlot K(int key, Object block, y22 composer) {
+        return new ContentSlot(composableLambda(key, block, composer));
+    }
+
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }

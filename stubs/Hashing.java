@@ -50,6 +50,11 @@ public final class Hashing {
         return sb.toString();
     }
 
+    /** The R8-outlined concatenation prefix + value, for an int. */
+    public static String formatCode(int value, String prefix) {
+        return prefix + value;
+    }
+
     /** The R8-outlined concatenation prefix + value. */
     public static String withPrefix(long value, String prefix) {
         return prefix + value;

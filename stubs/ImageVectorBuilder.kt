@@ -15,7 +15,14 @@ class ImageVectorBuilder(
 
     fun build(): ImageVector = builder.build()
 
+    /** build() under its obfuscated name. */
+    fun b(): ImageVector = build()
+
     companion object {
+        /** addPath under its obfuscated name. */
+        @JvmStatic
+        fun a(target: ImageVectorBuilder, nodes: List<*>, fill: SolidColor) = addPath(target, nodes, fill)
+
         /** Adds a filled path; the nodes are real PathNodes or the stand-in node classes. */
         @JvmStatic
         fun addPath(target: ImageVectorBuilder, nodes: List<*>, fill: SolidColor) {

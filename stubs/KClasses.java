@@ -8,6 +8,11 @@ public final class KClasses {
     private KClasses() {
     }
 
+    /** The same class reference under its obfuscated type. */
+    public static sm0 getKotlinClass(Class type) {
+        return new sm0(Reflection.getOrCreateKotlinClass(type));
+    }
+
     public static KClass of(Class type) {
         return Reflection.getOrCreateKotlinClass(type);
     }

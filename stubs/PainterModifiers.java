@@ -12,6 +12,11 @@ public final class PainterModifiers {
     private PainterModifiers() {
     }
 
+    /** compose ui's Modifier.clip(shape), R8-merged in. */
+    public static Modifier i(Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
+        return ClipModifiers.i(modifier, shape);
+    }
+
     public static Modifier E(Modifier modifier, Painter painter, ContentScale contentScale, float alpha, a30 colorFilter, int mask) {
         ColorFilter filter = colorFilter == null ? null : colorFilter.filter;
         return PainterModifierKt.paint(modifier, painter, true, Alignment.Companion.getCenter(), contentScale, (mask & 16) != 0 ? 1.0f : alpha, filter);

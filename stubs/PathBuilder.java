@@ -9,6 +9,8 @@ public final class PathBuilder {
     private final androidx.compose.ui.graphics.vector.PathBuilder vector;
     /** The icon path's nodes (vector form). */
     public final ArrayList nodes;
+    /** The same nodes under their obfuscated name. */
+    public final ArrayList k;
     /** The compose path (graphics form). */
     public final Path shape;
     /** The android path behind shape (graphics form). */
@@ -18,6 +20,7 @@ public final class PathBuilder {
     public PathBuilder(int mask) {
         this.vector = new androidx.compose.ui.graphics.vector.PathBuilder();
         this.nodes = (ArrayList) this.vector.getNodes();
+        this.k = this.nodes;
         this.shape = null;
         this.path = null;
     }
@@ -26,6 +29,7 @@ public final class PathBuilder {
     public PathBuilder(Path shape) {
         this.vector = null;
         this.nodes = null;
+        this.k = null;
         this.shape = shape;
         this.path = AndroidPath_androidKt.asAndroidPath(shape);
     }
@@ -63,5 +67,46 @@ public final class PathBuilder {
     public PathBuilder verticalLineToRelative(float dy) {
         vector.verticalLineToRelative(dy);
         return this;
+    }
+
+    // The vector form's steps under their obfuscated names (ComposeHelpers2's icon).
+
+    public PathBuilder E(float x, float y) {
+        return moveTo(x, y);
+    }
+
+    public PathBuilder B(float x, float y) {
+        return lineTo(x, y);
+    }
+
+    public PathBuilder D(float dx, float dy) {
+        return lineToRelative(dx, dy);
+    }
+
+    public PathBuilder z(float x) {
+        vector.horizontalLineTo(x);
+        return this;
+    }
+
+    public PathBuilder A(float dx) {
+        return horizontalLineToRelative(dx);
+    }
+
+    public PathBuilder K(float y) {
+        vector.verticalLineTo(y);
+        return this;
+    }
+
+    public PathBuilder L(float dy) {
+        return verticalLineToRelative(dy);
+    }
+
+    public PathBuilder v(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
+        vector.curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3);
+        return this;
+    }
+
+    public PathBuilder s() {
+        return close();
     }
 }

@@ -12,6 +12,8 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.indication
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.runtime.ProvidedValue
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
@@ -166,11 +168,19 @@ class ThemeColors(palette: ColorPalette) {
     @JvmField val s: Long = palette.secondaryText
     @JvmField val r: Long = palette.surface
     @JvmField val B: Long = palette.divider
+    /** The search field's text (o) and its row's background (p). */
+    @JvmField val o: Long = palette.primaryText
+    @JvmField val p: Long = palette.surface
+    /** The component colours ComposeHelpers2.resolveColors builds once. */
+    @JvmField var cache: ColorSet? = null
 }
 
 /** A composition local as the decompiled code keys it. */
-class CompositionLocalKey(private val read: (Composer) -> Any?) : ConsumableLocal {
+class CompositionLocalKey(private val read: (Composer) -> Any?) : ProvidableLocal {
     override fun readFrom(composer: Composer): Any? = read(composer)
+
+    /** Its value is read from another local (ThemeLocals.a); nothing in the files provides it. */
+    override fun a(value: Any?): ProvidedValue<*> = throw IllegalStateException("CompositionLocalKey is read only in this build")
 }
 
 /** Modifier.indication(interactionSource, indication). */
@@ -191,6 +201,9 @@ object Ripples {
 
 /** A solid brush of a colour at an alpha. */
 object Brushes {
+    /** foundation's CircleShape, R8-merged into this holder (ComposeHelpers2's search row clips to it). */
+    @JvmField val a: Shape = CircleShape
+
     @JvmStatic fun c(alpha: Float, color: Long): Brush = SolidColor(Color(color.toULong()).copy(alpha = alpha))
 }
 

@@ -15,6 +15,11 @@ public class SqlConnection implements SQLiteConnection {
         return connection instanceof SqlConnection ? (SqlConnection) connection : new SqlConnection((SQLiteConnection) connection);
     }
 
+    /** prepare under its obfuscated name. */
+    public SqlCursor R(String sql) {
+        return prepare(sql);
+    }
+
     @Override
     public SqlCursor prepare(String sql) {
         return new SqlCursor(delegate.prepare(sql));

@@ -10,6 +10,11 @@ public class SqlCursor implements SQLiteStatement {
         this.delegate = delegate;
     }
 
+    /** step under its obfuscated name. */
+    public boolean P() {
+        return delegate.step();
+    }
+
     public boolean moveToNext() {
         return delegate.step();
     }

@@ -1,4 +1,4 @@
-// Stands in for compose ui's ComposeUiNode.Companion node constructor and setters under an invented holder name.
+// Stands in for compose ui's ComposeUiNode.Companion node constructor and setters under an invented holder name (and, R8-merged in, compose-runtime's Updater.set and init).
 package unnamed;
 
 public final class Updaters {
@@ -11,5 +11,14 @@ public final class Updaters {
     public static final NodeInit reconcileDefault = new NodeInit(NodeSetters.RESET);
 
     private Updaters() {
+    }
+
+    /** Also compose-runtime's Updater.set (B) and init (A), R8-merged under this name as ComposeHelpers2 calls them. */
+    public static void B(NodeSetter setter, y22 composer, Object value) {
+        ComposeUpdater.set(setter, composer, value instanceof RowPolicy ? ((RowPolicy) value).real : value);
+    }
+
+    public static void A(y22 composer, NodeInit step) {
+        ComposeUpdater.init(composer, step);
     }
 }

@@ -5,6 +5,9 @@ public final class VectorDefaults {
     /** PathFillType.NonZero. */
     public static final int defaultFillType = 0;
 
+    /** The same default under its obfuscated name. */
+    public static final int a = defaultFillType;
+
     private VectorDefaults() {
     }
 }

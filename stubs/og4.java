@@ -3,7 +3,7 @@ package unnamed;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
-public class og4 extends unnamed.CompositionLocalMap {
+public class og4 extends unnamed.CompositionLocalMap implements LocalMap {
     public final CompositionLocalMap map;
 
     public og4(CompositionLocalMap map) {

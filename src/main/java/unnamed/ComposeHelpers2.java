@@ -2,6 +2,10 @@ package unnamed;
 
 import android.database.SQLException;
 import android.view.View;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.navigation.NavBackStackEntry;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -121,7 +125,7 @@ public abstract class ComposeHelpers2 {
         }
     }
 
-    public static final void ProvideLocals(OwnerEntry owner, ProvidableContent content, ContentSlot slot, y22 composer, int changed) {
+    public static final void ProvideLocals(NavBackStackEntry owner, ProvidableContent content, ContentSlot slot, y22 composer, int changed) {
         composer.b0(233973821);
         // The skip test looks only at the owner and content slots (mask 0x93 against 146); slot is
         // never compared.
@@ -339,7 +343,7 @@ public abstract class ComposeHelpers2 {
      * Returns the last value a progression from start toward end actually reaches. Remainders are
      * shifted to be non-negative for negative operands. For 1, 10, step 3 it gives 10 (1,4,7,10);
      * for 0, 10, step 3 it gives 9; for 10, 0, step -3 it gives 1. An empty range returns end, and
-     * step 0 warns and returns 0.
+     * step 0 throws IllegalArgumentException ("Step is zero.").
      */
     public static final int getLastProgressionValue(int start, int end, int step) {
         if (step > 0) {

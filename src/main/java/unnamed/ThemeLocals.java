@@ -9,4 +9,9 @@ public final class ThemeLocals {
 
     private ThemeLocals() {
     }
+
+    /** material3's colour of a scheme token, as ComposeHelpers2.resolveColors asks for it: which scheme colours its tokens name is not in the files, so asking fails plainly. */
+    public static long b(ThemeColors colors, ColorTokens token) {
+        throw new IllegalStateException("ThemeLocals.b (token " + token + ") is not part of this build");
+    }
 }
