@@ -52,6 +52,11 @@ public final class EqualityUtils {
         return androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
     }
 
+    /** composableLambda under the name ContentLambda2 calls it by. */
+    public static androidx.compose.runtime.internal.ComposableLambda remember(int key, Object block, androidx.compose.runtime.Composer composer) {
+        return composableLambda(key, block, composer);
+    }
+
     /** Modifier.clickable(enabled, onClick); the label and role R8 kept are left at their defaults. */
     public static UiModifier clickable(androidx.compose.ui.Modifier modifier, boolean enabled, String label, Object role, Action onClick, int defaults) {
         return UiClicks.clickable(modifier, (defaults & 1) != 0 || enabled, onClick);

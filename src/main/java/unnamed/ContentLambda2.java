@@ -54,11 +54,11 @@ public final class ContentLambda2 implements ClipSpec {
                 // flags 18 gives false, and flags 19 gives true. When R returns false, the body is
                 // skipped and composer.U() runs instead.
                 if (composer.R(intValue & 1, (intValue & 19) != 18)) {
-                    UiState uiState = (UiState) ((by5) obj5).getValue();
-                    PlayableTrack playableTrack = ((TrackHolder) ((qv3) obj4).getValue()).track;
+                    UserListUiState uiState = (UserListUiState) ((by5) obj5).getValue();
+                    PlayableTrack playableTrack = ((DefaultValueProvider) ((qv3) obj4).getValue()).track;
                     // This is null when the holder has no track, and the panel then receives a
                     // null id.
-                    String str = playableTrack != null ? playableTrack.id : null;
+                    String str = playableTrack != null ? playableTrack.song.id : null;
                     UserListViewModel userListViewModel = (UserListViewModel) obj6;
                     boolean changed = composer.h(userListViewModel);
                     Object nextSlotForCache = composer.O();

@@ -1,8 +1,7 @@
 package unnamed
 
-/** What the playlist screen shows of playback (the playing song's id, whether it plays, the play mode, the track and its art); the default is nothing playing. */
+/** What the playlist screen shows of playback (whether it plays, the play mode, the track and its art); the default is nothing playing. */
 data class DefaultValueProvider(
-    @JvmField val playingId: String? = null,
     @JvmField val isPlaying: Boolean = false,
     /** What the player plays from; the playlist screen shows its player bar only for a track queue (qj4.a). */
     @JvmField val mode: SourceType = SourceType.NONE,

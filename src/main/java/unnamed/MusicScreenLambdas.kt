@@ -13,9 +13,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material3.DropdownMenu
-import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.material3.IconButton
@@ -401,15 +399,16 @@ class pt3(
 
 /**
  * UiHelpers.showActionButtons' content: the open playlist's menu, shown while [menuOpen];
- * dismissing it runs [onDismiss]. Rename runs [onRename], reorder (enabled while [hasTracks])
- * [onReorder], and the delete item, marked by its icon, [onDelete].
+ * dismissing it runs [onDismiss]. Its entries are ContentLambda2's mode 1: reorder (enabled while
+ * [hasTracks]) runs [onReorder], rename [onRename], and the delete item, marked by its icon,
+ * [onDelete].
  */
 class am4(
     @JvmField val menuOpen: Boolean,
     @JvmField val onDismiss: n12,
-    @JvmField val onRename: n12,
-    @JvmField val hasTracks: Boolean,
     @JvmField val onReorder: n12,
+    @JvmField val hasTracks: Boolean,
+    @JvmField val onRename: n12,
     @JvmField val onDelete: n12,
 ) : (Composer, Int) -> Any? {
     override fun invoke(composer: Composer, changed: Int): Any? {
@@ -419,10 +418,9 @@ class am4(
 
     @Composable
     private fun Menu() {
+        val entries = remember(onReorder, hasTracks, onRename, onDelete) { ContentLambda2(onReorder, hasTracks, onRename, onDelete) }
         DropdownMenu(expanded = menuOpen, onDismissRequest = { onDismiss.invoke() }) {
-            DropdownMenuItem(text = { Text(stringResource(R.string.playlist_rename_title)) }, onClick = { onRename.invoke() })
-            DropdownMenuItem(text = { Text(stringResource(R.string.drag_to_reorder)) }, onClick = { onReorder.invoke() }, enabled = hasTracks)
-            DropdownMenuItem(text = { }, onClick = { onDelete.invoke() }, leadingIcon = { Icon(Icons.Filled.Delete, contentDescription = null) })
+            entries.invoke(this, currentComposer, 0)
         }
     }
 }

@@ -20,6 +20,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Check
 import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.Menu
 import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.DropdownMenu
@@ -77,7 +78,7 @@ class a01(
 }
 
 /** UiHelpers.playlistSearchPanel's search row (kind 7), shown while the list is not being reordered. */
-class a93(@JvmField val kind: Int, @JvmField val state: UserListUiState, @JvmField val onQueryChange: p12) : (Any?, Composer, Int) -> Any? {
+class a93(@JvmField val kind: Int, @JvmField val state: UserListUiState, @JvmField val onQueryChange: Callback) : (Any?, Composer, Int) -> Any? {
     override fun invoke(scope: Any?, composer: Composer, changed: Int): Any? {
         Composed.run(composer) {
             hc3.a(
@@ -91,7 +92,7 @@ class a93(@JvmField val kind: Int, @JvmField val state: UserListUiState, @JvmFie
 
 /**
  * UiHelpers.playlistSearchPanel's list, inside its pull-to-refresh box. The panel's callbacks are
- * what the scaffold body (ul4) passes: artOf gives a track's art URL, play plays a track,
+ * what the scaffold body (ContentLambda2) passes: artOf gives a track's art URL, play plays a track,
  * toggleFavorite flips a song's favourite mark, addToPlaylist opens the sheet for a song and
  * removeTrack takes a song out of the open playlist. While reordering, each row's handle drags it:
  * the drag moves the row by dragOffset, swaps it past the rows it crosses (onMove) and sets the
@@ -102,12 +103,12 @@ class yl4(
     @JvmField val visible: List<*>,
     @JvmField val playerShown: Boolean,
     @JvmField val listState: zv2,
-    @JvmField val artOf: p12,
+    @JvmField val artOf: Callback,
     @JvmField val activeId: String?,
-    @JvmField val play: p12,
-    @JvmField val toggleFavorite: p12,
-    @JvmField val addToPlaylist: p12,
-    @JvmField val removeTrack: p12,
+    @JvmField val play: Callback,
+    @JvmField val toggleFavorite: Callback,
+    @JvmField val addToPlaylist: Callback,
+    @JvmField val removeTrack: Callback,
     @JvmField val haptics: n62,
     @JvmField val onMove: d22,
     @JvmField val edgeZone: Float,
@@ -193,52 +194,6 @@ private inline fun action(crossinline body: () -> Unit): n12 = object : n12 {
     }
 }
 
-private inline fun callback(crossinline body: (Any?) -> Any?): p12 = object : p12 {
-    override fun invoke(argument: Any?): Any? = body(argument)
-}
-
-/**
- * UiHelpers.playlistScreen's scaffold body: the search panel over the view model's list, padded by
- * the scaffold, with the view model's methods as its callbacks.
- */
-class ul4(
-    @JvmField val playerShown: Boolean,
-    @JvmField val model: UserListViewModel,
-    @JvmField val uiState: by5,
-    @JvmField val playerState: by5,
-) : (Any?, Composer, Int) -> Any? {
-    override fun invoke(padding: Any?, composer: Composer, changed: Int): Any? {
-        Composed.run(composer) { Body(padding as PaddingValues) }
-        return Unit
-    }
-
-    @Composable
-    private fun Body(padding: PaddingValues) {
-        val callbacks = remember(model) { PanelCallbacks(model) }
-        UiHelpers.playlistSearchPanel(
-            uiState.value as UserListUiState, playerShown, (playerState.value as DefaultValueProvider).playingId, callbacks.artOf,
-            callbacks.query, callbacks.refresh, callbacks.play, callbacks.favorite, callbacks.addToPlaylist, callbacks.remove, callbacks.move,
-            dq3.of(Modifier.padding(padding)), y22.of(androidx.compose.runtime.currentComposer), 0,
-        )
-    }
-
-    private class PanelCallbacks(model: UserListViewModel) {
-        val artOf = callback { RadioRepository.resolveTrackArt(model.repository, (it as PlayableTrack).song) }
-        val query = callback { model.updateQuery(it as String); Unit }
-        val refresh = action { model.refresh() }
-        val play = callback { model.playTrack(it as PlayableTrack); Unit }
-        val favorite = callback { model.toggleFavorite(it as Song); Unit }
-        val addToPlaylist = callback { model.showAddToPlaylist(it as Song); Unit }
-        val remove = callback { model.removeTrack(it as String); Unit }
-        val move = object : d22 {
-            override fun m(first: Any?, second: Any?): Any? {
-                model.moveReorderItem((first as Number).toInt(), (second as Number).toInt())
-                return Unit
-            }
-        }
-    }
-}
-
 /**
  * UiHelpers.playlistScreen's player bar, shown while a track queue plays: the playing track (or,
  * while the bar slides away, the last one shown) with its art, a play/pause button, and a click
@@ -301,9 +256,9 @@ class vl4(
  * UiHelpers.playlistScreen's top bar: UiHelpers.playlistHeaderRow over the view model's state.
  * While reordering (selecting) the navigation button leaves reordering and the selection action
  * saves the new order, enabled once the order differs. An opened playlist has the menu: the first
- * flag is whether it is open and the first action closes it; the second action renames (the input
- * dialog), the second flag is whether there are tracks to reorder and the third action starts
- * reordering; the fourth action deletes (the confirm dialog).
+ * flag is whether it is open and the first action closes it; the second action starts reordering
+ * (the menu's first entry, enabled by the second flag: whether there are tracks to reorder), the
+ * third renames (the input dialog) and the fourth deletes (the confirm dialog).
  */
 class ab3(
     @JvmField val title: String?,
@@ -326,8 +281,8 @@ class ab3(
         val callbacks = remember(model, onBack) { BarCallbacks() }
         UiHelpers.playlistHeaderRow(
             title ?: "", state.isEditing, menuOpen.value as Boolean, state.users.isNotEmpty(), state.pending != null && state.pending != state.users,
-            playlistId != null, callbacks.navigation, callbacks.save, callbacks.openMenu, callbacks.closeMenu, callbacks.rename,
-            callbacks.reorder, callbacks.delete, y22.of(androidx.compose.runtime.currentComposer), 0,
+            playlistId != null, callbacks.navigation, callbacks.save, callbacks.openMenu, callbacks.closeMenu, callbacks.reorder,
+            callbacks.rename, callbacks.delete, y22.of(androidx.compose.runtime.currentComposer), 0,
         )
     }
 
@@ -377,9 +332,10 @@ class vb(@JvmField val dialogOpen: qv3, @JvmField val kind: Int) : (Composer, In
 }
 
 /**
- * Icon button contents merged under one name: kind 4 is the playlist top bar's navigation icon (close
- * while selecting, back otherwise), kind 5 its selection action's check icon (dimmed while there is
- * nothing to save).
+ * Icon button and menu entry contents merged under one name: kinds 2 and 3 are the playlist menu's
+ * reorder entry, its text and its icon (dimmed while there is nothing to reorder; the entry dims its
+ * text itself); kind 4 is the playlist top bar's navigation icon (close while selecting, back
+ * otherwise), kind 5 its selection action's check icon (dimmed while there is nothing to save).
  */
 class cm3(@JvmField val kind: Int, @JvmField val flag: Boolean) : (Composer, Int) -> Any? {
     override fun invoke(composer: Composer, changed: Int): Any? {
@@ -390,6 +346,11 @@ class cm3(@JvmField val kind: Int, @JvmField val flag: Boolean) : (Composer, Int
     @Composable
     private fun Content() {
         when (kind) {
+            2 -> Text(stringResource(R.string.drag_to_reorder))
+            3 -> Icon(
+                Icons.Filled.Menu, contentDescription = null,
+                tint = if (flag) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurface.copy(alpha = 0.38f),
+            )
             4 -> Icon(if (flag) Icons.Filled.Close else Icons.AutoMirrored.Filled.ArrowBack, contentDescription = stringResource(R.string.action_back))
             5 -> Icon(
                 Icons.Filled.Check, contentDescription = stringResource(R.string.action_save),

@@ -1243,8 +1243,8 @@ public abstract class UiHelpers
       }
    }
    
-   public static final void playlistSearchPanel(UserListUiState state, boolean selectionMode, String activeId, p12 onTrackClick, p12 onQueryChange,
-           n12 onRefresh, p12 onTrackLongClick, p12 onTrackMenu, p12 onTrackRemove, p12 onTrackFavorite, d22 onMove, dq3 modifier,
+   public static final void playlistSearchPanel(UserListUiState state, boolean selectionMode, String activeId, Callback onTrackClick, Callback onQueryChange,
+           n12 onRefresh, Callback onTrackLongClick, Callback onTrackMenu, Callback onTrackRemove, Callback onTrackFavorite, d22 onMove, dq3 modifier,
            y22 composer, int changed)
    {
       composer.b0(1923046775);
@@ -1920,7 +1920,7 @@ public abstract class UiHelpers
          gs0 topBar = cm2.K(-1423827027, new ab3(titleRef = title, playlistId, modelRef = resolved, onBack, stateRef = uiState, menuOpen,
                  inputDialogOpen, confirmDialogOpen), composer);
          gs0 messageBar = cm2.K(1998729707, new y83(messageHost, 1), composer);
-         gs0 body = cm2.K(-135899326, new ul4(showPlayer, modelRef, stateRef, playerState), composer);
+         gs0 body = cm2.K(-135899326, new ContentLambda2(showPlayer, modelRef, stateRef, playerState), composer);
          by5 observedState = stateRef;
          lh3.b(scaffoldModifier, topBar, null, messageBar, null, 0, container, content, null, body, composer, 805309488, 308);
          un1 enter = pn1.c(bk2.a0(300, 6, null), 2);

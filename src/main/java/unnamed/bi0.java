@@ -9,19 +9,19 @@ public final class bi0 implements d22 {
     private final UserListUiState state;
     private final boolean selectionMode;
     private final String activeId;
-    private final p12 onTrackClick;
-    private final p12 onQueryChange;
+    private final Callback onTrackClick;
+    private final Callback onQueryChange;
     private final n12 onRefresh;
-    private final p12 onTrackLongClick;
-    private final p12 onTrackMenu;
-    private final p12 onTrackRemove;
-    private final p12 onTrackFavorite;
+    private final Callback onTrackLongClick;
+    private final Callback onTrackMenu;
+    private final Callback onTrackRemove;
+    private final Callback onTrackFavorite;
     private final d22 onMove;
     private final dq3 modifier;
     private final int changed;
 
-    public bi0(UserListUiState state, boolean selectionMode, String activeId, p12 onTrackClick, p12 onQueryChange, n12 onRefresh,
-            p12 onTrackLongClick, p12 onTrackMenu, p12 onTrackRemove, p12 onTrackFavorite, d22 onMove, dq3 modifier, int changed) {
+    public bi0(UserListUiState state, boolean selectionMode, String activeId, Callback onTrackClick, Callback onQueryChange, n12 onRefresh,
+            Callback onTrackLongClick, Callback onTrackMenu, Callback onTrackRemove, Callback onTrackFavorite, d22 onMove, dq3 modifier, int changed) {
         this.state = state;
         this.selectionMode = selectionMode;
         this.activeId = activeId;
