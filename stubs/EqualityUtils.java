@@ -25,6 +25,11 @@ public final class EqualityUtils {
         return type.cast(((ComponentProvider) owner).getComponent());
     }
 
+    /** rememberComposableLambda(key, tracked = true, block) under its obfuscated name, as a ContentSlot. */
+    public static ContentSlot K(int key, Object block, y22 composer) {
+        return new ContentSlot(composableLambda(key, block, composer));
+    }
+
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
@@ -50,6 +55,11 @@ public final class EqualityUtils {
     /** rememberComposableLambda(key, tracked = true, block): a composable lambda kept across recompositions. */
     public static androidx.compose.runtime.internal.ComposableLambda composableLambda(int key, Object block, androidx.compose.runtime.Composer composer) {
         return androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
+    }
+
+    /** composableLambda under the name ContentLambda2 calls it by. */
+    public static androidx.compose.runtime.internal.ComposableLambda remember(int key, Object block, androidx.compose.runtime.Composer composer) {
+        return composableLambda(key, block, composer);
     }
 
     /** Modifier.clickable(enabled, onClick); the label and role R8 kept are left at their defaults. */
