@@ -19,4 +19,9 @@ object Dividers {
             )
         }
     }
+
+    /** divider under DetailsContent's name for it. */
+    @JvmStatic
+    fun horizontal(modifier: Modifier?, thickness: Float, color: Long, composer: Composer, changed: Int, defaults: Int) =
+        divider(modifier, thickness, color, composer, changed, defaults)
 }

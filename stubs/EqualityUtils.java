@@ -52,6 +52,11 @@ public final class EqualityUtils {
         return androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
     }
 
+    /** rememberComposableLambda(key, tracked = true, block) as a ContentSlot. */
+    public static ContentSlot rememberSlot(int key, Object block, androidx.compose.runtime.Composer composer) {
+        return new ContentSlot(composableLambda(key, block, composer));
+    }
+
     /** Modifier.clickable(enabled, onClick); the label and role R8 kept are left at their defaults. */
     public static UiModifier clickable(androidx.compose.ui.Modifier modifier, boolean enabled, String label, Object role, Action onClick, int defaults) {
         return UiClicks.clickable(modifier, (defaults & 1) != 0 || enabled, onClick);

@@ -23,10 +23,13 @@ class ChatMessage(
     @JvmField val status: MessageStatus,
 ) {
     // The renderer's names for the same values (ChatMessageItem, MessageComposables): the message
-    // as message and payload, isMine as isSent, and the styled text as reactions.
+    // as message and payload, isMine as isSent (and as canLoadMore in the message sheet's rows,
+    // DetailsContent: the only boolean ConversationMapper gives a message), and the styled text as
+    // reactions.
     @JvmField val message: ChatMessageDto = entry
     @JvmField val payload: ChatMessageDto = entry
     @JvmField val isSent: Boolean = isMine
+    @JvmField val canLoadMore: Boolean = isMine
     @JvmField val reactions: ParsedMessage? = text as ParsedMessage?
 
     /** The list key: the client id while there is one (messages sent elsewhere have none, or ""), else the server id. */

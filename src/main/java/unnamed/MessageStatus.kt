@@ -7,3 +7,8 @@ enum class MessageStatus {
     SENT,
     FAILED,
 }
+
+/** MessageStatus under the name DetailsContent reads its FAILED constant by. */
+object LoadStatus {
+    @JvmField val FAILED = MessageStatus.FAILED
+}
