@@ -8,6 +8,11 @@ public final class BoxPolicies {
     private BoxPolicies() {
     }
 
+    /** The box policy under the overlay's names (its Direction gives the alignment). */
+    public static MeasurePolicy boxMeasurePolicy(Direction direction, boolean propagateMinConstraints) {
+        return MeasurePolicy.Companion.of(BoxKt.maybeCachedBoxMeasurePolicy(direction.alignment, propagateMinConstraints));
+    }
+
     public static BoxMeasurePolicy c(Alignment alignment, boolean propagateMinConstraints) {
         return new BoxMeasurePolicy(BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints));
     }

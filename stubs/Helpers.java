@@ -1,8 +1,16 @@
-// Stands in for compose-ui's Rect(offset, size) under an invented holder name, over packed offset and size.
+// Stands in for compose-ui's Rect(offset, size) under an invented holder name, over packed offset and size, and for compose-runtime's node Updater (set, init) as Setters gives it.
 package unnamed;
 
 public final class Helpers {
     private Helpers() {
+    }
+
+    public static void set(Setter setter, androidx.compose.runtime.Composer composer, Object value) {
+        Setters.set(setter, composer, value);
+    }
+
+    public static void init(androidx.compose.runtime.Composer composer, NodeLambda step) {
+        Setters.apply(composer, step);
     }
 
     public static Rect fromPacked(long offset, long size) {

@@ -1,9 +1,14 @@
-// Stands in for R8-merged result helpers under an invented name: kotlin.ResultKt (Result failure checks) and media3 session results.
+// Stands in for R8-merged result helpers under an invented name: kotlin.ResultKt (Result failure checks), media3 session results and foundation's BoxScope.align.
 package unnamed;
 
 import kotlin.ResultKt;
 
 public final class ResultUtils {
+    /** BoxScope.align(Modifier, alignment). */
+    public static androidx.compose.ui.Modifier align(androidx.compose.ui.Alignment alignment, BoxScope scope) {
+        return scope.align(androidx.compose.ui.Modifier.Companion, alignment);
+    }
+
     private ResultUtils() {
     }
 

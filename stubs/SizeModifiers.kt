@@ -14,6 +14,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 object SizeModifiers {
+    /** UiHelpers.scrollFade (the list's edge fade) under the name PlayerOverlayContent calls it by. */
+    @JvmStatic
+    fun sizeModifier(modifier: Modifier, atRest: Boolean, composer: unnamed.Composer, changed: Int, defaults: Int): Modifier =
+        UiHelpers.scrollFade(modifier, atRest, composer, changed, defaults)
+
     /** fillMaxWidth(fraction), as a UiModifier. */
     @JvmStatic
     fun fillFraction(modifier: Modifier, fraction: Float): UiModifier = UiModifier.of(modifier.fillMaxWidth(fraction))

@@ -1767,6 +1767,11 @@ public abstract class ComposeUtils {
         throw (T) thrown;
     }
 
+    /** compose-ui's materializeModifier, as PlayerOverlayContent calls it. */
+    public static Modifier materializeModifier(Composer composer, Modifier modifier) {
+        return wrapModifierWithGroup(composer, modifier);
+    }
+
     /** compose-ui's materializeModifier, as the player screen calls it. */
     public static Modifier F(y22 composer, Modifier modifier) {
         return ga5.F(composer, modifier);

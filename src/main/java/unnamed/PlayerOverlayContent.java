@@ -5,7 +5,6 @@ import android.content.Context;
 import java.util.List;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.ui.Modifier;
-import androidx.lifecycle.ViewModel;
 import kotlin.Unit;
 
 /**
@@ -14,7 +13,7 @@ import kotlin.Unit;
  */
 public final class PlayerOverlayContent implements ClipSpec {
     public final LazyListState listState;
-    public final ViewModel viewModel;
+    public final ListState viewModel;
     public final float maxWidth;
     public final MutableState items;
     public final ValueHolder onItemClick;
@@ -32,7 +31,7 @@ public final class PlayerOverlayContent implements ClipSpec {
     public final MutableState onDismiss;
     public final ModifierHolder modifier;
 
-    public PlayerOverlayContent(LazyListState lazyListState, ViewModel viewModel, float f, MutableState mutableState, MutableState valueHolder, MutableState valueHolder2, MutableState valueHolder3, VoiceRecorderViewModel voiceRecorderViewModel, boolean z, TaskScope taskScope, Context context, String str, SortOrder sortOrder, MutableState valueHolder4, MutableState valueHolder5, MutableState mutableState2, MutableState mutableState3, ModifierHolder modifierHolder) {
+    public PlayerOverlayContent(LazyListState lazyListState, ListState viewModel, float f, MutableState mutableState, MutableState valueHolder, MutableState valueHolder2, MutableState valueHolder3, VoiceRecorderViewModel voiceRecorderViewModel, boolean z, TaskScope taskScope, Context context, String str, SortOrder sortOrder, MutableState valueHolder4, MutableState valueHolder5, MutableState mutableState2, MutableState mutableState3, ModifierHolder modifierHolder) {
         this.listState = lazyListState;
         this.viewModel = viewModel;
         this.maxWidth = f;
@@ -119,7 +118,7 @@ public final class PlayerOverlayContent implements ClipSpec {
                     z = false;
                 }
                 Modifier wrap2 = ModifierUtils.wrap(Alignments.CENTER, lazyListState);
-                ViewModel viewModel = this.viewModel;
+                ListState viewModel = this.viewModel;
                 if (mutableState2.getValue() == null && this.onDismiss.getValue() == null) {
                     z2 = true;
                 } else {
@@ -127,7 +126,7 @@ public final class PlayerOverlayContent implements ClipSpec {
                 }
                 // Enabled only when there is no error or dismiss state and the view model is
                 // non-empty and has no errors.
-                Modifier sizeModifier = SizeModifiers.sizeModifier(wrap2, z2 && !viewModel.isEmpty() && !viewModel.hasErrors(), composer, 0, 2);
+                Modifier sizeModifier = SizeModifiers.sizeModifier(wrap2, z2 && !viewModel.canScrollBackward() && !viewModel.canScrollForward(), composer, 0, 2);
                 float height = boxScope.getHeight() + 8.0f;
                 // Top padding is the box height plus 8. Bottom padding is maxWidth minus 16,
                 // clamped at zero: maxWidth 10 gives 0, and 40 gives 24.
