@@ -57,6 +57,11 @@ public final class EqualityUtils {
         return androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
     }
 
+    /** rememberComposableLambda(key, tracked = true, block) as a ContentSlot. */
+    public static ContentSlot rememberSlot(int key, Object block, androidx.compose.runtime.Composer composer) {
+        return new ContentSlot(composableLambda(key, block, composer));
+    }
+
     /** composableLambda under the name ContentLambda2 calls it by. */
     public static androidx.compose.runtime.internal.ComposableLambda remember(int key, Object block, androidx.compose.runtime.Composer composer) {
         return composableLambda(key, block, composer);
