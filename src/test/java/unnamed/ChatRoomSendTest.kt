@@ -50,12 +50,13 @@ class ChatRoomSendTest {
     }
 
     private fun until(what: String, condition: () -> Boolean) {
-        // Up to 40 s: the outbox test waits out SyncWorker's 3 s windows in real time, slower under load.
+        // Up to 24 s: the outbox test waits out SyncWorker's 3 s windows in real time, slower under load.
         repeat(400) {
+            // Real time stays ahead of the looper's clock: the sync waits on the looper, then its throttle
+            // reads the wall clock and skips a pass that comes early, and no other tick follows.
+            Thread.sleep(60)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             if (condition()) return
-            // Real time keeps up with the looper's clock: the sync's throttle reads the wall clock.
-            Thread.sleep(50)
         }
         throw AssertionError("never: $what")
     }
