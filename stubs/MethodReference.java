@@ -1,28 +1,23 @@
-// Stands in for kotlin.jvm.internal.FunctionReferenceImpl (a callable reference's base) under its invented name, and for the merged bound references made with a kind (their bodies are not in the files): invoked, such a reference calls its named no-argument method on its receiver.
+// Stands in for kotlin.jvm.internal.FunctionReferenceImpl (a callable reference's base) under its invented name, and for the merged bound references made with a kind: kind picks the method (28: UserListViewModel.togglePlayPause); the others name methods no view model in the files has.
 package unnamed;
 
-import java.lang.reflect.InvocationTargetException;
-
 public class MethodReference extends kotlin.jvm.internal.FunctionReferenceImpl implements Action {
+    public final int kind;
+
     public MethodReference(int arity, Object receiver, Class owner, String name, String signature, int flags) {
-        super(arity, receiver, owner, name, signature, flags);
+        this(arity, receiver, owner, name, signature, flags, -1);
     }
 
-    /** A merged reference: kind told which body ran, the name says which method. */
+    /** A merged reference: kind tells which body runs. */
     public MethodReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
         super(arity, receiver, owner, name, signature, flags);
+        this.kind = kind;
     }
 
     @Override
     public Object invoke() {
-        try {
-            receiver.getClass().getMethod(getName()).invoke(receiver);
-        } catch (NoSuchMethodException | IllegalAccessException e) {
-            throw new IllegalStateException(getName() + " is not part of this build", e);
-        } catch (InvocationTargetException e) {
-            Throwable cause = e.getCause();
-            throw cause instanceof RuntimeException ? (RuntimeException) cause : new IllegalStateException(cause);
-        }
+        if (kind != 28) throw new IllegalStateException(getName() + " is not part of this build");
+        ((UserListViewModel) receiver).togglePlayPause();
         return kotlin.Unit.INSTANCE;
     }
 }

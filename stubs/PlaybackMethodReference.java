@@ -1,4 +1,4 @@
-// Stands in for another merged bound-reference class (kotlin.jvm.internal.FunctionReferenceImpl) under an invented name: as MethodReference, invoked it calls its named no-argument method on its receiver.
+// Stands in for another merged bound-reference class (kotlin.jvm.internal.FunctionReferenceImpl) under an invented name; its one reference (kind 0, stopPlayback) names a method no view model in the files has.
 package unnamed;
 
 public final class PlaybackMethodReference extends MethodReference {
