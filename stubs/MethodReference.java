@@ -1,4 +1,4 @@
-// Stands in for kotlin.jvm.internal.FunctionReferenceImpl (a callable reference's base) under its invented name, and for the merged bound references made with a kind: kind picks the method (28: UserListViewModel.togglePlayPause); the others name methods no view model in the files has.
+// Stands in for kotlin.jvm.internal.FunctionReferenceImpl (a callable reference's base) under its invented name, and for the merged bound references made with a kind: kind picks the method (28: UserListViewModel.togglePlayPause, 29: its toggleCurrentFavorite); the others name methods no view model in the files has.
 package unnamed;
 
 public class MethodReference extends kotlin.jvm.internal.FunctionReferenceImpl implements Action {
@@ -16,8 +16,16 @@ public class MethodReference extends kotlin.jvm.internal.FunctionReferenceImpl i
 
     @Override
     public Object invoke() {
-        if (kind != 28) throw new IllegalStateException(getName() + " is not part of this build");
-        ((UserListViewModel) receiver).togglePlayPause();
+        switch (kind) {
+            case 28:
+                ((UserListViewModel) receiver).togglePlayPause();
+                break;
+            case 29:
+                ((UserListViewModel) receiver).toggleCurrentFavorite();
+                break;
+            default:
+                throw new IllegalStateException(getName() + " is not part of this build");
+        }
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,6 +28,9 @@ object PathIcons {
     val pause: ImageVector by lazy { icon("Filled.Pause", "M6,19h4L10,5L6,5v14zM14,5v14h4L18,5h-4z") }
 
     @JvmStatic
+    val stop: ImageVector by lazy { icon("Filled.Stop", "M6,6h12v12H6z") }
+
+    @JvmStatic
     val musicNote: ImageVector by lazy {
         icon("Filled.MusicNote", "M12,3v10.55c-0.59,-0.34 -1.27,-0.55 -2,-0.55 -2.21,0 -4,1.79 -4,4s1.79,4 4,4 4,-1.79 4,-4V7h4V3h-6z")
     }

@@ -1,6 +1,6 @@
 package unnamed
 
-/** What the playlist screen shows of playback (whether it plays, the play mode, the track and its art); the default is nothing playing. */
+/** What the playlist screen shows of playback (whether it plays, the play mode, the track, its art and favourite mark); the default is nothing playing. */
 data class DefaultValueProvider(
     @JvmField val isPlaying: Boolean = false,
     /** What the player plays from; the playlist screen shows its player bar only for a track queue (qj4.a). */
@@ -9,4 +9,6 @@ data class DefaultValueProvider(
     @JvmField val track: PlayableTrack? = null,
     /** The playing track's art. */
     @JvmField val artworkUrl: String? = null,
+    /** Whether the playing track's song is a favourite, as the player bar's favourite shows it. */
+    @JvmField val isFavorite: Boolean = false,
 )

@@ -11,7 +11,7 @@ class FlowWrapper(private val upstream: Any, private val kind: Int) : Flow<Any?>
             when (kind) {
                 5 -> {
                     val state = value as PlaybackUiState
-                    collector.emit(DefaultValueProvider(state.isPlaying, state.mode, state.currentTrack, state.artworkUrl))
+                    collector.emit(DefaultValueProvider(state.isPlaying, state.mode, state.currentTrack, state.artworkUrl, state.isFavorite))
                 }
                 else -> throw IllegalStateException("FlowWrapper kind $kind")
             }

@@ -1,16 +1,19 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
+
 /**
- * Draws the player controls with the icon chosen by the playing flag. The callbacks bound to
- * viewModel are reused between calls.
+ * The playlist screen's player bar (its AnimatedVisibility content): draws the player state chosen
+ * by the playing flag (whether the bar shows; the last state shown while it slides away) with
+ * play/pause, favourite and stop. The callbacks bound to viewModel are reused between calls.
  */
 public final class PlayerControlsComposable implements ClipSpec {
 
   public final boolean playing;
 
-  public final PanelStyle style;
+  public final l72 style;
 
-  public final Action callback;
+  public final n12 callback;
 
   public final UserListViewModel viewModel;
 
@@ -19,7 +22,7 @@ public final class PlayerControlsComposable implements ClipSpec {
   public final qv3 pausedIcon;
 
   public PlayerControlsComposable(
-      boolean playing, PanelStyle style, Action callback, UserListViewModel vm, qv3 playingIcon, qv3 pausedIcon) {
+      boolean playing, l72 style, n12 callback, UserListViewModel vm, qv3 playingIcon, qv3 pausedIcon) {
     this.playing = playing;
     this.style = style;
     this.callback = callback;
@@ -30,14 +33,14 @@ public final class PlayerControlsComposable implements ClipSpec {
 
   @Override
   public final Object invoke(Object context, Object ref, Object temp) {
-    ContentScope con = (ContentScope) context;
+    AnimatedVisibilityScope con = (AnimatedVisibilityScope) context;
     int index = (Integer) temp;
     con.getClass();
     y22 comp = y22.of(ref);
     // When R returns false, nothing is drawn and U is called instead.
     if (comp.R((index & 1), (index & 0x11) != 16)) {
-      ControlIcon icon =
-          this.playing ? (ControlIcon) this.playingIcon.getValue() : (ControlIcon) this.pausedIcon.getValue();
+      DefaultValueProvider icon =
+          this.playing ? (DefaultValueProvider) this.playingIcon.getValue() : (DefaultValueProvider) this.pausedIcon.getValue();
       boolean changed = comp.h(this.viewModel);
       Object remembered = comp.O();
       Object empty = SlotDefaults.EMPTY;

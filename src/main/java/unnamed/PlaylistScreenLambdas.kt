@@ -20,6 +20,8 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Check
 import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.Favorite
+import androidx.compose.material.icons.filled.FavoriteBorder
 import androidx.compose.material.icons.filled.Menu
 import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.material3.Checkbox
@@ -195,36 +197,32 @@ private inline fun action(crossinline body: () -> Unit): n12 = object : n12 {
 }
 
 /**
- * UiHelpers.playlistScreen's player bar, shown while a track queue plays: the playing track (or,
- * while the bar slides away, the last one shown) with its art, a play/pause button, and a click
- * that opens the player.
+ * What PlayerControlsComposable (the playlist screen's player bar) draws: the playing track (or,
+ * while the bar slides away, the last one shown) with its art, play/pause, favourite and stop, in
+ * a surface padded by [padding] dp whose click opens the player. The style (the screen's scroll
+ * behaviour) and the one-argument callback are handed over but not drawn by.
  */
-class vl4(
-    @JvmField val playerShown: Boolean,
-    @JvmField val scrollBehavior: l72,
-    @JvmField val onOpenPlayer: n12,
-    @JvmField val model: UserListViewModel,
-    @JvmField val playerState: by5,
-    @JvmField val lastPlayer: by5,
-) : (Any?, Composer, Int) -> Any? {
-    override fun invoke(scope: Any?, composer: Composer, changed: Int): Any? {
-        Composed.run(composer) { Bar() }
-        return Unit
+object PlayerControlsContent {
+    @JvmStatic
+    fun draw(
+        shown: DefaultValueProvider, style: l72, onOpenPlayer: n12, onPlayPause: Action, onFavorite: Action, onStop: Action,
+        onEvent: Callback, modifier: Modifier?, padding: Float, composer: y22, changed: Int, defaults: Int,
+    ) {
+        Composed.run(composer) { Bar(shown, onOpenPlayer, onPlayPause, onFavorite, onStop, modifier ?: Modifier, padding) }
     }
 
     @Composable
-    private fun Bar() {
-        val shown = (if (playerShown) playerState.value else lastPlayer.value) as DefaultValueProvider? ?: return
+    private fun Bar(shown: DefaultValueProvider, onOpenPlayer: n12, onPlayPause: Action, onFavorite: Action, onStop: Action, modifier: Modifier, padding: Float) {
         val song = shown.track?.song ?: return
         val openLabel = stringResource(R.string.player_open)
         Surface(
-            modifier = Modifier.fillMaxWidth().padding(12.dp).clip(RoundedCornerShape(16.dp)).clickable { onOpenPlayer.invoke() }
+            modifier = modifier.fillMaxWidth().padding(padding.dp).clip(RoundedCornerShape(16.dp)).clickable { onOpenPlayer.invoke() }
                 .semantics { contentDescription = openLabel },
             color = MaterialTheme.colorScheme.surfaceContainerHigh,
             tonalElevation = 3.dp,
         ) {
             Row(Modifier.padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
-                val art = shown.artworkUrl ?: RadioRepository.resolveTrackArt(model.repository, song)
+                val art = shown.artworkUrl
                 if (art != null) {
                     AsyncImage(
                         model = art, contentDescription = null, contentScale = ContentScale.Crop,
@@ -241,12 +239,19 @@ class vl4(
                         maxLines = 1, overflow = TextOverflow.Ellipsis,
                     )
                 }
-                IconButton(onClick = { model.togglePlayPause() }) {
+                IconButton(onClick = { onPlayPause.invoke() }) {
                     Icon(
                         if (shown.isPlaying) PathIcons.pause else Icons.Filled.PlayArrow,
                         contentDescription = stringResource(if (shown.isPlaying) R.string.action_pause else R.string.action_play),
                     )
                 }
+                IconButton(onClick = { onFavorite.invoke() }) {
+                    Icon(
+                        if (shown.isFavorite) Icons.Filled.Favorite else Icons.Filled.FavoriteBorder,
+                        contentDescription = stringResource(if (shown.isFavorite) R.string.radio_remove_from_favorites else R.string.radio_add_to_favorites),
+                    )
+                }
+                IconButton(onClick = { onStop.invoke() }) { Icon(PathIcons.stop, contentDescription = stringResource(R.string.action_stop)) }
             }
         }
     }

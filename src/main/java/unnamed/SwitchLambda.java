@@ -25,7 +25,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 // Two-argument lambda bodies, selected by kind.
-public final class SwitchLambda implements SuspendFunction {
+public final class SwitchLambda implements SuspendFunction, Callback {
     /**
      * Selects the body run by invoke. Values 0 to 28 have their own branch; any other value takes
      * the default branch, which casts arg2 to Invalidation.

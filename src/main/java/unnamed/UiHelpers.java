@@ -1927,7 +1927,7 @@ public abstract class UiHelpers
          rp1 exit = pn1.d(bk2.a0(300, 6, null), 2);
          g20 bottomCenter = a52.t;
          rq2.c(showPlayer, x40.a.a(aq3.b, bottomCenter),
-                 enter, exit, null, cm2.K(-1956700647, new vl4(showPlayer, scrollBehavior, onOpenPlayer, model = modelRef, playerState, lastPlayer), composer),
+                 enter, exit, null, cm2.K(-1956700647, new PlayerControlsComposable(showPlayer, scrollBehavior, onOpenPlayer, model = modelRef, playerState, lastPlayer), composer),
                  composer, 200064, 16);
          composer.p(true);
          // The add-to-playlist sheet appears only while state n is non-null.

@@ -165,6 +165,19 @@ public final class UserListViewModel extends BaseViewModel {
         });
     }
 
+    /** Marks the playing track's song favorite, or unmarks it (the player bar's favourite). */
+    public final void toggleCurrentFavorite() {
+        this.dataSource.toggleCurrentFavorite();
+    }
+
+    /** Stops playback and clears the queue (the player bar's stop). */
+    public final void stopPlayback() {
+        this.dataSource.runWhenReady(controller -> {
+            controller.stop();
+            controller.clearMediaItems();
+        });
+    }
+
     /** Marks a song favorite, or unmarks it when it is one already. */
     public final void toggleFavorite(Song song) {
         launchTask(1, song);

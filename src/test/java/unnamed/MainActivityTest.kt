@@ -126,6 +126,29 @@ class MainActivityTest {
     }
 
     @Test
+    fun aPlaylistsPlayingTrackShowsTheBarWhoseFavouritePostsAndWhoseStopEndsPlayback() {
+        val app = signIn()
+        radio = bindMediaSession(app)
+        server.playlistsOf(1L)[900L] = StubServer.StubPlaylist(900L, "Trip", "2024-01-01T00:00:00Z").apply { tracks += "s2" }
+        val main = launch()
+        for (step in listOf("MUSIC", "Playlists", "Trip", "Second Song")) {
+            settleScreen({ main.window.decorView }) { step in it }
+            click(main.window.decorView, step)
+        }
+        fun notifications() = shadowOf(app.getSystemService(android.app.NotificationManager::class.java)).allNotifications
+        // The bar (PlayerControlsComposable) shows the playing track with its play/pause, favourite and stop.
+        val bar = settleScreen({ main.window.decorView }) { "(Stop)" in it && notifications().isNotEmpty() }
+        assertTrue(bar.toString(), listOf("(Pause)", "(Add to favorites)", "(Stop)").all { it in bar })
+        click(main.window.decorView, main.getString(R.string.radio_add_to_favorites))
+        settleScreen({ main.window.decorView }) { "(Remove from favorites)" in it }
+        assertEquals(setOf("s2"), server.radioFavorites[1L])
+        // Stop ends the playback: the bar slides away and the media notification goes.
+        click(main.window.decorView, main.getString(R.string.action_stop))
+        val stopped = settleScreen({ main.window.decorView }) { "(Stop)" !in it && notifications().isEmpty() }
+        assertTrue(stopped.toString(), "(Stop)" !in stopped && notifications().isEmpty())
+    }
+
+    @Test
     fun aRedirectWithTwoStatesReportsTheError() {
         val activity = launch {
             action = Intent.ACTION_VIEW
