@@ -130,6 +130,8 @@ class MainActivityTest {
         val app = signIn()
         radio = bindMediaSession(app)
         server.playlistsOf(1L)[900L] = StubServer.StubPlaylist(900L, "Trip", "2024-01-01T00:00:00Z").apply { tracks += "s2" }
+        // The playlist row's cover spinner (no art) would keep the looper busy, as the launcher knows.
+        stopIndefiniteAnimations()
         val main = launch()
         for (step in listOf("MUSIC", "Playlists", "Trip", "Second Song")) {
             settleScreen({ main.window.decorView }) { step in it }
@@ -137,7 +139,7 @@ class MainActivityTest {
         }
         fun notifications() = shadowOf(app.getSystemService(android.app.NotificationManager::class.java)).allNotifications
         // The bar (PlayerControlsComposable) shows the playing track with its play/pause, favourite and stop.
-        val bar = settleScreen({ main.window.decorView }) { "(Stop)" in it && notifications().isNotEmpty() }
+        val bar = settleScreen({ main.window.decorView }) { "(Pause)" in it && notifications().isNotEmpty() }
         assertTrue(bar.toString(), listOf("(Pause)", "(Add to favorites)", "(Stop)").all { it in bar })
         click(main.window.decorView, main.getString(R.string.radio_add_to_favorites))
         settleScreen({ main.window.decorView }) { "(Remove from favorites)" in it }
