@@ -8,9 +8,10 @@ public final class ChannelFactory {
     /** A labelled menu item's composable, merged here (ComposeScreenLambda kind 2). */
     public static final LabeledItem labeledItem = new LabeledItem();
 
-    /** The soundboard panel composable, merged here: its body is not in the files (the app shows SoundboardPanel), so it draws nothing. */
+    /** The soundboard panel composable, merged here: its body is not in the files and is written in ChannelFactoryPanels. */
     public static void soundboardPanel(SoundboardUiState state, SoundboardInfo info, Action onQuery, Callback selectTab, Callback updateQuery,
             Action loadMore, Callback play, Callback toggleFavorite, Action skip, UiComposer composer, int changed) {
+        ChannelFactoryPanels.soundboardPanel(state, info, onQuery, selectTab, updateQuery, loadMore, play, toggleFavorite, skip, composer.real, changed);
     }
 
     /** A new, empty list (AnimeDetailsKt). */

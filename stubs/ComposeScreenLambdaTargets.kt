@@ -1,7 +1,7 @@
 // Stands in for what ComposeScreenLambda names under invented names: compose-foundation internals of
 // its cases (0 LazyLayout's body, 1 a video box sized to its aspect ratio, 2 a labelled menu item,
-// 3 a text field's blinking cursor) and the soundboard panel's parts (default case). Nothing in the
-// files builds a ComposeScreenLambda, so none of this runs; each piece holds only what the file calls.
+// 3 a text field's blinking cursor) and the soundboard panel's parts (default case). Only the voice
+// screen builds one, the soundboard case; each piece holds only what the file calls.
 package unnamed
 
 import android.view.View
@@ -14,7 +14,12 @@ import androidx.compose.ui.Modifier
 interface Lambda2 : Function2<Any?, Any?, Any?>
 
 /** compose-runtime's MutableState as these lambdas hold it. */
-interface MutableValue : ObservableState
+interface MutableValue : ObservableState {
+    companion object {
+        /** A screen's state as these lambdas hold it. */
+        fun of(state: State<*>): MutableValue = object : MutableValue, ObservableState by ObservableState.of(state) {}
+    }
+}
 
 /** compose-foundation's LazyLayoutPrefetchState. */
 class PrefetchState
@@ -164,8 +169,10 @@ class PointerLambda(
     }
 }
 
-/** The soundboard panel's receiver scope. */
-interface PanelScope
+/** The soundboard panel's receiver scope; the case reads nothing of it, and the voice screen hands the companion. */
+interface PanelScope {
+    companion object : PanelScope
+}
 
 /** A no-argument action of the panel over the search query state (kind 0); its body is not in the files, so it does nothing. */
 class QueryCallback(@JvmField val state: MutableValue, @JvmField val kind: Int) : Action {

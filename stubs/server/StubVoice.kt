@@ -43,11 +43,19 @@ class StubVoice(private val server: StubServer) {
     private fun page(list: List<JsonObject>, page: Int, pageSize: Int = 20) = JsonArray(list.drop((page - 1).coerceAtLeast(0) * pageSize).take(pageSize))
 
     /**
-     * A text frame from a voice socket: soundboard-play and soundboard-skip go to every voice
-     * socket, the sender's own included, with the sender as the user.
+     * A text frame from a voice socket: the soundboard's play (`{"soundId"}`, the sound's id alone)
+     * plays that sound in the channel the sender is in, as soundboard-play; soundboard-play and
+     * soundboard-skip go to every voice socket, the sender's own included, with the sender as the user.
      */
     fun onSocketText(user: Long, text: String) {
         val message = runCatching { kotlinx.serialization.json.Json.parseToJsonElement(text).jsonObject }.getOrNull() ?: return
+        message["soundId"]?.jsonPrimitive?.content?.let { id ->
+            val title = sounds.toMap()[id] ?: return
+            val channel = channels.values.firstOrNull { it.participants.containsKey(user) } ?: return
+            return send("soundboard-play", buildJsonObject {
+                put("channelId", channel.id); put("userId", user); put("soundUrl", server.baseUrl + "sounds/$id.mp3"); put("soundTitle", title)
+            })
+        }
         val type = message["type"]?.jsonPrimitive?.content
         val payload = message["payload"]?.jsonObject ?: return
         if (type != "soundboard-play" && type != "soundboard-skip") return

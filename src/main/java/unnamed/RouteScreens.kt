@@ -19,7 +19,6 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.runtime.setValue
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -42,7 +41,8 @@ fun VoiceChannelsScreen(repository: TrackRepository, manager: VoiceCallManager, 
     val result = remember(chatId) { mutableStateOf<SyncOutcome>(SyncOutcome.Pending) }
     val joinFailure = remember(chatId) { mutableStateOf<SyncOutcome.Failure?>(null) }
     LaunchedEffect(chatId) { result.value = repository.fetchById(chatId) }
-    val call by manager.stateFlow.collectAsState()
+    val callState = manager.stateFlow.collectAsState()
+    val call by callState
     val scope = rememberCoroutineScope()
     val context = LocalContext.current
     Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -73,7 +73,7 @@ fun VoiceChannelsScreen(repository: TrackRepository, manager: VoiceCallManager, 
         }
         if (call.channelId != null) {
             val soundboard = viewModel { SoundboardViewModel(repository, manager) }
-            var showSoundboard by remember { mutableStateOf(false) }
+            val showSoundboard = remember { mutableStateOf(false) }
             // The camera and share buttons go through ActionTask: kind 12 asks for the CAMERA
             // permission before the camera's first start, the default kind for the screen-capture
             // consent before a share.
@@ -88,10 +88,18 @@ fun VoiceChannelsScreen(repository: TrackRepository, manager: VoiceCallManager, 
             val projection = context.getSystemService(MediaProjectionManager::class.java)
             PlaybackControls(call, true, false, { manager.toggleMute() }, { manager.toggleDeafen() },
                 { ActionTask(12, callHolder, handler, context, cameraPermission).run() },
-                { ActionTask(13, callHolder, handler, screenCapture, projection).run() }, showSoundboard,
-                { showSoundboard = !showSoundboard }).invoke(null, currentComposer, 0)
+                { ActionTask(13, callHolder, handler, screenCapture, projection).run() }, showSoundboard.value,
+                { showSoundboard.value = !showSoundboard.value }).invoke(null, currentComposer, 0)
             Text(stringResource(R.string.action_leave), Modifier.clickable { manager.requestLeave() })
-            if (showSoundboard) SoundboardPanel(soundboard, call, Modifier.weight(1f))
+            // The soundboard: ComposeScreenLambda's soundboard case over the model, its state, the
+            // call's state and the shown flag hands the model's references to ChannelFactory.soundboardPanel.
+            if (showSoundboard.value) {
+                val soundboardState = soundboard.state.collectAsState()
+                val panel = remember(soundboard) {
+                    ComposeScreenLambda(soundboard, MutableValue.of(soundboardState), MutableValue.of(callState), MutableValue.of(showSoundboard))
+                }
+                Column(Modifier.weight(1f)) { panel.invoke(PanelScope, currentComposer, 0) }
+            }
         }
     }
 }

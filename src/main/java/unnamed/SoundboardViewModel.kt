@@ -13,8 +13,8 @@ typealias CatalogTab = SoundboardTab
 
 /**
  * The soundboard view model: the tabs of sounds and the favorite ids, the tab's page loads
- * (FeedLoadCoroutine), the favorite toggle (CoroutineWork's toggleFavorite) and playing or skipping
- * a sound in the call.
+ * (FeedLoadCoroutine) and skipping a sound in the call; showing a tab, the search, playing a sound
+ * and the favorite toggle (CoroutineWork) are the bodies of its method references (SwitchSuspendLambda).
  */
 class SoundboardViewModel(
     override val repository: TrackRepository,
@@ -36,23 +36,12 @@ class SoundboardViewModel(
 
     private fun loadTab(refresh: Boolean): Job = viewModelScope.launch { FeedLoadCoroutine(this@SoundboardViewModel, refresh).invoke(this) }
 
-    /** Shows [tab], loading it when it holds no sounds yet; the favorite ids come with the first tab shown. */
-    fun selectSoundboardTab(tab: SoundboardTab) {
-        state.update { SoundboardUiState.copy(it, tab, null, null, null, 30) }
-        if (!state.value.favoritesLoaded) {
-            viewModelScope.launch {
-                val ids = repository.fetchFavoriteIds()
-                if (ids is SyncOutcome.Success) state.update { SoundboardUiState.copy(it, null, null, ids.value as Set<*>, null, 11) }
-            }
+    /** The favorite ids, once, as the model is made. */
+    init {
+        viewModelScope.launch {
+            val ids = repository.fetchFavoriteIds()
+            if (ids is SyncOutcome.Success) state.update { SoundboardUiState.copy(it, null, null, ids.value as Set<*>, null, 11) }
         }
-        if (state.value.pageFor(tab).items.isEmpty()) loadTab(true)
-    }
-
-    /** Searches [query] on the search tab; a newer query replaces the running search. */
-    fun updateSoundboardSearchQuery(query: String) {
-        state.update { SoundboardUiState.copy(it, SoundboardTab.SEARCH, null, null, query, 22) }
-        searchJob?.cancel()
-        searchJob = loadTab(true)
     }
 
     /** Loads the shown tab again: from its first page when [refresh], else its next page. */
@@ -63,15 +52,6 @@ class SoundboardViewModel(
     /** Loads the shown tab's next page. */
     fun loadMoreSoundboardSounds() {
         if (state.value.pageFor(state.value.activeTab).hasMore) loadTab(false)
-    }
-
-    fun toggleSoundboardFavorite(item: TrackItem) {
-        viewModelScope.launch { toggleFavorite(this@SoundboardViewModel, item) }
-    }
-
-    /** Plays [item] in the call for everyone in it. */
-    fun playSoundboardSound(item: TrackItem) {
-        voiceCallManager?.playSound(item.uri ?: return, item.title)
     }
 
     /** Skips the sound that plays in the call. */

@@ -277,18 +277,6 @@ class VoiceCallManager(
         if (sid != null && channelId != null) repository?.updateTitle(channelId, sid)
     }
 
-    /**
-     * Plays a soundboard sound for everyone in the call: it goes out on the voice socket as a
-     * soundboard-play event, and the server hands it to every socket of the channel, this one
-     * included (RoomEventCollector queues and plays it).
-     */
-    fun playSound(url: String, title: String) {
-        val params = state.value
-        val channelId = params.channelId ?: return
-        settingsStore.send(voiceFrame("soundboard-play", SoundboardPlayEvent.Companion.serializer(),
-            SoundboardPlayEvent(15, channelId, params.userId ?: 0L, url, title)))
-    }
-
     /** Skips the sound that plays in the call, for everyone in it (soundboard-skip). */
     fun skipSound() {
         val params = state.value

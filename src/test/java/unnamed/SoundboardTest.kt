@@ -1,7 +1,7 @@
 package unnamed
 
-import android.os.Looper
-import java.time.Duration
+import android.content.Intent
+import android.net.Uri
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -9,9 +9,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
+import ru.pelvorix.app.MainActivity
 import ru.pelvorix.app.PelvoRixApp
 import unnamed.server.StubServer
 
@@ -20,8 +21,11 @@ class SoundboardTest {
     private lateinit var server: StubServer
     private lateinit var component: AppComponent
 
+    private var shown: org.robolectric.android.controller.ActivityController<MainActivity>? = null
+
     @Before
     fun signIn() {
+        resetComposeFrames()
         server = StubServer()
         ApiBaseUrl.value = server.baseUrl
         component = (RuntimeEnvironment.getApplication() as PelvoRixApp).component as AppComponent
@@ -31,32 +35,46 @@ class SoundboardTest {
     }
 
     @After
-    fun stop() = server.close()
-
-    private fun settle(done: () -> Boolean) {
-        for (i in 0 until 50) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (done()) return
-            Thread.sleep(30)
-        }
+    fun stop() {
+        shown?.let { disposeContent(it.get()); it.destroy() }
+        server.close()
     }
 
     @Test
-    fun tabsSearchAndFavoritesComeFromTheServer() {
-        val model = SoundboardViewModel(component.trackRepositoryProvider.get(), component.voiceCallManagerProvider.get())
-        fun page() = model.state.value.pageFor(model.state.value.activeTab)
-        model.selectSoundboardTab(SoundboardTab.TRENDING)
-        settle { page().items.isNotEmpty() }
-        assertEquals("Air horn", page().items.first().title)
-        model.toggleSoundboardFavorite(page().items.first())
-        settle { model.state.value.favoriteIds.isNotEmpty() }
-        model.selectSoundboardTab(SoundboardTab.FAVORITES)
-        settle { page().items.isNotEmpty() }
-        assertEquals(listOf("Air horn"), page().items.map { it.title })
-        // A search without a match: an idle, empty page (the panel's "Nothing found").
-        model.updateSoundboardSearchQuery("zzz")
-        settle { !page().loading }
-        assertTrue(page().items.isEmpty() && !page().error)
+    fun theCallsSoundboardPlaysFavoritesAndSearchesThroughTheServer() {
+        // The stub server's request lines, as the start command prints them.
+        val err = System.err
+        val lines = java.util.concurrent.ConcurrentLinkedQueue<String>()
+        System.setErr(object : java.io.PrintStream(err, true) {
+            override fun println(x: String?) { lines += x.orEmpty(); super.println(x) }
+        })
+        try {
+            val app = RuntimeEnvironment.getApplication() as PelvoRixApp
+            TestSessions.signInToStub(app, server)
+            val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!.setAction(Intent.ACTION_VIEW).setData(Uri.parse("slavicapp://voice/5"))
+            shown = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+            val view = { shown!!.get().window.decorView }
+            fun step(text: String, done: (List<String>) -> Boolean): List<String> {
+                settleScreen(view) { text in it }
+                click(view(), text)
+                return settleScreen(view, done)
+            }
+            step("General") { "Queue" in it }
+            step("Queue") { "Air horn" in it || "Trending" in it }
+            step("Trending") { "Air horn" in it }
+            step("Air horn") { "stub: GET /sounds/airhorn.mp3 200" in lines }
+            assertTrue(lines.toString(), "stub: GET /sounds/airhorn.mp3 200" in lines)
+            // Air horn's star: the server keeps it as alice's favorite, and the Favorites tab lists it.
+            step("Favorite") { "Unfavorite" in it }
+            assertEquals(listOf("airhorn"), server.voice.favorites[1L]!!.map { it["soundId"]!!.jsonPrimitive.content })
+            assertEquals(listOf("Air horn", "Unfavorite"), step("Favorites") { "Drum roll" !in it }.takeLast(2))
+            // A search without a match.
+            step("Search") { "[]" in it }
+            type(view(), "zzz")
+            assertTrue(settleScreen(view) { "Nothing found" in it }.toString(), "Nothing found" in screenTexts(view()))
+        } finally {
+            System.setErr(err)
+        }
     }
 
     @Test

@@ -1,3 +1,5 @@
+@file:JvmName("ChannelFactoryPanels")
+
 package unnamed
 
 import androidx.compose.foundation.clickable
@@ -13,38 +15,38 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import ru.pelvorix.app.R
 
 /**
- * The call's soundboard (opened from the call's row): the tabs, the search field on the search
- * tab, the shown tab's sounds (a tap plays one in the call; the star toggles it as a favorite),
- * the next page on reaching the list's end, and skip while a sound plays.
+ * ChannelFactory.soundboardPanel's body (ComposeScreenLambda's soundboard case makes it; Compose
+ * wants it in Kotlin): the tabs, the search field on the search tab, the sound that plays with
+ * skip, the shown tab's sounds (a tap plays one in the call; the star toggles it as a favorite)
+ * and the next page on reaching the list's end. [onQuery] is the action the case makes over the
+ * state in its third slot (QueryCallback, whose body is not in the files): nothing here calls it.
  */
 @Composable
-fun SoundboardPanel(viewModel: SoundboardViewModel, call: VoiceParams, modifier: Modifier = Modifier) {
-    val state by viewModel.state.collectAsState()
-    LaunchedEffect(viewModel) { viewModel.selectSoundboardTab(state.activeTab) }
+fun soundboardPanel(state: SoundboardUiState, info: SoundboardInfo, onQuery: Action, selectTab: Callback, updateQuery: Callback,
+        loadMore: Action, play: Callback, toggleFavorite: Callback, skip: Action) {
+    LaunchedEffect(Unit) { selectTab(state.activeTab) }
     val page = state.pageFor(state.activeTab)
-    Column(modifier, verticalArrangement = Arrangement.spacedBy(4.dp)) {
+    Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
         Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
             for (tab in SoundboardTab.entries) {
-                Text(stringResource(tab.label()), Modifier.clickable { viewModel.selectSoundboardTab(tab) },
+                Text(stringResource(tab.label()), Modifier.clickable { selectTab(tab) },
                     color = if (tab == state.activeTab) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurface)
             }
         }
         if (state.activeTab == SoundboardTab.SEARCH) {
-            OutlinedTextField(state.searchQuery, { viewModel.updateSoundboardSearchQuery(it) }, Modifier.fillMaxWidth(),
+            OutlinedTextField(state.searchQuery, { updateQuery(it) }, Modifier.fillMaxWidth(),
                 placeholder = { Text(stringResource(R.string.search_placeholder)) }, singleLine = true)
         }
-        call.playingSound?.let { playing ->
+        info.playing?.let { playing ->
             Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
                 Text(playing.title)
-                Text(stringResource(R.string.soundboard_skip), Modifier.clickable { viewModel.skipSoundboardSound() })
+                Text(stringResource(R.string.soundboard_skip), Modifier.clickable { skip() })
             }
         }
         if (page.error) Text(stringResource(R.string.error_generic), color = MaterialTheme.colorScheme.error)
@@ -54,13 +56,13 @@ fun SoundboardPanel(viewModel: SoundboardViewModel, call: VoiceParams, modifier:
         LazyColumn {
             items(page.items, key = { it.id }) { sound ->
                 Row(Modifier.fillMaxWidth().padding(vertical = 2.dp), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-                    Text(sound.title, Modifier.weight(1f).clickable { viewModel.playSoundboardSound(sound) })
+                    Text(sound.title, Modifier.weight(1f).clickable { play(sound) })
                     val favorite = sound.id in state.favoriteIds
                     Text(stringResource(if (favorite) R.string.soundboard_unfavorite else R.string.soundboard_favorite),
-                        Modifier.clickable { viewModel.toggleSoundboardFavorite(sound) })
+                        Modifier.clickable { toggleFavorite(sound) })
                 }
                 if (sound == page.items.last() && page.hasMore && !page.loading) {
-                    LaunchedEffect(page.items.size) { viewModel.loadMoreSoundboardSounds() }
+                    LaunchedEffect(page.items.size) { loadMore() }
                 }
             }
         }
