@@ -37,9 +37,11 @@ import kotlin.system.exitProcess
  * name=value extras (true/false give booleans), sign-in (the login button is pressed, the stub's
  * sign-in page answers the login URL, its redirect comes back to the activity, and the action, extras
  * and link follow in one intent once signed in), then the steps in the order given: click=<text>,
- * type=<text>, drag=<text>:<rows>, back, print. At the end it prints the notifications posted and the activity and
- * service intents the app started. FCM's part, after sign-in and before the steps: fcm-token=<token>
- * hands the messaging service a new token, and push.<key>=<value> (all together) one push's data.
+ * type=<text>, drag=<text>:<rows>, hold=<text>, swipe=<text>, notification=<text>[:<action title>], push,
+ * back, print. At the end it prints the notifications posted, the activity and service intents the app
+ * started and the clipboard's text. FCM's part: fcm-token=<token> hands the messaging service a new
+ * token after sign-in, and the push.<key>=<value> arguments one push's data: those given before each
+ * `push` step at that step, or all together after sign-in and before the steps when no step is `push`.
  */
 object AppLauncher {
     @JvmStatic
@@ -74,14 +76,16 @@ class AppLaunch {
         val allowed = ArrayList<String>() // permissions the user allowed before (allow=android.permission.CAMERA)
         var fcmToken: String? = null
         val push = Bundle()
+        val pushes = ArrayDeque<Bundle>() // the data of each push step, in step order
         for (arg in System.getProperty("app.launch.args").orEmpty().split('\n').filter { it.isNotBlank() }) {
             val (name, value) = arg.split('=', limit = 2).let { it[0] to it.getOrNull(1) }
             when {
                 arg == "sign-in" -> signIn = true
                 arg == "back" || arg == "print" || arg == "sign-out" -> steps += arg to null
                 arg == "consent" -> steps += arg to null
+                arg == "push" -> { pushes += Bundle(push); push.clear(); steps += arg to null }
                 name == "allow" && value != null -> allowed += value
-                name == "click" || name == "type" || name == "drag" -> steps += name to value
+                name == "click" || name == "type" || name == "drag" || name == "hold" || name == "swipe" || name == "notification" -> steps += name to value
                 name == "action" -> delivered.action = value
                 name == "fcm-token" -> fcmToken = value
                 name.startsWith("push.") && value != null -> push.putString(name.removePrefix("push."), value)
@@ -90,6 +94,8 @@ class AppLaunch {
                 else -> delivered.putExtra(name, value)
             }
         }
+        // push.<key> arguments after the last push step make one more push at the end.
+        if (pushes.isNotEmpty() && !push.isEmpty) { pushes += Bundle(push); push.clear(); steps += "push" to null }
         link?.let { delivered.data = it; if (delivered.action == null) delivered.action = Intent.ACTION_VIEW }
         val hasIntent = delivered.action != null || delivered.extras != null
         val services = ServiceHost(context)
@@ -116,10 +122,10 @@ class AppLaunch {
             settle(services)
             if (hasIntent) { controller.newIntent(delivered); settle(services) }
         }
-        // FCM's part: a new token, then one push with the push.<key> data, handed to the messaging
+        // FCM's part: a new token, then a push with the push.<key> data, handed to the messaging
         // service as the library's own handler receives them from Google Play services.
+        val fcm by lazy { Robolectric.buildService(ru.pelvorix.app.service.FsFirebaseMessagingService::class.java).create().get() }
         if (fcmToken != null || !push.isEmpty) {
-            val fcm = Robolectric.buildService(ru.pelvorix.app.service.FsFirebaseMessagingService::class.java).create().get()
             fcmToken?.let { fcm.handleIntent(Intent("com.google.firebase.messaging.NEW_TOKEN").putExtra("token", it)) }
             if (!push.isEmpty) fcm.handleIntent(Intent("com.google.android.c2dm.intent.RECEIVE").putExtras(push))
             settle(services)
@@ -131,6 +137,13 @@ class AppLaunch {
                 "click" -> (0..2).any { windows(activity).any { tryClick(it, value!!) } || false.also { settle(services) } }
                 "type" -> windows(activity).any { type(it, value!!) }
                 "drag" -> windows(activity).any { drag(it, value!!) }
+                "hold" -> windows(activity).any { tryClick(it, value!!, SemanticsActions.OnLongClick) }
+                "swipe" -> windows(activity).any { swipe(it, value!!) }
+                "notification" -> tapNotification(context, value!!) { intent ->
+                    // The activity the tap starts: MainActivity, single top, gets it as its new intent.
+                    if (intent.component?.className == MainActivity::class.java.name && !activity.isFinishing) controller.newIntent(Intent(intent))
+                }
+                "push" -> { fcm.handleIntent(Intent("com.google.android.c2dm.intent.RECEIVE").putExtras(pushes.removeFirst())); true }
                 "back" -> { activity.onBackPressedDispatcher.onBackPressed(); true }
                 // The user's yes to the activity the app started last for a result (the screen-capture consent).
                 "consent" -> generateSequence { shadowOf(activity).nextStartedActivityForResult }.firstOrNull { it.requestCode >= 0 }
@@ -148,7 +161,8 @@ class AppLaunch {
             }
             check(done) {
                 "step ${index + 1} (${if (value == null) name else "$name=$value"}): " +
-                    if (name == "click") "no clickable node shows \"$value\"" else if (name == "drag") "no row shows \"$value\" with a handle" else if (name == "consent") "the app asked nothing" else "no editable field shows"
+                    if (name == "click" || name == "hold") "no clickable node shows \"$value\"" else if (name == "swipe") "no node shows \"$value\"" else
+                    if (name == "notification") "no notification shows \"${value!!.substringBeforeLast(':')}\" (or has that action)" else if (name == "drag") "no row shows \"$value\" with a handle" else if (name == "consent") "the app asked nothing" else "no editable field shows"
             }
             settle(services)
             if (answerInstaller(context)) settle(services)
@@ -191,6 +205,8 @@ class AppLaunch {
         for (session in context.packageManager.packageInstaller.allSessions) println("== installer session ${session.sessionId}: ${session.appPackageName}")
         println("== activities started:")
         while (true) println(describe(shadowOf(context).nextStartedActivity ?: break))
+        context.getSystemService(android.content.ClipboardManager::class.java)?.primaryClip?.takeIf { it.itemCount > 0 }?.getItemAt(0)
+            ?.let { println("== clipboard: ${it.text ?: it.uri ?: it.intent}") }
     }
 }
 
@@ -340,17 +356,17 @@ fun disposeContent(activity: android.app.Activity) {
 /** Clicks the first clickable node under [view] that holds [text]. */
 fun click(view: View, text: String) = check(tryClick(view, text)) { "nothing clickable shows $text" }
 
-/** Clicks the first clickable node under [view] that shows [text] or has it as content description. */
-fun tryClick(view: View, text: String): Boolean {
+/** Clicks (or, given OnLongClick, long-presses) the first such node under [view] that shows [text] or has it as content description. */
+fun tryClick(view: View, text: String, press: androidx.compose.ui.semantics.SemanticsPropertyKey<androidx.compose.ui.semantics.AccessibilityAction<() -> Boolean>> = SemanticsActions.OnClick): Boolean {
     fun holds(node: SemanticsNode): Boolean =
         node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true ||
             node.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true || node.children.any(::holds)
-    fun clickable(node: SemanticsNode) = node.config.getOrNull(SemanticsActions.OnClick) != null && holds(node)
+    fun clickable(node: SemanticsNode) = node.config.getOrNull(press) != null && holds(node)
     // A clickable inside it that shows the text too (a sender's name in a message bubble) is the one pressed.
     fun inner(node: SemanticsNode): SemanticsNode? = node.children.firstNotNullOfOrNull { if (clickable(it)) it else inner(it) }
     fun innermost(node: SemanticsNode): SemanticsNode = inner(node)?.let(::innermost) ?: node
     return firstNode(view, ::clickable) {
-        innermost(it).config[SemanticsActions.OnClick].action?.invoke()
+        innermost(it).config[press].action?.invoke()
     }
 }
 
@@ -400,6 +416,48 @@ fun drag(view: View, spec: String): Boolean {
     send(android.view.MotionEvent.ACTION_DOWN, 0f)
     for (i in 1..20) send(android.view.MotionEvent.ACTION_MOVE, rows * step * i / 20)
     send(android.view.MotionEvent.ACTION_UP, rows * step)
+    return true
+}
+
+/** swipe=<text>: a finger on the first node showing <text> moves 200 px to the left and lifts, as one swipes a bubble to reply. */
+fun swipe(view: View, text: String): Boolean {
+    var root: View? = null
+    var at: androidx.compose.ui.geometry.Offset? = null
+    fun walk(v: View): Boolean = v is RootForTest && firstNode(v, { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true }) { at = it.boundsInRoot.center }.also { if (it) root = v } ||
+        v is ViewGroup && (0 until v.childCount).any { walk(v.getChildAt(it)) }
+    if (!walk(view)) return false
+    val start = android.os.SystemClock.uptimeMillis()
+    for (step in 0..21) {
+        val action = when (step) { 0 -> android.view.MotionEvent.ACTION_DOWN; 21 -> android.view.MotionEvent.ACTION_UP; else -> android.view.MotionEvent.ACTION_MOVE }
+        val event = android.view.MotionEvent.obtain(start, android.os.SystemClock.uptimeMillis(), action, at!!.x - minOf(step, 20) * 10f, at!!.y, 0)
+        root!!.dispatchTouchEvent(event)
+        event.recycle()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+    }
+    return true
+}
+
+/**
+ * notification=<text>[:<action title>]: taps the posted notification whose title or text shows <text>
+ * (its content intent; an auto-cancel one is then removed), or presses its action of that title. The
+ * PendingIntent is sent as the system sends it (a service is started, a broadcast sent, an activity
+ * started); an activity intent is also handed to [deliver].
+ */
+fun tapNotification(context: android.app.Application, spec: String, deliver: (Intent) -> Unit): Boolean {
+    val manager = context.getSystemService(NotificationManager::class.java)!!
+    fun shows(n: Notification, text: String) = listOf(Notification.EXTRA_TITLE, Notification.EXTRA_CONVERSATION_TITLE, Notification.EXTRA_TEXT)
+        .any { n.extras.getCharSequence(it)?.contains(text) == true } ||
+        n.extras.getParcelableArray(Notification.EXTRA_MESSAGES).orEmpty().any { (it as? Bundle)?.getCharSequence("text")?.contains(text) == true }
+    val posted = manager.activeNotifications
+    val whole = posted.firstOrNull { shows(it.notification, spec) }
+    val action = if (whole == null && ':' in spec) spec.substringAfterLast(':') else null
+    val shown = whole ?: posted.firstOrNull { shows(it.notification, spec.substringBeforeLast(':')) } ?: return false
+    val pending = if (action == null) shown.notification.contentIntent else shown.notification.actions.orEmpty().firstOrNull { it.title.toString() == action }?.actionIntent
+    pending ?: return false
+    println("== notification ${shown.id} tapped: ${action ?: "content"}")
+    pending.send()
+    if (action == null && shown.notification.flags and Notification.FLAG_AUTO_CANCEL != 0) manager.cancel(shown.tag, shown.id)
+    if (shadowOf(pending).isActivity) deliver(shadowOf(pending).savedIntent)
     return true
 }
 
