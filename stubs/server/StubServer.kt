@@ -691,7 +691,8 @@ class StubServer(private val port: Int = 0) : AutoCloseable {
                 val response = routes.firstOrNull { it.method == method && it.pattern.matches(path) }
                     ?.let { route -> route.handler(request, route.pattern.matchEntire(path)!!.groupValues.drop(1)) }
                     ?: error(404, "not_found")
-                System.err.println("stub: $method $path ${response.status}")
+                // A POST's query is shown too (a voice join's muted and deafened flags).
+                System.err.println("stub: $method ${if (method == "GET") path else target} ${response.status}")
                 val head = StringBuilder("HTTP/1.1 ${response.status} X\r\nContent-Type: ${response.type}\r\nContent-Length: ${response.body.size}\r\n")
                 response.headers.forEach { (k, v) -> head.append("$k: $v\r\n") }
                 out.write(head.append("\r\n").toString().toByteArray())

@@ -1,9 +1,7 @@
 package unnamed
 
 import android.app.NotificationManager
-import android.os.Bundle
 import androidx.media3.common.Player
-import androidx.media3.session.SessionCommand
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -66,8 +64,10 @@ class RadioServiceTest {
         assertEquals("Stub Song", notification().extras.getCharSequence("android.title").toString())
         // The notification's tap opens the music player.
         assertTrue(shadowOf(notification().contentIntent).savedIntent.getBooleanExtra("open_music_player", false))
-        // Its favorite button: the song becomes a favorite on the server and the button offers the way back.
-        player.sendCustomCommand(SessionCommand("ru.pelvorix.app.TOGGLE_TRACK_FAVORITE", Bundle.EMPTY), Bundle.EMPTY)
+        // Its favorite button, pressed as the system sends it to the service: the song becomes a favorite
+        // on the server and the button offers the way back.
+        notification().actions.single { it.title == app.getString(ru.pelvorix.app.R.string.radio_add_to_favorites) }.actionIntent.send()
+        generateSequence { shadowOf(app).nextStartedService }.forEach { service.withIntent(it).startCommand(0, 1) }
         repeat(2) { settle() }
         assertEquals(setOf("s1"), server.radioFavorites[1L])
         assertTrue(notification().actions.any { it.title == app.getString(ru.pelvorix.app.R.string.radio_remove_from_favorites) })
