@@ -29,6 +29,13 @@ class MentionMembers(users: StateFlow<*>, scope: CoroutineScope) {
             .stateIn(scope, SharingStarted.Eagerly, emptyList())
 }
 
+/** The members whose name starts with the @name typed at the end of the input's [text]; none while no @name is typed. */
+fun mentionSuggestions(text: StateFlow<*>, members: StateFlow<List<Mention>>, scope: CoroutineScope): StateFlow<List<Mention>> =
+    combine(text, members) { typed, all ->
+        val word = (typed as String?).orEmpty().takeLastWhile { !it.isWhitespace() }
+        if (!word.startsWith("@")) emptyList() else all.filter { it.name.startsWith(word.drop(1), ignoreCase = true) }
+    }.stateIn(scope, SharingStarted.Eagerly, emptyList())
+
 /** What the room's input is given: a share made into the chat wins over the chat's restored draft. */
 fun shareOrDraft(shares: StateFlow<*>, draft: StateFlow<*>, scope: CoroutineScope): StateFlow<ShareRequest?> =
     combine(shares, draft) { share, restored -> (share ?: restored) as ShareRequest? }.stateIn(scope, SharingStarted.Eagerly, null)
@@ -40,6 +47,7 @@ fun VoiceRecorderViewModel.sendMessage(text: String, replyId: Long?, fileUri: Ur
 
 /** Keeps the input's [text] as this chat's draft, with the message it replies to; a send first waits for the last save. */
 fun VoiceRecorderViewModel.saveDraft(text: String) {
+    draftTextState.value = text
     val userId = accountId.value ?: return
     val previous = pendingJob
     val replyId = (replyingToState.value as ChatMessage?)?.message?.id
@@ -61,10 +69,38 @@ fun VoiceRecorderViewModel.keepReply(message: ChatMessage?) {
     }
 }
 
-/** Shows the chat's stored draft (text, attachment or voice clip), once, as the chat opens. */
+/**
+ * Shows the chat's stored draft (text, attachment or voice clip), once, as the chat opens; then a
+ * file shared into the chat becomes the draft's attachment.
+ */
 suspend fun VoiceRecorderViewModel.restoreDraft() {
     val userId = accountId.filterNotNull().first()
-    applyMessageDraft(fileStore.attachmentDao.findRecord(userId, chatId) ?: return)
+    fileStore.attachmentDao.findRecord(userId, chatId)?.let(::applyMessageDraft)
+    sharedContent.collect { share -> (share as? SharedContent)?.uri?.let { attachFile(userId, it) } }
+}
+
+/** Copies the file at [uri] into the chat's draft as its attachment, which the input then shows. */
+suspend fun VoiceRecorderViewModel.attachFile(userId: Long, uri: Uri) {
+    pendingJob?.join()
+    val draft = try {
+        fileStore.replaceCachedFile(userId, chatId, uri)
+    } catch (e: Exception) {
+        if (e is kotlinx.coroutines.CancellationException) throw e
+        errorState.value = ResourceToast(R.string.attachment_import_failed)
+        return
+    }
+    applyMessageDraft(draft)
+}
+
+/** Takes the attachment out of the input (ViewModelActions kind 1): the draft forgets its file and keeps its text. */
+fun VoiceRecorderViewModel.removeAttachment() {
+    attachmentsState.value = emptyList<Any>()
+    val userId = accountId.value ?: return
+    val previous = pendingJob
+    pendingJob = viewModelScope.launch {
+        previous?.join()
+        fileStore.refreshMessageState(userId, chatId)
+    }
 }
 
 /**
@@ -79,6 +115,8 @@ suspend fun VoiceRecorderViewModel.sendStoredDraft() {
         val text = draft.content.orEmpty()
         SendMessageCoroutine(this, text, draft.replyToId, null, text).invoke(null)
         replyingToState.value = null
+        // Sent (or queued), the draft is gone and its file with it: the input shows no attachment.
+        if (fileStore.attachmentDao.findRecord(userId, chatId) == null) attachmentsState.value = emptyList<Any>()
         return
     }
     val file = draft.attachmentRelativePath?.let(fileStore::cacheFileFor) ?: return

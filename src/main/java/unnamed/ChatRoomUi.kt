@@ -138,18 +138,21 @@ private fun state(read: () -> Any?): by5 = object : by5 {
 }
 
 /**
- * The input bar: the text field and the send button; its search button turns it into the chat's
- * search field, whose text goes to the room's view model (onSearchQueryChanged) until it is closed.
+ * The input bar: the text field, the record button and the send button (which sends an attachment
+ * without text too), with the attachments, mention suggestions and the recording or voice draft's
+ * controls ([parts]); its search button turns it into the chat's search field, whose text goes to
+ * the room's view model (onSearchQueryChanged) until it is closed.
  */
 @Composable
 fun ChatInputBar(
     value: MessageFlowValue?, onValueChange: ValueCallback, onSubmit: Callback, insets: InsetValues, modifier: Modifier,
-    replyingTo: ChatMessage?, onClearReply: Callback?,
+    replyingTo: ChatMessage?, onClearReply: Callback?, parts: InputBarParts,
 ) {
     val theme = ThemeProvider.colors.readFrom(androidx.compose.runtime.currentComposer) as AppTheme
     val current = value ?: MessageFlowValue("")
     val searching = remember { mutableStateOf(false) }
     val searchLabel = androidx.compose.ui.res.stringResource(ru.pelvorix.app.R.string.search_placeholder)
+    val recordLabel = androidx.compose.ui.res.stringResource(ru.pelvorix.app.R.string.voice_record)
     Column(modifier.fillMaxWidth().background(color(theme.backgroundColor)).padding(bottom = insets.calculateBottomPadding())) {
     // The message the input replies to (a bubble swiped to reply), with a button that drops the reply.
     if (replyingTo != null && !searching.value) {
@@ -162,6 +165,7 @@ fun ChatInputBar(
             TextButton(onClick = { onClearReply?.invoke(Unit) }) { Text("\u2715") }
         }
     }
+    if (!searching.value) InputAttachmentsAndSuggestions(parts, current, onValueChange, color(theme.textColor))
     Row(
         Modifier.fillMaxWidth().padding(8.dp),
         verticalAlignment = Alignment.CenterVertically,
@@ -174,9 +178,11 @@ fun ChatInputBar(
             TextButton(onClick = { model.onSearchQueryChanged(""); searching.value = false }) { Text("\u2715") }
             return@Row
         }
+        if (VoiceControls(androidx.lifecycle.viewmodel.compose.viewModel(VoiceRecorderViewModel::class.java), parts, color(theme.textColor))) return@Row
         TextButton(onClick = { searching.value = true }, Modifier.semantics { contentDescription = searchLabel }) { Text("\uD83D\uDD0D") }
         TextField(value = current.value, onValueChange = { onValueChange.invoke(MessageFlowValue(it)) }, modifier = Modifier.weight(1f))
-        TextButton(onClick = { onSubmit.invoke(Unit) }, enabled = current.text.isNotBlank()) { Text("\u27A4") }
+        TextButton(onClick = { parts.onRecord.invoke(Unit) }, Modifier.semantics { contentDescription = recordLabel }) { Text("\uD83C\uDFA4") }
+        TextButton(onClick = { onSubmit.invoke(Unit) }, enabled = current.text.isNotBlank() || parts.attachments.isNotEmpty()) { Text("\u27A4") }
     }
     }
 }

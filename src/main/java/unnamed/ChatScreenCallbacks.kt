@@ -8,9 +8,10 @@ import androidx.core.content.ContextCompat
 
 /**
  * The chat screen's callbacks around voice recording and the input, by kind: 3 takes the record
- * permission's result (recording starts when granted, else the permission label shows), 4 starts
- * recording, asking for the permission first when it is missing, 5 takes a new input value and
- * keeps a changed text as the chat's draft.
+ * permission's result (recording starts when granted, else the permission label shows), 4 is the
+ * input bar's record callback: with selector 0 it starts recording, asking for the permission
+ * first when it is missing, with selector 1 it stops and keeps the clip as the voice draft; 5 takes
+ * a new input value and keeps a changed text as the chat's draft.
  */
 class ChatCallbacks private constructor(
     @JvmField val model: VoiceRecorderViewModel,
@@ -42,7 +43,9 @@ class ChatCallbacks private constructor(
                 }
             }
             4 -> {
-                if (ContextCompat.checkSelfPermission(context!!, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED) {
+                if (value == 1) {
+                    model.stopRecording(false)
+                } else if (ContextCompat.checkSelfPermission(context!!, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED) {
                     model.startRecording()
                 } else {
                     first!!.value = true
@@ -89,6 +92,7 @@ class ChatActions private constructor(
         } else {
             model.sendDraft()
             second.value = MessageFlowValue("")
+            model.draftTextState.value = null
             third.value = null
             fourth!!.value = null
         }
@@ -116,11 +120,11 @@ class MessageActions(
 
 /**
  * The input bar's clear-reply (kind 0: the input replies to nothing) and remove-attachment (kind 1)
- * actions. The view model's member for kind 1 is not in the files; it does nothing.
+ * actions.
  */
 class ViewModelActions(@JvmField val model: VoiceRecorderViewModel, @JvmField val kind: Int) : () -> Any?, Callback {
     override fun invoke(): Any? {
-        if (kind == 0) model.replyTo(null)
+        if (kind == 0) model.replyTo(null) else model.removeAttachment()
         return Unit
     }
 

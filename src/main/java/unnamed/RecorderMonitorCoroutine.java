@@ -90,7 +90,8 @@ public final class RecorderMonitorCoroutine extends SuspendLambda implements Fun
                 }
                 return Unit.INSTANCE;
             case 4:
-                // The chat's stored draft is shown once as the chat opens.
+                // The chat's stored draft is shown once as the chat opens; a file shared into the
+                // chat then becomes its attachment.
                 if (label == 0) {
                     label = 1;
                     if (ChatRoomSendKt.restoreDraft(model, this) == suspended) {

@@ -78,8 +78,8 @@ public final class VoiceRecorderViewModel extends BaseViewModel implements Sessi
     public long lastReadId;
     public final ArrayList amplitudeSamples;
     // What the chat screen reads. title, chat, subtitle, typing, attachments and toastEvent are the
-    // states above under the screen's names; the others have no source here yet and keep their
-    // start values.
+    // states above under the screen's names, suggestions follow the typed @name; the others have no
+    // source here yet and keep their start values.
     public final RecordStateFlow title;
     public final RecordStateFlow chat;
     public final RecordStateFlow subtitle;
@@ -96,7 +96,7 @@ public final class VoiceRecorderViewModel extends BaseViewModel implements Sessi
     public final RecordStateFlow replyingTo;
     public final RecordStateFlow selection;
     public final RecordStateFlow reactions;
-    public final RecordStateFlow suggestions;
+    public final kotlinx.coroutines.flow.StateFlow suggestions;
     public final RecordStateFlow pinned;
     public final RecordStateFlow sharedContent;
     public final kotlinx.coroutines.flow.MutableSharedFlow eventsFlow;
@@ -181,7 +181,6 @@ public final class VoiceRecorderViewModel extends BaseViewModel implements Sessi
         this.replyingTo = new RecordStateFlow(this.replyingToState);
         this.selection = new RecordStateFlow(BuiltinSerializers.mutableStateOf(om1.k));
         this.reactions = new RecordStateFlow(BuiltinSerializers.mutableStateOf(java.util.Collections.emptyMap()));
-        this.suggestions = new RecordStateFlow(BuiltinSerializers.mutableStateOf(jm1.k));
         this.pinned = new RecordStateFlow(BuiltinSerializers.mutableStateOf(null));
         // What the screen puts into its input (ShareEffect): a share made into this chat, else the
         // chat's restored draft.
@@ -189,6 +188,8 @@ public final class VoiceRecorderViewModel extends BaseViewModel implements Sessi
         // The signed-in user (RecorderMonitorCoroutine kind 6 follows the session) is the account sends and drafts are for.
         this.accountId = this.selectedMessageIdState;
         this.mentions = new MentionMembers(this.contacts, s9.J(this));
+        // The input's text (draftText, kept as it is typed) gives the mention suggestions.
+        this.suggestions = ChatRoomSendKt.mentionSuggestions(this.draftTextState, this.mentions.getMembers(), s9.J(this));
         this.sendError = this.errorState;
         this.eventsFlow = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
         final kotlinx.coroutines.flow.MutableSharedFlow eventSource = this.eventsFlow;
@@ -251,6 +252,8 @@ public final class VoiceRecorderViewModel extends BaseViewModel implements Sessi
                 string = null;
             }
             this.messageDraftState.setValue(new MessageDraftContent(displayText, string, messageDraft.attachmentFileName, messageDraft.attachmentMimeType));
+            // The input shows the draft's file as its attachment.
+            this.attachmentsState.setValue((string != null) ? java.util.Collections.singletonList(this.messageDraftState.getValue()) : jm1.k);
             // The voice UI is reset only when idle, so loading a text draft never overwrites a
             // recording or send in progress.
             if (!((RecordUiState)this.recordUiState.getValue()).isRecording && !((RecordUiState)this.recordUiState.getValue()).isSending) {
@@ -258,6 +261,7 @@ public final class VoiceRecorderViewModel extends BaseViewModel implements Sessi
             }
             return;
         }
+        this.attachmentsState.setValue(jm1.k);
         if (!EqualityUtils.isEqual(type, "VOICE")) {
             this.messageDraftState.setValue(null);
             if (!((RecordUiState)this.recordUiState.getValue()).isRecording && !((RecordUiState)this.recordUiState.getValue()).isSending) {

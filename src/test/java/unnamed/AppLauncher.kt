@@ -34,7 +34,7 @@ import kotlin.system.exitProcess
  * from the manifest, MainActivity from the launcher intent) against the stub server on
  * 127.0.0.1:8080 (or -Dapp.port), and prints the texts the screen shows. Arguments: an optional URI
  * for the intent's data (a deep link such as slavicapp://chat/5), `action=<intent action>`,
- * name=value extras (true/false give booleans), sign-in (the login button is pressed, the stub's
+ * name=value extras (true/false give booleans, file: and content: values Uris), sign-in (the login button is pressed, the stub's
  * sign-in page answers the login URL, its redirect comes back to the activity, and the action, extras
  * and link follow in one intent once signed in), then the steps in the order given: click=<text>,
  * type=<text>, drag=<text>:<rows>, back, print. At the end it prints the notifications posted and the activity and
@@ -51,6 +51,7 @@ object AppLauncher {
         server.messages.add(server.fileMessage(5L, 2L, "notes.pdf", "application/pdf"))
         System.setProperty("app.update.url", server.updateBaseUrl)
         System.setProperty("app.update.apk", "${server.updateVersionCode}-${server.updateVersionName}")
+        System.setProperty("app.microphone", java.util.Base64.getEncoder().encodeToString(server.silentAac))
         val result = JUnitCore.runClasses(AppLaunch::class.java)
         result.failures.forEach { System.err.println(it.exception.message ?: it.trace) }
         server.close()
@@ -60,10 +61,12 @@ object AppLauncher {
 
 /** Runs one launch inside Robolectric's sandbox; started by [AppLauncher], not by the test suite. */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.Config(shadows = [HostMicrophone::class])
 class AppLaunch {
     @Test
     fun launch() {
         val context = RuntimeEnvironment.getApplication()
+        System.getProperty("app.microphone")?.let { HostMicrophone.sound = java.util.Base64.getDecoder().decode(it) }
         stopIndefiniteAnimations()
         System.getProperty("app.port")?.takeIf { it != "8080" }?.let { ApiBaseUrl.value = "http://127.0.0.1:$it/" }
         val launcher = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
@@ -87,6 +90,7 @@ class AppLaunch {
                 name.startsWith("push.") && value != null -> push.putString(name.removePrefix("push."), value)
                 value == null -> link = Uri.parse(arg)
                 value == "true" || value == "false" -> delivered.putExtra(name, value.toBoolean())
+                value.startsWith("file:") || value.startsWith("content:") -> delivered.putExtra(name, Uri.parse(value))
                 else -> delivered.putExtra(name, value)
             }
         }
@@ -152,6 +156,7 @@ class AppLaunch {
             }
             settle(services)
             if (answerInstaller(context)) settle(services)
+            if (refusePermission(activity)) settle(services)
         }
         printScreen(activity)
         printSystem(context)
@@ -160,6 +165,7 @@ class AppLaunch {
     private fun printScreen(activity: android.app.Activity) {
         println("== ${activity.javaClass.simpleName} shows:")
         windows(activity).reversed().flatMap(::screenTexts).forEach(::println)
+        org.robolectric.shadows.ShadowToast.getTextOfLatestToast()?.let { println("== last toast: $it") }
     }
 
     /** The windows on screen, topmost first: each popup's (a dropdown menu's), each showing dialog's (a sheet's), then the activity's. */
@@ -195,6 +201,33 @@ class AppLaunch {
 }
 
 private val answeredSessions = HashSet<Int>()
+
+/** The user's no to the permission [activity] asked for last (one not allowed before with allow=), if not yet answered. */
+fun refusePermission(activity: android.app.Activity): Boolean {
+    val request = shadowOf(activity).lastRequestedPermission ?: return false
+    if (answeredRequests.any { it === request }) return false
+    answeredRequests += request
+    activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+        IntArray(request.requestedPermissions.size) { android.content.pm.PackageManager.PERMISSION_DENIED })
+    return true
+}
+
+private val answeredRequests = ArrayList<Any>()
+
+/** What a microphone gives a recording the app starts: the host writes [sound] (a short silent AAC) into the recorder's output file. */
+@org.robolectric.annotation.Implements(android.media.MediaRecorder::class)
+class HostMicrophone : org.robolectric.shadows.ShadowMediaRecorder() {
+    @org.robolectric.annotation.Implementation
+    override fun start() {
+        super.start()
+        outputPath?.let { java.io.File(it).writeBytes(sound) }
+    }
+
+    companion object {
+        @JvmStatic
+        var sound = ByteArray(0)
+    }
+}
 
 /**
  * Plays the system installer's answer to a committed session that asks for the user's action:
