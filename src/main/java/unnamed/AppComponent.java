@@ -53,7 +53,7 @@ public class AppComponent extends AppComponentHolder implements ComponentSource,
     /** The music player's controller (a MediaController of RadioService) and the playlists, synced with the backend. */
     public final Provider<RadioPlaybackController> radioPlaybackControllerProvider;
     public final Provider<PlaylistRepository> playlistRepositoryProvider;
-    public final Provider<AppStateHolder> appStateHolderProvider = new SingleProvider<>(AppStateHolder::new);
+    public final Provider<AppStateHolder> appStateHolderProvider;
     /** The voice socket's state, shared by the voice call and the sign-out wipe. */
     public final Provider<SettingsStore> settingsStoreProvider;
     /** Read by FsFirebaseMessagingService under these names: the session, the sender, the sync. */
@@ -77,6 +77,7 @@ public class AppComponent extends AppComponentHolder implements ComponentSource,
             manager.check();
             return manager;
         });
+        this.appStateHolderProvider = new SingleProvider<>(() -> new AppStateHolder(databaseRecoveryManager.get().getDatabase()));
         this.authManagerProvider = new SingleProvider<>(() -> new AuthManager(
                 new PreferencesStore(application, "auth").dataStore$delegate,
                 new EncryptedSessionStore(application, JsonCodec.DEFAULT), appScope));

@@ -116,5 +116,8 @@ class ChatInputBarTest {
         settle { "[@carol ]" in it }
         press("\u27A4")
         posted { it["content"]?.jsonPrimitive?.content?.trim() == "<@3>" }
+        // The sent bubble names carol (the users the room knows), not @Unknown.
+        val sent = settle { texts -> texts.any { it.trim() == "@carol" } }
+        assertTrue(sent.toString(), sent.any { it.trim() == "@carol" })
     }
 }
