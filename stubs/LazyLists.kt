@@ -32,6 +32,15 @@ object LazyLists {
         }
     }
 
+    /** The same LazyColumn over a zv2 (the playlist track list's state). */
+    @JvmStatic
+    fun column(
+        modifier: Modifier?, state: zv2, contentPadding: PaddingValues?, reverseLayout: Boolean, verticalArrangement: Arrangement.Vertical?,
+        horizontalAlignment: Alignment.Horizontal?, flingBehavior: Any?, userScrollEnabled: Boolean, overscrollEffect: Any?,
+        content: (Any?) -> Any?, composer: Composer, changed: Int, defaults: Int,
+    ) = column(modifier, ListScrollState(state.real), contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior,
+        userScrollEnabled, overscrollEffect, content, composer, changed, defaults)
+
     /** The same LazyColumn over a ListState. */
     @JvmStatic
     fun lazyColumn(

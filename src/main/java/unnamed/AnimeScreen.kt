@@ -23,6 +23,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -31,8 +32,8 @@ import ru.pelvorix.app.R
 
 /**
  * The main screen's anime page (the files hold no list screen for it, so it is written plainly from
- * its view models): a search field whose text goes to FilterViewModel (the text, then a reload
- * after 350 ms) and whose results
+ * its view models): a search field whose text goes to FilterViewModel through the first commit's
+ * reference to it (SwitchSuspendLambda case 5: the text, then a reload after 350 ms) and whose results
  * replace the lists while it holds text; otherwise the weekly schedule by day, the latest anime and
  * the favorites (ListScreenModel). A tap on an anime opens it.
  */
@@ -41,10 +42,13 @@ fun AnimeScreen(lists: ListScreenModel, filter: FilterViewModel, onOpen: (String
     val listState by lists.state.collectAsState()
     val found by filter.state.collectAsState()
     val shown = listState as ListScreenState
+    val onFilterText = remember(filter) {
+        SwitchSuspendLambda(1, filter, FilterViewModel::class.java, "onFilterTextChange", "onFilterTextChange(Ljava/lang/String;)V", 0, 5)
+    }
     Column(Modifier.fillMaxSize()) {
         OutlinedTextField(
             value = found.title,
-            onValueChange = { filter.onFilterTextChange(it) },
+            onValueChange = { onFilterText.b(it) },
             label = { Text(stringResource(R.string.search_placeholder)) },
             singleLine = true,
             modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),

@@ -55,15 +55,6 @@ class FilterViewModel(@JvmField val repository: FavoritesRepository) : ViewModel
 
     private var loadJob: Job? = null
 
-    /**
-     * The filter text's change, as the first commit's reference to it does it (SwitchSuspendLambda
-     * case 5, out of the build): the text is stored, then the cards reload after 350 ms.
-     */
-    fun onFilterTextChange(text: String) {
-        state.value = (FilterState.copy(state.value, text, null, null, null, false, false, false, false, false, false, false, 2046))
-        reload(350L, false)
-    }
-
     fun reload(delayMillis: Long, force: Boolean) {
         loadJob?.cancel()
         val version = ++generation

@@ -1,41 +1,42 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScope;
 import java.util.List;
 
 /**
- * Content of the message list box. It shows a spinner, one of three empty-state messages, or the
+ * Content of the playlist screen's track list box (UiHelpers.playlistSearchPanel). It shows a spinner, one of three empty-state messages, or the
  * lazy column, depending on the list state and the messages list.
  */
 public final class MessageListContent implements ClipSpec {
-    public final ChatListState state;
+    public final UserListUiState state;
     public final List messages;
     public final boolean compact;
-    public final ListScrollState listState;
+    public final zv2 listState;
     public final Callback onOpenMessage;
     public final String filter;
     public final Callback onLongPress;
     public final Callback onReply;
     public final Callback onReact;
     public final Callback onEdit;
-    public final PaddingSpec contentPadding;
-    public final BiCallback arrangement;
+    public final n62 contentPadding;
+    public final d22 arrangement;
     public final float topPadding;
     public final float bottomPadding;
-    public final TaskScope shape;
-    public final ValueState selection;
-    public final ValueState hover;
-    public final StateSlot anchorStart;
-    public final StateSlot anchorEnd;
-    public final ValueState focus;
-    public final Counter sizeRange;
-    public final ValueState dragState;
-    public final StateSlot gestureState;
+    public final zz0 shape;
+    public final qv3 selection;
+    public final qv3 hover;
+    public final rb4 anchorStart;
+    public final rb4 anchorEnd;
+    public final qv3 focus;
+    public final sb4 sizeRange;
+    public final qv3 dragState;
+    public final rb4 gestureState;
 
-    public MessageListContent(ChatListState state, List messages, boolean compact, ListScrollState listState, Callback onOpenMessage,
+    public MessageListContent(UserListUiState state, List messages, boolean compact, zv2 listState, Callback onOpenMessage,
             String filter, Callback onLongPress, Callback onReply, Callback onReact, Callback onEdit,
-            PaddingSpec contentPadding, BiCallback arrangement, float topPadding, float bottomPadding, TaskScope shape,
-            ValueState selection, ValueState hover, StateSlot anchorStart, StateSlot anchorEnd, ValueState focus,
-            Counter sizeRange, ValueState dragState, StateSlot gestureState) {
+            n62 contentPadding, d22 arrangement, float topPadding, float bottomPadding, zz0 shape,
+            qv3 selection, qv3 hover, rb4 anchorStart, rb4 anchorEnd, qv3 focus,
+            sb4 sizeRange, qv3 dragState, rb4 gestureState) {
         this.state = state;
         this.messages = messages;
         this.compact = compact;
@@ -67,13 +68,13 @@ public final class MessageListContent implements ClipSpec {
      */
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        ContainerScope boxScope = (ContainerScope) scope;
+        BoxScope boxScope = (BoxScope) scope;
         y22 composer = y22.of(composerArg);
         int changed = (Integer) changedArg;
         boxScope.getClass();
         // When shouldExecute declines, skipToGroupEnd keeps this group's previous output.
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            ChatListState state = this.state;
+            UserListUiState state = this.state;
             boolean loading = state.isLoading;
             List items = state.items;
             // The spinner appears only while loading with no items; a reload over existing items
@@ -124,7 +125,7 @@ public final class MessageListContent implements ClipSpec {
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(305540720);
-                    ValueState selection = this.selection;
+                    qv3 selection = this.selection;
                     boolean selectionEmpty = (String) selection.getValue() == null;
                     ModifierChain modifier = ListModifiers.decorate(SizeModifiers.FILL_MAX_SIZE, false, composer, 6, 3);
                     // The second inset is 104 in compact mode and 24 otherwise.
@@ -143,17 +144,17 @@ public final class MessageListContent implements ClipSpec {
                     boolean changed6 = changed5 | composer.changed(onReact);
                     Callback onEdit = this.onEdit;
                     boolean changed7 = changed6 | composer.changed(onEdit);
-                    ListScrollState listState = this.listState;
+                    zv2 listState = this.listState;
                     boolean changed8 = changed7 | composer.changed(listState);
-                    PaddingSpec contentPadding = this.contentPadding;
+                    n62 contentPadding = this.contentPadding;
                     boolean changed9 = changed8 | composer.changedInstance(contentPadding);
-                    BiCallback arrangement = this.arrangement;
+                    d22 arrangement = this.arrangement;
                     boolean changed10 = changed9 | composer.changed(arrangement);
                     float topPadding = this.topPadding;
                     boolean changed11 = changed10 | composer.changedFloat(topPadding);
                     float bottomPadding = this.bottomPadding;
                     boolean changed12 = changed11 | composer.changedFloat(bottomPadding);
-                    TaskScope shape = this.shape;
+                    zz0 shape = this.shape;
                     boolean changed13 = changed12 | composer.changedInstance(shape);
                     // The item callback is rebuilt only when an input compared above has changed
                     // or nothing is remembered yet. selection, hover, the anchors, focus,

@@ -3,18 +3,13 @@ package unnamed
 import androidx.compose.foundation.clickable
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
@@ -37,12 +32,10 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
-import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.zIndex
 import coil3.compose.AsyncImage
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -87,103 +80,6 @@ class a93(@JvmField val kind: Int, @JvmField val state: UserListUiState, @JvmFie
             )
         }
         return Unit
-    }
-}
-
-/**
- * UiHelpers.playlistSearchPanel's list, inside its pull-to-refresh box. The panel's callbacks are
- * what the scaffold body (ContentLambda2) passes: artOf gives a track's art URL, play plays a track,
- * toggleFavorite flips a song's favourite mark, addToPlaylist opens the sheet for a song and
- * removeTrack takes a song out of the open playlist. While reordering, each row's handle drags it:
- * the drag moves the row by dragOffset, swaps it past the rows it crosses (onMove) and sets the
- * auto-scroll rate (scrollSpeed) the panel's drag effect scrolls by.
- */
-class yl4(
-    @JvmField val state: UserListUiState,
-    @JvmField val visible: List<*>,
-    @JvmField val playerShown: Boolean,
-    @JvmField val listState: zv2,
-    @JvmField val artOf: Callback,
-    @JvmField val activeId: String?,
-    @JvmField val play: Callback,
-    @JvmField val toggleFavorite: Callback,
-    @JvmField val addToPlaylist: Callback,
-    @JvmField val removeTrack: Callback,
-    @JvmField val haptics: n62,
-    @JvmField val onMove: d22,
-    @JvmField val edgeZone: Float,
-    @JvmField val maxSpeed: Float,
-    @JvmField val scope: zz0,
-    @JvmField val draggedKey: qv3,
-    @JvmField val pendingKey: qv3,
-    @JvmField val dragOffset: rb4,
-    @JvmField val autoScroll: rb4,
-    @JvmField val lastKey: qv3,
-    @JvmField val draggedIndex: sb4,
-    @JvmField val moving: qv3,
-    @JvmField val scrollSpeed: rb4,
-) : (Any?, Composer, Int) -> Any? {
-    override fun invoke(boxScope: Any?, composer: Composer, changed: Int): Any? {
-        Composed.run(composer) { List() }
-        return Unit
-    }
-
-    @Composable
-    private fun List() {
-        val reordering = state.isEditing
-        LazyColumn(
-            modifier = Modifier.fillMaxSize(),
-            state = listState.real,
-            contentPadding = PaddingValues(start = 12.dp, end = 12.dp, top = 4.dp, bottom = if (playerShown) 96.dp else 16.dp),
-            verticalArrangement = Arrangement.spacedBy(6.dp),
-        ) {
-            itemsIndexed(visible, key = { _, item -> (item as UserListItem).id }) { index, entry ->
-                val item = entry as UserListItem
-                val track = item.track
-                val song = track?.song
-                val dragging = item.id == draggedKey.value
-                val rowModifier = if (dragging) {
-                    Modifier.zIndex(1f).graphicsLayer { translationY = dragOffset.g() }
-                } else {
-                    Modifier.animateItem()
-                }
-                val callbacks = remember(item, index) { RowCallbacks(item, index) }
-                UiHelpers.playlistTrackItem(
-                    item, track?.let { artOf.invoke(it) as String? }, song != null && song.id in state.favoriteIds, false, false, reordering,
-                    song != null && song.id == activeId, callbacks.click, callbacks.favorite, callbacks.remove, callbacks.menu, dragging,
-                    callbacks.dragStart, callbacks.drag, callbacks.dragEnd, dq3.of(rowModifier),
-                    y22.of(androidx.compose.runtime.currentComposer), 0,
-                )
-            }
-        }
-    }
-
-    /** One row's callbacks, kept across recompositions of the row. */
-    private inner class RowCallbacks(val item: UserListItem, val index: Int) {
-        val click = action { item.track?.let { play.invoke(it) } }
-        val favorite = action { item.track?.song?.let { toggleFavorite.invoke(it) } }
-        val remove = action { removeTrack.invoke(item.id) }
-        val menu = action { item.track?.song?.let { addToPlaylist.invoke(it) } }
-        val dragStart = action {
-            draggedIndex.h(index)
-            dragOffset.h(0f)
-            draggedKey.value = item.id
-        }
-        val drag = object : p12 {
-            override fun invoke(argument: Any?): Any? {
-                val delta = (argument as Number).toFloat()
-                dragOffset.h(dragOffset.g() + delta)
-                UiHelpers.scrollToSelectedItem(listState, onMove, haptics, moving, draggedKey, dragOffset, draggedIndex, delta)
-                UiHelpers.computeItemOffset(listState, edgeZone, maxSpeed, draggedKey, scrollSpeed, dragOffset)
-                return Unit
-            }
-        }
-        val dragEnd = action {
-            draggedKey.value = null
-            draggedIndex.h(-1)
-            dragOffset.h(0f)
-            scrollSpeed.h(0f)
-        }
     }
 }
 

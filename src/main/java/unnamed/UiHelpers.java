@@ -1384,7 +1384,7 @@ public abstract class UiHelpers
          }
          
          qv3 lastKey = (qv3) lastValue;
-         // 72 and 720 go through density.e0 before use, and the drag effect and yl4 receive the
+         // 72 and 720 go through density.e0 before use, and the drag effect and MessageListContent receive the
          // converted values.
          float edgeZone = density.e0(72.0F);
          float maxSpeed = density.e0(720.0F);
@@ -1414,7 +1414,7 @@ public abstract class UiHelpers
          if(!dragInputsChanged && dragEffect != empty)
          {
             // When the cached effect is reused, the Ref locals are still set from the current
-            // values, because yl4 below reads them on both paths.
+            // values, because MessageListContent below reads them on both paths.
             movingRef = moving;
             stateRef = listState;
             zoneRef = edgeZone;
@@ -1506,7 +1506,7 @@ public abstract class UiHelpers
          // dirty >> 12 & 0x70 moves onRefresh from bits 16-18 into the second slot (bits 4-6).
          ao6.e(state.isRefreshing, onRefresh, xq5.b(rp0.a(base), 1.0F), null, null, null,
                  cm2.K(-1352159833,
-                         new yl4(state, visible, selectionMode, stateRef, onTrackClick, activeId, onTrackLongClick, onTrackMenu, onTrackRemove,
+                         new MessageListContent(state, visible, selectionMode, stateRef, onTrackClick, activeId, onTrackLongClick, onTrackMenu, onTrackRemove,
                                  onTrackFavorite, hapticsRef, onMove, zoneRef, speedRef, coroutineScope, draggedKey, pendingRef, dragOffset,
                                  autoScroll, lastRef, draggedIndex, movingRef, scrollOffset), composer), composer, dirty >> 12 & 0x70 | 0x180000);
          composer.p(true);
@@ -1955,7 +1955,7 @@ public abstract class UiHelpers
             Object add = composer.O();
             if(addChanged || add == empty)
             {
-               add = new lm4(1, model, UserListViewModel.class, "addToPlaylist", "addToPlaylist(J)V", 0, 3);
+               add = new SwitchSuspendLambda(1, model, UserListViewModel.class, "addToPlaylist", "addToPlaylist(J)V", 0, 3);
                composer.j0(add);
             }
             
@@ -1964,7 +1964,7 @@ public abstract class UiHelpers
             Object create = composer.O();
             if(createChanged || create == empty)
             {
-               create = new lm4(1, model, UserListViewModel.class, "createPlaylistAndAdd", "createPlaylistAndAdd(Ljava/lang/String;)V", 0, 4);
+               create = new SwitchSuspendLambda(1, model, UserListViewModel.class, "createPlaylistAndAdd", "createPlaylistAndAdd(Ljava/lang/String;)V", 0, 4);
                composer.j0(create);
             }
             

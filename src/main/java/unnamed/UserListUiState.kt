@@ -26,6 +26,10 @@ data class UserListUiState(
     @JvmField val selectedId: Long? = playlistId
     @JvmField val instanceId: Long? = playlistId
 
+    /** The rows and whether a search narrows them, under the names the track list (MessageListContent) reads. */
+    @JvmField val items: List<*> = users
+    @JvmField val isFiltered: Boolean = !query.isNullOrBlank()
+
     /** The decompiled defaults constructor (the first six fields): a set bit in mask takes that field's default. */
     constructor(playlistId: Long?, title: String?, users: List<*>?, favoriteIds: Set<*>?, playlists: List<*>?, error: Any?, mask: Int) : this(
         if (mask and 1 != 0) null else playlistId,
