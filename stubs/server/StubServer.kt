@@ -207,12 +207,15 @@ class StubServer(private val port: Int = 0) : AutoCloseable {
         }
         messages.add(message)
         broadcast("message-sent", message)
-        // A message with a link gets its preview after it: the page's host as title and domain.
+        // A message with a link gets its preview after it: the page's host as title and domain. The
+        // server keeps it with the message, so the chat pages serve it too.
         Regex("https?://[^\\s]+").find(content.orEmpty())?.value?.let { url ->
             val host = java.net.URI(url).host ?: return@let
+            val preview = buildJsonObject { put("url", url); put("title", "Page on $host"); put("siteName", host); put("domain", host) }
+            messages.replaceAll { if (it === message) JsonObject(message + ("linkPreview" to preview)) else it }
             broadcast("link-preview-update", buildJsonObject {
                 put("messageId", message["id"]!!); put("conversationId", chatId)
-                put("preview", buildJsonObject { put("url", url); put("title", "Page on $host"); put("siteName", host); put("domain", host) })
+                put("preview", preview)
             })
         }
         return message

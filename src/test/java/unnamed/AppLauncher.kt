@@ -50,6 +50,7 @@ object AppLauncher {
         // Chat info's files tab: bob's chat holds a file from the start.
         server.messages.add(server.fileMessage(5L, 2L, "notes.pdf", "application/pdf"))
         System.setProperty("app.update.url", server.updateBaseUrl)
+        System.getProperties()["app.server.expireTokens"] = Runnable { server.accessTokens.clear() }
         System.setProperty("app.update.apk", "${server.updateVersionCode}-${server.updateVersionName}")
         val result = JUnitCore.runClasses(AppLaunch::class.java)
         result.failures.forEach { System.err.println(it.exception.message ?: it.trace) }
@@ -60,10 +61,16 @@ object AppLauncher {
 
 /** Runs one launch inside Robolectric's sandbox; started by [AppLauncher], not by the test suite. */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.experimental.LazyApplication(org.robolectric.annotation.experimental.LazyApplication.LazyLoad.ON)
 class AppLaunch {
     @Test
     fun launch() {
+        // broken-db: a file that can't be opened as a database lies where the app's database lives
+        // before the app starts (the application is made on the first getApplication, in the package's data folder).
+        val brokenDb = RuntimeEnvironment.getTempDirectory().createIfNotExists("ru.pelvorix.app-dataDir").resolve("databases/" + AppDatabaseFactory.DATABASE_NAME).toFile()
+        if ("broken-db" in System.getProperty("app.launch.args").orEmpty().split('\n')) brokenDb.apply { parentFile.mkdirs() }.writeText("not a database\n".repeat(64))
         val context = RuntimeEnvironment.getApplication()
+        check(brokenDb == context.getDatabasePath(AppDatabaseFactory.DATABASE_NAME)) { "the app's database is not at $brokenDb" }
         stopIndefiniteAnimations()
         System.getProperty("app.port")?.takeIf { it != "8080" }?.let { ApiBaseUrl.value = "http://127.0.0.1:$it/" }
         val launcher = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
@@ -80,6 +87,8 @@ class AppLaunch {
                 arg == "sign-in" -> signIn = true
                 arg == "back" || arg == "print" || arg == "sign-out" -> steps += arg to null
                 arg == "consent" -> steps += arg to null
+                arg == "expire-token" -> steps += arg to null
+                arg == "broken-db" -> {}
                 name == "allow" && value != null -> allowed += value
                 name == "click" || name == "type" || name == "drag" -> steps += name to value
                 name == "action" -> delivered.action = value
@@ -100,9 +109,11 @@ class AppLaunch {
         System.getProperty("app.update.apk")?.split('-', limit = 2)?.let { (code, name) -> knowUpdateApk(context, code.toLong(), name) }
         shadowOf(context.packageManager).setCanRequestPackageInstalls(true)
         if (!signIn && hasIntent) { delivered.action?.let(launcher::setAction); launcher.setData(delivered.data).putExtras(delivered) }
+        // The system's download ids count from 1, Robolectric's DownloadManager's from 0: id 0 is taken first.
+        context.getSystemService(android.app.DownloadManager::class.java)!!.let { it.remove(it.enqueue(android.app.DownloadManager.Request(Uri.parse(ApiBaseUrl.value)))) }
         val controller = Robolectric.buildActivity(MainActivity::class.java, launcher).setup()
-        val activity = controller.get()
-        shownRoots = { windows(activity) }
+        var activity = controller.get()
+        shownRoots = { windows(controller.get()) }
         settle(services)
         if (signIn) {
             // The host's keystore holds the session's key; the browser is the stub server's sign-in page.
@@ -144,6 +155,8 @@ class AppLaunch {
                     repeat(200) { if (done.count > 0) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)); Thread.sleep(20) } }
                     done.count == 0L
                 }
+                // The stub server forgets the access token it issued, as at the end of its lifetime.
+                "expire-token" -> { (System.getProperties()["app.server.expireTokens"] as Runnable).run(); true }
                 else -> { printScreen(activity); true }
             }
             check(done) {
@@ -152,6 +165,8 @@ class AppLaunch {
             }
             settle(services)
             if (answerInstaller(context)) settle(services)
+            if (completeDownloads(context)) settle(services)
+            activity = controller.get() // a recreated activity (the database reset recreates it)
         }
         printScreen(activity)
         printSystem(context)
@@ -195,6 +210,36 @@ class AppLaunch {
 }
 
 private val answeredSessions = HashSet<Int>()
+
+/**
+ * Plays the system's download provider, which Robolectric's DownloadManager doesn't run: each
+ * request not yet finished is fetched into its destination, marked successful (or failed) and
+ * reported with ACTION_DOWNLOAD_COMPLETE.
+ */
+fun completeDownloads(context: android.app.Application): Boolean {
+    val manager = context.getSystemService(android.app.DownloadManager::class.java)!!
+    val ids = manager.query(android.app.DownloadManager.Query()).use { rows ->
+        generateSequence { if (rows.moveToNext()) rows.getLong(rows.getColumnIndexOrThrow(android.app.DownloadManager.COLUMN_ID)) else null }.toList()
+    }
+    var completed = false
+    for (id in ids) {
+        val request = shadowOf(shadowOf(manager).getRequest(id))
+        if (request.status == android.app.DownloadManager.STATUS_SUCCESSFUL || request.status == android.app.DownloadManager.STATUS_FAILED) continue
+        val file = java.io.File(request.destination.path!!).apply { parentFile?.mkdirs() }
+        val size = runCatching {
+            OkHttpClient().newCall(Request.Builder().url(request.uri.toString()).build()).execute().use { response ->
+                check(response.isSuccessful) { "HTTP ${response.code}" }
+                response.body!!.bytes().also(file::writeBytes).size.toLong()
+            }
+        }.getOrNull()
+        request.status = if (size != null) android.app.DownloadManager.STATUS_SUCCESSFUL else android.app.DownloadManager.STATUS_FAILED
+        size?.let { request.totalSize = it; request.bytesSoFar = it }
+        println("== download $id: ${request.uri} -> ${file.name} ${if (size != null) "done" else "failed"}")
+        context.sendBroadcast(Intent(android.app.DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(android.app.DownloadManager.EXTRA_DOWNLOAD_ID, id).setPackage(context.packageName))
+        completed = true
+    }
+    return completed
+}
 
 /**
  * Plays the system installer's answer to a committed session that asks for the user's action:
