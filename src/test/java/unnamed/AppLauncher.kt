@@ -65,10 +65,13 @@ object AppLauncher {
 class AppLaunch {
     @Test
     fun launch() {
-        // broken-db: a file that can't be opened as a database lies where the app's database lives
-        // before the app starts (the application is made on the first getApplication, in the package's data folder).
+        // broken-db: a file the app can't open as its database lies where it lives before the app starts
+        // (the application is made on the first getApplication, in the package's data folder; Android's
+        // SQLite asks for it, so the file is written as bytes). A file that isn't SQLite at all, Android's
+        // opener deletes as corrupt and starts afresh: this one is an SQLite file of the schema's version
+        // holding none of its tables.
         val brokenDb = RuntimeEnvironment.getTempDirectory().createIfNotExists("ru.pelvorix.app-dataDir").resolve("databases/" + AppDatabaseFactory.DATABASE_NAME).toFile()
-        if ("broken-db" in System.getProperty("app.launch.args").orEmpty().split('\n')) brokenDb.apply { parentFile.mkdirs() }.writeText("not a database\n".repeat(64))
+        if ("broken-db" in System.getProperty("app.launch.args").orEmpty().split('\n')) brokenDb.apply { parentFile.mkdirs() }.writeBytes(emptySqliteFile(20))
         val context = RuntimeEnvironment.getApplication()
         check(brokenDb == context.getDatabasePath(AppDatabaseFactory.DATABASE_NAME)) { "the app's database is not at $brokenDb" }
         stopIndefiniteAnimations()
@@ -210,6 +213,12 @@ class AppLaunch {
 }
 
 private val answeredSessions = HashSet<Int>()
+
+/** An SQLite file (format 3, one 4096-byte page) that holds no table, of user version [version]. */
+fun emptySqliteFile(version: Int): ByteArray = java.nio.ByteBuffer.allocate(4096)
+    .put("SQLite format 3\u0000".toByteArray()).putShort(4096.toShort()).put(byteArrayOf(1, 1, 0, 64, 32, 32))
+    .putInt(1).putInt(1).putInt(0).putInt(0).putInt(1).putInt(4).putInt(0).putInt(0).putInt(1).putInt(version)
+    .putInt(92, 1).putInt(96, 3045000).put(100, 13.toByte()).putShort(105, 4096.toShort()).array()
 
 /**
  * Plays the system's download provider, which Robolectric's DownloadManager doesn't run: each
