@@ -5,8 +5,8 @@ import kotlin.coroutines.Continuation
 
 /**
  * The playlist view model's init jobs, one per kind: 0 keeps the list in step with the stations,
- * 1 refreshes the stations on each refresh event, 2 rebuilds the list when the open playlist's
- * tracks are replaced, 3 loads the stored stations and refreshes them when stale, 4 loads the
+ * 1 refreshes the stations on each refresh event, 2 keeps the state's playlists (the add-to-playlist
+ * sheet's) and rebuilds the list when the open playlist's tracks are replaced, 3 loads the stored stations and refreshes them when stale, 4 loads the
  * playlists. A failed load or refresh is posted to syncEvents.
  */
 class ScopedRefreshAction(
@@ -18,7 +18,15 @@ class ScopedRefreshAction(
         when (kind) {
             0 -> model.repository.stationState.collect { model.rebuildUserList() }
             1 -> model.refreshEvents.collect { report { model.repository.refreshStations() } }
-            2 -> model.useCase.playlistsFlow.collect { if (model.filter != null) model.rebuildUserList() }
+            2 -> model.useCase.playlistsFlow.collect { playlists ->
+                // The add-to-playlist sheet lists the state's playlists (SwitchSuspendLambda case 1 only picks the song).
+                while (true) {
+                    val old = model.uiState.value as UserListUiState
+                    val listed = UserListUiState.copy(old, null, null, null, playlists as List<*>?, null, null, null, false, false, false, false, null, null, 16367)
+                    if (model.uiState.compareAndSet(old, listed)) break
+                }
+                if (model.filter != null) model.rebuildUserList()
+            }
             3 -> report {
                 model.repository.loadStations()
                 if (model.repository.shouldRefresh(false)) model.repository.refreshStations()
