@@ -52,6 +52,7 @@ object AppLauncher {
         // Chat info's files tab: bob's chat holds a file from the start.
         server.messages.add(server.fileMessage(5L, 2L, "notes.pdf", "application/pdf"))
         System.setProperty("app.update.url", server.updateBaseUrl)
+        System.getProperties()["app.server.expireTokens"] = Runnable { server.accessTokens.clear() }
         System.setProperty("app.update.apk", "${server.updateVersionCode}-${server.updateVersionName}")
         System.setProperty("app.microphone", java.util.Base64.getEncoder().encodeToString(server.silentAac))
         val result = JUnitCore.runClasses(AppLaunch::class.java)
@@ -63,11 +64,20 @@ object AppLauncher {
 
 /** Runs one launch inside Robolectric's sandbox; started by [AppLauncher], not by the test suite. */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.experimental.LazyApplication(org.robolectric.annotation.experimental.LazyApplication.LazyLoad.ON)
 @org.robolectric.annotation.Config(shadows = [HostMicrophone::class])
 class AppLaunch {
     @Test
     fun launch() {
+        // broken-db: a file the app can't open as its database lies where it lives before the app starts
+        // (the application is made on the first getApplication, in the package's data folder; Android's
+        // SQLite asks for it, so the file is written as bytes). A file that isn't SQLite at all, Android's
+        // opener deletes as corrupt and starts afresh: this one is an SQLite file of the schema's version
+        // holding none of its tables.
+        val brokenDb = RuntimeEnvironment.getTempDirectory().createIfNotExists("ru.pelvorix.app-dataDir").resolve("databases/" + AppDatabaseFactory.DATABASE_NAME).toFile()
+        if ("broken-db" in System.getProperty("app.launch.args").orEmpty().split('\n')) brokenDb.apply { parentFile.mkdirs() }.writeBytes(emptySqliteFile(20))
         val context = RuntimeEnvironment.getApplication()
+        check(brokenDb == context.getDatabasePath(AppDatabaseFactory.DATABASE_NAME)) { "the app's database is not at $brokenDb" }
         System.getProperty("app.microphone")?.let { HostMicrophone.sound = java.util.Base64.getDecoder().decode(it) }
         stopIndefiniteAnimations()
         System.getProperty("app.port")?.takeIf { it != "8080" }?.let { ApiBaseUrl.value = "http://127.0.0.1:$it/" }
@@ -86,6 +96,8 @@ class AppLaunch {
                 arg == "sign-in" -> signIn = true
                 arg == "back" || arg == "print" || arg == "sign-out" -> steps += arg to null
                 arg == "consent" -> steps += arg to null
+                arg == "expire-token" -> steps += arg to null
+                arg == "broken-db" -> {}
                 arg == "push" -> { pushes += Bundle(push); push.clear(); steps += arg to null }
                 name == "allow" && value != null -> allowed += value
                 name == "click" || name == "type" || name == "drag" || name == "hold" || name == "swipe" || name == "notification" -> steps += name to value
@@ -110,9 +122,11 @@ class AppLaunch {
         System.getProperty("app.update.apk")?.split('-', limit = 2)?.let { (code, name) -> knowUpdateApk(context, code.toLong(), name) }
         shadowOf(context.packageManager).setCanRequestPackageInstalls(true)
         if (!signIn && hasIntent) { delivered.action?.let(launcher::setAction); launcher.setData(delivered.data).putExtras(delivered) }
+        // The system's download ids count from 1, Robolectric's DownloadManager's from 0: id 0 is taken first.
+        context.getSystemService(android.app.DownloadManager::class.java)!!.let { it.remove(it.enqueue(android.app.DownloadManager.Request(Uri.parse(ApiBaseUrl.value)))) }
         val controller = Robolectric.buildActivity(MainActivity::class.java, launcher).setup()
-        val activity = controller.get()
-        shownRoots = { windows(activity) }
+        var activity = controller.get()
+        shownRoots = { windows(controller.get()) }
         settle(services)
         if (signIn) {
             // The host's keystore holds the session's key; the browser is the stub server's sign-in page.
@@ -161,6 +175,8 @@ class AppLaunch {
                     repeat(200) { if (done.count > 0) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)); Thread.sleep(20) } }
                     done.count == 0L
                 }
+                // The stub server forgets the access token it issued, as at the end of its lifetime.
+                "expire-token" -> { (System.getProperties()["app.server.expireTokens"] as Runnable).run(); true }
                 else -> { printScreen(activity); true }
             }
             check(done) {
@@ -170,6 +186,8 @@ class AppLaunch {
             }
             settle(services)
             if (answerInstaller(context)) settle(services)
+            if (completeDownloads(context)) settle(services)
+            activity = controller.get() // a recreated activity (the database reset recreates it)
             if (refusePermission(activity)) settle(services)
         }
         printScreen(activity)
@@ -217,6 +235,42 @@ class AppLaunch {
 }
 
 private val answeredSessions = HashSet<Int>()
+
+/** An SQLite file (format 3, one 4096-byte page) that holds no table, of user version [version]. */
+fun emptySqliteFile(version: Int): ByteArray = java.nio.ByteBuffer.allocate(4096)
+    .put("SQLite format 3\u0000".toByteArray()).putShort(4096.toShort()).put(byteArrayOf(1, 1, 0, 64, 32, 32))
+    .putInt(1).putInt(1).putInt(0).putInt(0).putInt(1).putInt(4).putInt(0).putInt(0).putInt(1).putInt(version)
+    .putInt(92, 1).putInt(96, 3045000).put(100, 13.toByte()).putShort(105, 4096.toShort()).array()
+
+/**
+ * Plays the system's download provider, which Robolectric's DownloadManager doesn't run: each
+ * request not yet finished is fetched into its destination, marked successful (or failed) and
+ * reported with ACTION_DOWNLOAD_COMPLETE.
+ */
+fun completeDownloads(context: android.app.Application): Boolean {
+    val manager = context.getSystemService(android.app.DownloadManager::class.java)!!
+    val ids = manager.query(android.app.DownloadManager.Query()).use { rows ->
+        generateSequence { if (rows.moveToNext()) rows.getLong(rows.getColumnIndexOrThrow(android.app.DownloadManager.COLUMN_ID)) else null }.toList()
+    }
+    var completed = false
+    for (id in ids) {
+        val request = shadowOf(shadowOf(manager).getRequest(id))
+        if (request.status == android.app.DownloadManager.STATUS_SUCCESSFUL || request.status == android.app.DownloadManager.STATUS_FAILED) continue
+        val file = java.io.File(request.destination.path!!).apply { parentFile?.mkdirs() }
+        val size = runCatching {
+            OkHttpClient().newCall(Request.Builder().url(request.uri.toString()).build()).execute().use { response ->
+                check(response.isSuccessful) { "HTTP ${response.code}" }
+                response.body!!.bytes().also(file::writeBytes).size.toLong()
+            }
+        }.getOrNull()
+        request.status = if (size != null) android.app.DownloadManager.STATUS_SUCCESSFUL else android.app.DownloadManager.STATUS_FAILED
+        size?.let { request.totalSize = it; request.bytesSoFar = it }
+        println("== download $id: ${request.uri} -> ${file.name} ${if (size != null) "done" else "failed"}")
+        context.sendBroadcast(Intent(android.app.DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(android.app.DownloadManager.EXTRA_DOWNLOAD_ID, id).setPackage(context.packageName))
+        completed = true
+    }
+    return completed
+}
 
 /** The user's no to the permission [activity] asked for last (one not allowed before with allow=), if not yet answered. */
 fun refusePermission(activity: android.app.Activity): Boolean {
