@@ -183,29 +183,9 @@ public final class UserListViewModel extends BaseViewModel {
         launchTask(1, song);
     }
 
-    /** Opens the add-to-playlist sheet for a song, listing the playlists as they are now. */
-    public final void showAddToPlaylist(Song song) {
-        MutableRecordState state = this.uiState;
-        List playlists = (List) this.useCase.getPlaylistsFlow().getValue();
-        Object oldValue;
-        do {
-            oldValue = state.getValue();
-        } while (!state.compareAndSet(oldValue, UserListUiState.copy((UserListUiState) oldValue, null, null, null, playlists, null, null, null, false, false, false, false, null, song, 8175)));
-    }
-
     /** Takes a song out of the open playlist. */
     public final void removeTrack(String songId) {
         launchTask(2, songId);
-    }
-
-    /** Adds the song picked for the sheet to a playlist. */
-    public final void addToPlaylist(long playlistId) {
-        launchTask(3, playlistId);
-    }
-
-    /** Creates a playlist with the given name and adds the song picked for the sheet to it. */
-    public final void createPlaylistAndAdd(String name) {
-        launchTask(4, name);
     }
 
     /** Renames the open playlist. */
