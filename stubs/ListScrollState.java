@@ -1,22 +1,10 @@
-// Stands in for compose-foundation's LazyListState under an invented name: holds the real state; equal when the real states are.
+// Stands in for compose-foundation's LazyListState under an invented name: it is the ListState (the fuller name for the same state).
 package unnamed;
 
 import androidx.compose.foundation.lazy.LazyListState;
 
-public final class ListScrollState {
-    public final LazyListState state;
-
+public final class ListScrollState extends ListState {
     public ListScrollState(LazyListState state) {
-        this.state = state;
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof ListScrollState && ((ListScrollState) other).state == state;
-    }
-
-    @Override
-    public int hashCode() {
-        return System.identityHashCode(state);
+        super(state);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import androidx.compose.foundation.lazy.LazyListState;
 
-public final class ListState {
+public class ListState {
     public final LazyListState state;
     /** Its scroll position, as the state's saver reads it. */
     public final ListScrollPosition scrollPosition;

@@ -1,4 +1,4 @@
-// Stands in for nothing of its own: turns the code's o94 (foundation's PaddingValues under its obfuscated name) into the real PaddingValues, whose members Java can't implement (mangled names), and a real one into both (the padding a Scaffold hands its content, which the code casts to o94).
+// Stands in for nothing of its own: turns the code's o94 (foundation's PaddingValues under its obfuscated name) into the real PaddingValues, whose members Java can't implement (mangled names), and a real one into both (the padding a Scaffold hands its content, which the code casts to o94 and to BoxScope).
 package unnamed
 
 import androidx.compose.foundation.layout.PaddingValues
@@ -18,7 +18,7 @@ object PaddingValuesRef {
     @JvmStatic
     fun both(padding: PaddingValues): PaddingValues = padding as? o94 as? PaddingValues ?: Both(padding)
 
-    private data class Both(val real: PaddingValues) : PaddingValues by real, o94 {
+    private data class Both(val real: PaddingValues) : PaddingValues by real, o94, BoxScope {
         override fun a() = real.calculateBottomPadding().value
         override fun b(layoutDirection: LayoutDirection) = real.calculateLeftPadding(layoutDirection).value
         override fun c(layoutDirection: LayoutDirection) = real.calculateRightPadding(layoutDirection).value

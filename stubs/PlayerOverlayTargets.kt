@@ -1,23 +1,21 @@
-// Stands in for what PlayerOverlayContent calls under invented names (a list over a box whose caller is in no file):
-// library pieces hand on to the real ones (the LazyColumn, the scroll fade, compose-ui's node setters, material3's colour
-// scheme and progress indicator, foundation's box policy and padding); the app's pieces whose bodies are not in the files
-// draw nothing, add no items or change nothing, as said on each, and the types they only pass on are empty.
+// Stands in for what PlayerOverlayContent (the chat room's body) calls under invented names: library pieces handing on to
+// the real ones (the LazyColumn, compose-ui's node setters, material3's colour scheme, foundation's box policy, padding and
+// size modifiers) and the scaffold's padding as the body receives it.
 package unnamed
 
-import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import android.content.Context
+import androidx.compose.foundation.layout.fillMaxSize
 
-/** compose-runtime's MutableState as the overlay holds it (a ValueHolder as well, as its fields take it). */
-class MutableState(value: Any?) : ValueHolder(value)
-
-/** The receiver scope of the overlay's box (foundation's BoxWithConstraintsScope); only the height it reads is declared. */
-interface BoxScope : androidx.compose.foundation.layout.BoxWithConstraintsScope {
-    fun getHeight(): Float
+/**
+ * The chat room's body receives the scaffold's inner padding (the scaffold hands it over as this as well); the body's top
+ * padding is its height, the top bar's.
+ */
+interface BoxScope : androidx.compose.foundation.layout.PaddingValues {
+    fun getHeight(): Float = calculateTopPadding().value
 }
 
 /** compose-ui's MeasurePolicy under the name the overlay gives the box's policy. */
@@ -29,9 +27,9 @@ interface MeasurePolicy : androidx.compose.ui.layout.MeasurePolicy {
     }
 }
 
-/** A box's content alignment under an invented name. */
+/** A box's content alignment under an invented name: the overlay's progress box centres its indicator, as the file says. */
 enum class Direction(@JvmField val alignment: Alignment) {
-    START(Alignment.TopStart),
+    START(Alignment.Center),
 }
 
 /** foundation-layout's PaddingValues(start, top, end, bottom) in dp under its own name. */
@@ -49,11 +47,11 @@ object LocalColorScheme {
 }
 
 /**
- * An app modifier over a list state; its body is not in the files, so it changes nothing. The list's
- * branch hands it Alignments.CENTER where the modifier belongs, and gets the empty modifier.
+ * The room's list and progress box fill its body; what the first commit's modifier does with the window insets is not in
+ * the files. The list's branch hands it Alignments.CENTER where the modifier belongs.
  */
 object ModifierUtils {
-    @JvmStatic fun wrap(modifier: Any, state: LazyListState): Modifier = modifier as? Modifier ?: Modifier
+    @JvmStatic fun wrap(modifier: Any, insets: InsetValues): Modifier = (modifier as? Modifier ?: Modifier).fillMaxSize()
 }
 
 /** The list (LazyLists.lazyColumn) under the name the overlay calls it by. */
@@ -66,28 +64,4 @@ object DialogDefaults {
         composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
     ) = LazyLists.lazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior,
         userScrollEnabled, overscrollEffect, content, composer, changed, defaults)
-}
-
-/** The sort order the overlay hands its list; no member of it is called. */
-interface SortOrder
-
-/** The overlay list's content; its body is not in the files, so it adds no items. */
-class PlayerOverlayLambda(
-    @JvmField val items: MutableState,
-    @JvmField val onItemClick: ValueHolder,
-    @JvmField val ratingFormatter: VoiceRecorderViewModel,
-    @JvmField val showBadge: Boolean,
-    @JvmField val modifier: ModifierHolder,
-    @JvmField val navigator: TaskScope,
-    @JvmField val listState: ListState,
-    @JvmField val context: Context,
-    @JvmField val query: String,
-    @JvmField val sortOrder: SortOrder,
-    @JvmField val onLongClick: ValueHolder,
-    @JvmField val onRetry: ValueHolder,
-    @JvmField val onDismiss: MutableState,
-    @JvmField val errors: MutableState,
-    @JvmField val onSelect: ValueHolder,
-) : Callback {
-    override fun invoke(value: Any?): Any? = Unit
 }

@@ -1,12 +1,12 @@
-// Stands in for R8-merged result helpers under an invented name: kotlin.ResultKt (Result failure checks), media3 session results and foundation's BoxScope.align.
+// Stands in for R8-merged result helpers under an invented name: kotlin.ResultKt (Result failure checks), media3 session results and foundation's padding modifier.
 package unnamed;
 
 import kotlin.ResultKt;
 
 public final class ResultUtils {
-    /** BoxScope.align(Modifier, alignment). */
-    public static androidx.compose.ui.Modifier align(androidx.compose.ui.Alignment alignment, BoxScope scope) {
-        return scope.align(androidx.compose.ui.Modifier.Companion, alignment);
+    /** Modifier.padding(padding): the chat room's body hands it Alignments.CENTER where the Modifier belongs. */
+    public static androidx.compose.ui.Modifier align(androidx.compose.ui.Alignment modifier, BoxScope padding) {
+        return androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.ui.Modifier.Companion, padding);
     }
 
     private ResultUtils() {

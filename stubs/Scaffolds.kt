@@ -32,7 +32,7 @@ object Scaffolds {
                 contentColor = if (defaults and 128 != 0) contentColorFor(container) else Color(contentColor.toULong()),
                 contentWindowInsets = contentWindowInsets ?: ScaffoldDefaults.contentWindowInsets,
             ) { scaffoldPadding: PaddingValues ->
-                // The decompiled bodies take the padding as o94 (ContentLambda2), the written ones as PaddingValues: it is both.
+                // The decompiled bodies take the padding as o94 (ContentLambda2) or BoxScope (PlayerOverlayContent), the written ones as PaddingValues: it is each.
                 val padding = PaddingValuesRef.both(scaffoldPadding)
                 // A composable lambda (and gs0, holding one) is a Function2 to Kotlin's arity check, so it is called as one.
                 if (content is androidx.compose.runtime.internal.ComposableLambda) content.invoke(padding, currentComposer, 0)

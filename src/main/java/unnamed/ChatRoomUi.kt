@@ -7,14 +7,10 @@ import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.widthIn
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
@@ -24,8 +20,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -74,67 +68,6 @@ fun ChatTopBar(
             TextButton(onClick = { onOpenCall.invoke(Unit) }) { Text("\u260E") }
         }
     }
-}
-
-/**
- * The chat's messages, the latest at the bottom, each drawn by the renderer (ChatMessageItem, which
- * hands the message to MessageComposables.MessageBubble). Showing the list marks its newest message read.
- */
-@Composable
-fun ChatMessageList(padding: PaddingValues, room: ChatRoomContent) {
-    @Suppress("UNCHECKED_CAST")
-    val all = (room.messages.value as? List<ChatMessage>).orEmpty()
-    // A search in the chat (the view model's search state) shows only the messages holding its text.
-    val search = room.model.search.collectAsState().value as SearchState?
-    val list = if (search == null || !search.active) all else all.filter {
-        (it.plainText ?: it.entry.content ?: "").contains(search.query, ignoreCase = true)
-    }
-    if (list.isEmpty() && search?.active == true) {
-        Box(Modifier.fillMaxSize().padding(padding), contentAlignment = Alignment.Center) {
-            Text(androidx.compose.ui.res.stringResource(ru.pelvorix.app.R.string.search_no_results))
-        }
-        return
-    }
-    val items = remember { mutableStateOf(list) }
-    items.value = list
-    val selection = room.selection
-    val reactions = room.reactions
-    val downloads = room.model.contactRepository.records.collectAsState()
-    val renderer = remember(list, room.model, room.groupChat, room.context, room.copiedLabel) {
-        ChatMessageItem(
-            list, qv3.of(items), state { (selection.value as? Set<*>) ?: emptySet<Any>() }, room.model, room.groupChat,
-            fu5(object : AbstractMap<Any?, Any?>() {
-                override val entries get() = ((reactions.value as? Map<Any?, Any?>) ?: emptyMap()).entries
-            }),
-            zz0(room.scope), zv2(room.listState.state), room.context, room.copiedLabel, cy5(room.model.draftStore), state { null }, state { downloads.value },
-            qv3.of(mutableStateOf(false)), qv3.of(mutableStateOf(false)),
-        )
-    }
-    LaunchedEffect(list) { room.model.markLatestRead(list) }
-    // The list shows its oldest message: the view model loads the page before it (BackgroundTaskCoroutine kind 4).
-    val atOldest = remember(room.listState) {
-        androidx.compose.runtime.derivedStateOf {
-            val info = room.listState.state.layoutInfo
-            info.totalItemsCount > 0 && info.visibleItemsInfo.lastOrNull()?.index == info.totalItemsCount - 1
-        }
-    }
-    @Suppress("UNCHECKED_CAST")
-    LaunchedEffect(atOldest.value) { (BackgroundTaskCoroutine(room.model, atOldest, null, 4) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?).invoke(this) }
-    LazyColumn(
-        Modifier.fillMaxSize().padding(padding),
-        state = room.listState.state,
-        reverseLayout = true,
-        contentPadding = PaddingValues(start = 8.dp, end = 8.dp, top = 8.dp, bottom = (room.inputHeight + 8f).dp),
-    ) {
-        items(list.size, key = { list[it].key() }) { index ->
-            renderer.k(rt2(this), index, y22.of(currentComposer), 0)
-        }
-    }
-}
-
-/** A State read through the given block. */
-private fun state(read: () -> Any?): by5 = object : by5 {
-    override val value: Any? get() = read()
 }
 
 /**

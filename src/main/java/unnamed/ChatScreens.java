@@ -517,7 +517,7 @@ public abstract class ChatScreens {
             Scaffolds.layout(null, EqualityUtils.composableLambda(-1326532411, new TopBarContent(recordingLabel, onBack, onOpenCall, onOpenDetails, isKnownChatType, insets, titleState, recordingState, subtitleState, typingState), composer), null, null, null,
                     0, backgroundColor, 0L, null,
                     EqualityUtils.composableLambda(-80578918,
-                    new ChatRoomContent(insets, listState, inputHeightDp, messagesState, reactionsState, selectionState, pinnedState, model, isGroupChat, coroutineScope, context,
+                    new PlayerOverlayContent(insets, listState, inputHeightDp, messagesState, reactionsState, selectionState, pinnedState, model, isGroupChat, coroutineScope, context,
                     copiedLabel, events, unreadMarkerState, readMarkerState, sheetMessageState, dialogMessageState, focusHandle), composer), composer, 805306416, 445);
             MessageFlowValue inputValue = (MessageFlowValue) inputState.getValue();
             List attachments = (List) attachmentsState.getValue();

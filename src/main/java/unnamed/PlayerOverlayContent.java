@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
-import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
@@ -12,26 +11,26 @@ import kotlin.Unit;
  * items, and otherwise shows the list dialog with a remembered click callback.
  */
 public final class PlayerOverlayContent implements ClipSpec {
-    public final LazyListState listState;
+    public final InsetValues listState;
     public final ListState viewModel;
     public final float maxWidth;
-    public final MutableState items;
-    public final ValueHolder onItemClick;
-    public final ValueHolder onLongClick;
-    public final ValueHolder onRetry;
+    public final MutableValueState items;
+    public final MutableValueState onItemClick;
+    public final MutableValueState onLongClick;
+    public final MutableValueState onRetry;
     public final VoiceRecorderViewModel ratingFormatter;
     public final boolean showBadge;
     public final TaskScope navigator;
     public final Context context;
     public final String query;
-    public final SortOrder sortOrder;
-    public final ValueHolder onSelect;
-    public final ValueHolder isLoading;
-    public final MutableState errors;
-    public final MutableState onDismiss;
-    public final ModifierHolder modifier;
+    public final EventFlow sortOrder;
+    public final MutableValueState onSelect;
+    public final MutableValueState isLoading;
+    public final MutableValueState errors;
+    public final MutableValueState onDismiss;
+    public final FocusHandle modifier;
 
-    public PlayerOverlayContent(LazyListState lazyListState, ListState viewModel, float f, MutableState mutableState, MutableState valueHolder, MutableState valueHolder2, MutableState valueHolder3, VoiceRecorderViewModel voiceRecorderViewModel, boolean z, TaskScope taskScope, Context context, String str, SortOrder sortOrder, MutableState valueHolder4, MutableState valueHolder5, MutableState mutableState2, MutableState mutableState3, ModifierHolder modifierHolder) {
+    public PlayerOverlayContent(InsetValues lazyListState, ListState viewModel, float f, MutableValueState mutableState, MutableValueState valueHolder, MutableValueState valueHolder2, MutableValueState valueHolder3, VoiceRecorderViewModel voiceRecorderViewModel, boolean z, TaskScope taskScope, Context context, String str, EventFlow sortOrder, MutableValueState valueHolder4, MutableValueState valueHolder5, MutableValueState mutableState2, MutableValueState mutableState3, FocusHandle modifierHolder) {
         this.listState = lazyListState;
         this.viewModel = viewModel;
         this.maxWidth = f;
@@ -74,8 +73,8 @@ public final class PlayerOverlayContent implements ClipSpec {
         if (!composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
             composer.skipToGroupEnd();
         } else {
-            LazyListState lazyListState = this.listState;
-            MutableState mutableState = this.items;
+            InsetValues lazyListState = this.listState;
+            MutableValueState mutableState = this.items;
             // The indicator appears only while loading with an empty list. Loading with existing
             // items keeps the list visible.
             if (((Boolean) this.isLoading.getValue()).booleanValue() && ((List) mutableState.getValue()).isEmpty()) {
@@ -110,7 +109,7 @@ public final class PlayerOverlayContent implements ClipSpec {
                 composer.startReplaceableGroup(360888645);
                 boolean z;
                 boolean z2;
-                MutableState mutableState2 = this.errors;
+                MutableValueState mutableState2 = this.errors;
                 // z and z2 test the same condition: neither errors nor onDismiss holds a value.
                 if (mutableState2.getValue() == null && this.onDismiss.getValue() == null) {
                     z = true;
@@ -131,15 +130,15 @@ public final class PlayerOverlayContent implements ClipSpec {
                 // Top padding is the box height plus 8. Bottom padding is maxWidth minus 16,
                 // clamped at zero: maxWidth 10 gives 0, and 40 gives 24.
                 PaddingValues paddingValues = new PaddingValues(8.0f, height, 8.0f, ((Dp) MathUtils.max(new Dp(this.maxWidth - 16.0f), new Dp(0.0f))).value);
-                ModifierHolder modifierHolder = this.modifier;
+                FocusHandle modifierHolder = this.modifier;
                 // Every value the callback captures is checked, so the remembered callback is
                 // rebuilt when any of them changes. A value left out would keep a stale callback.
                 boolean changed = composer.changed(mutableState);
-                ValueHolder valueHolder = this.onItemClick;
+                MutableValueState valueHolder = this.onItemClick;
                 boolean changed2 = changed | composer.changed(valueHolder);
-                ValueHolder valueHolder2 = this.onLongClick;
+                MutableValueState valueHolder2 = this.onLongClick;
                 boolean changed3 = changed2 | composer.changed(valueHolder2);
-                ValueHolder valueHolder3 = this.onRetry;
+                MutableValueState valueHolder3 = this.onRetry;
                 boolean changed4 = changed3 | composer.changed(valueHolder3);
                 VoiceRecorderViewModel voiceRecorderViewModel = this.ratingFormatter;
                 boolean changed5 = changed4 | composer.changedInstance(voiceRecorderViewModel);
@@ -152,9 +151,9 @@ public final class PlayerOverlayContent implements ClipSpec {
                 boolean changed9 = changed8 | composer.changedInstance(context);
                 String str = this.query;
                 boolean changed10 = changed9 | composer.changed(str);
-                SortOrder sortOrder = this.sortOrder;
+                EventFlow sortOrder = this.sortOrder;
                 boolean changed11 = changed10 | composer.changedInstance(sortOrder);
-                ValueHolder valueHolder4 = this.onSelect;
+                MutableValueState valueHolder4 = this.onSelect;
                 boolean changed12 = changed11 | composer.changed(valueHolder4);
                 Object rememberedValue = composer.rememberedValue();
                 // The callback is also built on first composition, when nothing has been

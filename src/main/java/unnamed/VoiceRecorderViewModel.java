@@ -175,7 +175,8 @@ public final class VoiceRecorderViewModel extends BaseViewModel implements Sessi
         this.toastEvent = this.error;
         this.searchState = BuiltinSerializers.mutableStateOf(new SearchState("", false));
         this.search = new RecordStateFlow(this.searchState);
-        this.readMarker = new RecordStateFlow(BuiltinSerializers.mutableStateOf(null));
+        // The room reads it as its list's loading flag (a progress shows while a page loads and no message is shown).
+        this.readMarker = this.isRecording;
         this.unreadMarker = new RecordStateFlow(BuiltinSerializers.mutableStateOf(null));
         this.replyingToState = BuiltinSerializers.mutableStateOf(null);
         this.replyingTo = new RecordStateFlow(this.replyingToState);

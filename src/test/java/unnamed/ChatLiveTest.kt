@@ -113,7 +113,7 @@ class ChatLiveTest {
         for (n in 1..55) server.postMessage(5L, 2L, null, "m$n")
         val model = room(5L)
         until("newest page shown") { (model.combinedDrafts.value as List<*>).size == 50 && model.cachedChatId != null }
-        // ChatMessageList's effect once the list shows its oldest message.
+        // The room list's effect once it shows its oldest message (PlayerOverlayLambda).
         runBlocking { (BackgroundTaskCoroutine(model, androidx.compose.runtime.mutableStateOf(true), null, 4) as suspend CoroutineScope.() -> Any?).invoke(this) }
         until("older page shown") { (model.combinedDrafts.value as List<*>).size == 55 }
     }
