@@ -3,23 +3,20 @@ package unnamed
 import androidx.compose.foundation.clickable
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Check
 import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.Favorite
+import androidx.compose.material.icons.filled.FavoriteBorder
 import androidx.compose.material.icons.filled.Menu
 import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.material3.Checkbox
@@ -37,12 +34,10 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
-import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.zIndex
 import coil3.compose.AsyncImage
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -90,103 +85,6 @@ class a93(@JvmField val kind: Int, @JvmField val state: UserListUiState, @JvmFie
     }
 }
 
-/**
- * UiHelpers.playlistSearchPanel's list, inside its pull-to-refresh box. The panel's callbacks are
- * what the scaffold body (ContentLambda2) passes: artOf gives a track's art URL, play plays a track,
- * toggleFavorite flips a song's favourite mark, addToPlaylist opens the sheet for a song and
- * removeTrack takes a song out of the open playlist. While reordering, each row's handle drags it:
- * the drag moves the row by dragOffset, swaps it past the rows it crosses (onMove) and sets the
- * auto-scroll rate (scrollSpeed) the panel's drag effect scrolls by.
- */
-class yl4(
-    @JvmField val state: UserListUiState,
-    @JvmField val visible: List<*>,
-    @JvmField val playerShown: Boolean,
-    @JvmField val listState: zv2,
-    @JvmField val artOf: Callback,
-    @JvmField val activeId: String?,
-    @JvmField val play: Callback,
-    @JvmField val toggleFavorite: Callback,
-    @JvmField val addToPlaylist: Callback,
-    @JvmField val removeTrack: Callback,
-    @JvmField val haptics: n62,
-    @JvmField val onMove: d22,
-    @JvmField val edgeZone: Float,
-    @JvmField val maxSpeed: Float,
-    @JvmField val scope: zz0,
-    @JvmField val draggedKey: qv3,
-    @JvmField val pendingKey: qv3,
-    @JvmField val dragOffset: rb4,
-    @JvmField val autoScroll: rb4,
-    @JvmField val lastKey: qv3,
-    @JvmField val draggedIndex: sb4,
-    @JvmField val moving: qv3,
-    @JvmField val scrollSpeed: rb4,
-) : (Any?, Composer, Int) -> Any? {
-    override fun invoke(boxScope: Any?, composer: Composer, changed: Int): Any? {
-        Composed.run(composer) { List() }
-        return Unit
-    }
-
-    @Composable
-    private fun List() {
-        val reordering = state.isEditing
-        LazyColumn(
-            modifier = Modifier.fillMaxSize(),
-            state = listState.real,
-            contentPadding = PaddingValues(start = 12.dp, end = 12.dp, top = 4.dp, bottom = if (playerShown) 96.dp else 16.dp),
-            verticalArrangement = Arrangement.spacedBy(6.dp),
-        ) {
-            itemsIndexed(visible, key = { _, item -> (item as UserListItem).id }) { index, entry ->
-                val item = entry as UserListItem
-                val track = item.track
-                val song = track?.song
-                val dragging = item.id == draggedKey.value
-                val rowModifier = if (dragging) {
-                    Modifier.zIndex(1f).graphicsLayer { translationY = dragOffset.g() }
-                } else {
-                    Modifier.animateItem()
-                }
-                val callbacks = remember(item, index) { RowCallbacks(item, index) }
-                UiHelpers.playlistTrackItem(
-                    item, track?.let { artOf.invoke(it) as String? }, song != null && song.id in state.favoriteIds, false, false, reordering,
-                    song != null && song.id == activeId, callbacks.click, callbacks.favorite, callbacks.remove, callbacks.menu, dragging,
-                    callbacks.dragStart, callbacks.drag, callbacks.dragEnd, dq3.of(rowModifier),
-                    y22.of(androidx.compose.runtime.currentComposer), 0,
-                )
-            }
-        }
-    }
-
-    /** One row's callbacks, kept across recompositions of the row. */
-    private inner class RowCallbacks(val item: UserListItem, val index: Int) {
-        val click = action { item.track?.let { play.invoke(it) } }
-        val favorite = action { item.track?.song?.let { toggleFavorite.invoke(it) } }
-        val remove = action { removeTrack.invoke(item.id) }
-        val menu = action { item.track?.song?.let { addToPlaylist.invoke(it) } }
-        val dragStart = action {
-            draggedIndex.h(index)
-            dragOffset.h(0f)
-            draggedKey.value = item.id
-        }
-        val drag = object : p12 {
-            override fun invoke(argument: Any?): Any? {
-                val delta = (argument as Number).toFloat()
-                dragOffset.h(dragOffset.g() + delta)
-                UiHelpers.scrollToSelectedItem(listState, onMove, haptics, moving, draggedKey, dragOffset, draggedIndex, delta)
-                UiHelpers.computeItemOffset(listState, edgeZone, maxSpeed, draggedKey, scrollSpeed, dragOffset)
-                return Unit
-            }
-        }
-        val dragEnd = action {
-            draggedKey.value = null
-            draggedIndex.h(-1)
-            dragOffset.h(0f)
-            scrollSpeed.h(0f)
-        }
-    }
-}
-
 private inline fun action(crossinline body: () -> Unit): n12 = object : n12 {
     override fun invoke(): Any? {
         body()
@@ -195,36 +93,32 @@ private inline fun action(crossinline body: () -> Unit): n12 = object : n12 {
 }
 
 /**
- * UiHelpers.playlistScreen's player bar, shown while a track queue plays: the playing track (or,
- * while the bar slides away, the last one shown) with its art, a play/pause button, and a click
- * that opens the player.
+ * What PlayerControlsComposable (the playlist screen's player bar) draws: the playing track (or,
+ * while the bar slides away, the last one shown) with its art, play/pause, favourite and stop, in
+ * a surface padded by [padding] dp whose click opens the player. The style (the screen's scroll
+ * behaviour) and the one-argument callback are handed over but not drawn by.
  */
-class vl4(
-    @JvmField val playerShown: Boolean,
-    @JvmField val scrollBehavior: l72,
-    @JvmField val onOpenPlayer: n12,
-    @JvmField val model: UserListViewModel,
-    @JvmField val playerState: by5,
-    @JvmField val lastPlayer: by5,
-) : (Any?, Composer, Int) -> Any? {
-    override fun invoke(scope: Any?, composer: Composer, changed: Int): Any? {
-        Composed.run(composer) { Bar() }
-        return Unit
+object PlayerControlsContent {
+    @JvmStatic
+    fun draw(
+        shown: DefaultValueProvider, style: l72, onOpenPlayer: n12, onPlayPause: Action, onFavorite: Action, onStop: Action,
+        onEvent: Callback, modifier: Modifier?, padding: Float, composer: y22, changed: Int, defaults: Int,
+    ) {
+        Composed.run(composer) { Bar(shown, onOpenPlayer, onPlayPause, onFavorite, onStop, modifier ?: Modifier, padding) }
     }
 
     @Composable
-    private fun Bar() {
-        val shown = (if (playerShown) playerState.value else lastPlayer.value) as DefaultValueProvider? ?: return
+    private fun Bar(shown: DefaultValueProvider, onOpenPlayer: n12, onPlayPause: Action, onFavorite: Action, onStop: Action, modifier: Modifier, padding: Float) {
         val song = shown.track?.song ?: return
         val openLabel = stringResource(R.string.player_open)
         Surface(
-            modifier = Modifier.fillMaxWidth().padding(12.dp).clip(RoundedCornerShape(16.dp)).clickable { onOpenPlayer.invoke() }
+            modifier = modifier.fillMaxWidth().padding(padding.dp).clip(RoundedCornerShape(16.dp)).clickable { onOpenPlayer.invoke() }
                 .semantics { contentDescription = openLabel },
             color = MaterialTheme.colorScheme.surfaceContainerHigh,
             tonalElevation = 3.dp,
         ) {
             Row(Modifier.padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
-                val art = shown.artworkUrl ?: RadioRepository.resolveTrackArt(model.repository, song)
+                val art = shown.artworkUrl
                 if (art != null) {
                     AsyncImage(
                         model = art, contentDescription = null, contentScale = ContentScale.Crop,
@@ -241,12 +135,19 @@ class vl4(
                         maxLines = 1, overflow = TextOverflow.Ellipsis,
                     )
                 }
-                IconButton(onClick = { model.togglePlayPause() }) {
+                IconButton(onClick = { onPlayPause.invoke() }) {
                     Icon(
                         if (shown.isPlaying) PathIcons.pause else Icons.Filled.PlayArrow,
                         contentDescription = stringResource(if (shown.isPlaying) R.string.action_pause else R.string.action_play),
                     )
                 }
+                IconButton(onClick = { onFavorite.invoke() }) {
+                    Icon(
+                        if (shown.isFavorite) Icons.Filled.Favorite else Icons.Filled.FavoriteBorder,
+                        contentDescription = stringResource(if (shown.isFavorite) R.string.radio_remove_from_favorites else R.string.radio_add_to_favorites),
+                    )
+                }
+                IconButton(onClick = { onStop.invoke() }) { Icon(PathIcons.stop, contentDescription = stringResource(R.string.action_stop)) }
             }
         }
     }
