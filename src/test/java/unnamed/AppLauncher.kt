@@ -158,8 +158,9 @@ class AppLaunch {
                 "hold" -> windows(activity).any { tryClick(it, value!!, SemanticsActions.OnLongClick) }
                 "swipe" -> windows(activity).any { swipe(it, value!!) }
                 "notification" -> tapNotification(context, value!!) { intent ->
-                    // The activity the tap starts: MainActivity, single top, gets it as its new intent.
-                    if (intent.component?.className == MainActivity::class.java.name && !activity.isFinishing) controller.newIntent(Intent(intent))
+                    // The activity the tap starts, named or resolved from the manifest: MainActivity, single top, gets it as its new intent.
+                    val target = intent.component ?: intent.resolveActivity(context.packageManager)
+                    if (target?.className == MainActivity::class.java.name && !activity.isFinishing) controller.newIntent(Intent(intent).setComponent(target))
                 }
                 "push" -> { fcm.handleIntent(Intent("com.google.android.c2dm.intent.RECEIVE").putExtras(pushes.removeFirst())); true }
                 "back" -> { activity.onBackPressedDispatcher.onBackPressed(); true }

@@ -142,7 +142,8 @@ class MainActivityTest {
         val bar = settleScreen({ main.window.decorView }) { "(Pause)" in it && notifications().isNotEmpty() }
         assertTrue(bar.toString(), listOf("(Pause)", "(Add to favorites)", "(Stop)").all { it in bar })
         click(main.window.decorView, main.getString(R.string.radio_add_to_favorites))
-        settleScreen({ main.window.decorView }) { "(Remove from favorites)" in it }
+        // The star turns before the POST reaches the server.
+        settleScreen({ main.window.decorView }) { "(Remove from favorites)" in it && server.radioFavorites[1L] != null }
         assertEquals(setOf("s2"), server.radioFavorites[1L])
         // Stop ends the playback: the bar slides away and the media notification goes.
         click(main.window.decorView, main.getString(R.string.action_stop))
