@@ -67,7 +67,7 @@ class ChatCallbacks private constructor(
 
 /**
  * Two chat screen actions: the side effect that takes the latest message as seen while the list
- * rests on it, and the input's submit, which sends the draft and clears the input.
+ * rests on it and follows a newer one from there, and the input's submit, which sends the draft and clears the input.
  */
 class ChatActions private constructor(
     @JvmField val latestKey: String?,
@@ -87,6 +87,9 @@ class ChatActions private constructor(
     override fun invoke(): Any? {
         if (model == null) {
             if (first.value == true && second.value == true && listState!!.state.firstVisibleItemIndex == 0) {
+                // Resting on the latest message seen, a newer one is followed before the keyed rows
+                // would keep the old one in place.
+                if (third.value != null && third.value != latestKey) listState.state.requestScrollToItem(0)
                 third.value = latestKey
             }
         } else {

@@ -470,6 +470,7 @@ fun drag(view: View, spec: String): Boolean {
     var root: RootForTest? = null
     var row: SemanticsNode? = null
     val handles = ArrayList<SemanticsNode>()
+    var scrolls = false
     fun visit(node: SemanticsNode) {
         if (row == null && node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true) row = node
         if (node.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(handleLabel) == true) handles += node
@@ -480,7 +481,7 @@ fun drag(view: View, spec: String): Boolean {
             v.measureAndLayoutForTest()
             visit(v.semanticsOwner.unmergedRootSemanticsNode)
             // No reorder handle (a list that scrolls, as the chat room's): the row itself is dragged, a row's height a step.
-            if (row != null) { if (handles.isEmpty()) handles += row!!; root = v; return true }
+            if (row != null) { if (handles.isEmpty()) { handles += row!!; scrolls = true }; root = v; return true }
             row = null; handles.clear()
         }
         return v is ViewGroup && (0 until v.childCount).any { walk(v.getChildAt(it)) }
@@ -501,9 +502,13 @@ fun drag(view: View, spec: String): Boolean {
         repeat(50) { if (!looper.isIdle) looper.runOneTask() }
         (target as RootForTest).measureAndLayoutForTest()
     }
+    // A list dragged by its row is let go at its end, as by a finger that sees the end: a page it loads then stays for the next drag.
+    val range = if (scrolls) generateSequence(row) { it.parent }.firstNotNullOfOrNull { it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) } else null
+    fun atEnd() = range != null && if ((rows > 0) == range.reverseScrolling) range.value() >= range.maxValue() else range.value() <= 0f
     send(android.view.MotionEvent.ACTION_DOWN, 0f)
-    for (i in 1..20) send(android.view.MotionEvent.ACTION_MOVE, rows * step * i / 20)
-    send(android.view.MotionEvent.ACTION_UP, rows * step)
+    var dy = 0f
+    for (i in 1..20) { dy = rows * step * i / 20; send(android.view.MotionEvent.ACTION_MOVE, dy); if (atEnd()) break }
+    send(android.view.MotionEvent.ACTION_UP, dy)
     return true
 }
 

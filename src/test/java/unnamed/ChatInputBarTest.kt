@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast
 import ru.pelvorix.app.MainActivity
 import unnamed.server.StubServer
 
-/** The chat room's input bar as alice uses it: a voice message through its record controls, a shared file, a mention. */
+/** The chat room's input bar as alice uses it: texts one after another, a voice message through its record controls, a shared file, a mention. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [HostMicrophone::class])
 class ChatInputBarTest {
@@ -77,6 +77,31 @@ class ChatInputBarTest {
         press("Send voice message")
         val voice = posted { it["attachmentCategory"]?.jsonPrimitive?.content == "VOICE" }
         assertEquals("5", voice["chatId"]!!.jsonPrimitive.content)
+    }
+
+    @Test
+    fun eachTextSentInTheRoomShowsThereNotOnlyTheFirst() {
+        // Enough of bob's messages to fill the screen, so a row kept in place would push a new one out of sight.
+        repeat(20) { server.postMessage(5L, 2L, null, "message $it") }
+        server.postMessage(5L, 2L, null, "Hi Alice!")
+        openChat(5L)
+        settle { "Hi Alice!" in it }
+        for (text in listOf("w-one", "w-two", "w-three")) {
+            assertTrue(type(activity.window.decorView, text))
+            settle { "[$text]" in it }
+            press("\u27A4")
+            posted { it["content"]?.jsonPrimitive?.content == text }
+        }
+        val shown = settle { "w-three" in it && "w-two" in it }
+        assertTrue(shown.toString(), "w-three" in shown && "w-two" in shown && "w-one" in shown)
+        // Scrolled up to older messages, the list stays where the user left it and ↓ leads back.
+        assertTrue(drag(activity.window.decorView, "Hi Alice!:6"))
+        assertTrue(type(activity.window.decorView, "w-four"))
+        settle { "[w-four]" in it }
+        press("\u27A4")
+        posted { it["content"]?.jsonPrimitive?.content == "w-four" }
+        val away = settle { false }
+        assertTrue(away.toString(), "w-four" !in away && away.any { it.startsWith("\u2193") })
     }
 
     @Test
