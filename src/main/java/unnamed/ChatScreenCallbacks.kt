@@ -67,7 +67,8 @@ class ChatCallbacks private constructor(
 
 /**
  * Two chat screen actions: the side effect that takes the latest message as seen while the list
- * rests on it and follows a newer one from there, and the input's submit, which sends the draft and clears the input.
+ * rests on it and follows a newer one from there, and the input's submit, which sends the draft
+ * and clears the input.
  */
 class ChatActions private constructor(
     @JvmField val latestKey: String?,

@@ -151,10 +151,10 @@ class AppLaunch {
         for ((index, step) in steps.withIndex()) {
             val (name, value) = step
             val done = when (name) {
-                // A busy machine may still be loading what the step looks for: it is looked for again after a settle or two.
+                // A busy machine may still be loading or moving what the step looks for: it is looked for again after a settle or two.
                 "click" -> (0..2).any { windows(activity).any { tryClick(it, value!!) } || false.also { settle(services) } }
                 "type" -> windows(activity).any { type(it, value!!) }
-                "drag" -> windows(activity).any { drag(it, value!!) }
+                "drag" -> (0..2).any { windows(activity).any { drag(it, value!!) } || false.also { settle(services) } }
                 "hold" -> windows(activity).any { tryClick(it, value!!, SemanticsActions.OnLongClick) }
                 "swipe" -> windows(activity).any { swipe(it, value!!) }
                 "notification" -> tapNotification(context, value!!) { intent ->
