@@ -90,7 +90,8 @@ class AuthManager(val dataStore: DataStore<Preferences>, val storage: EncryptedS
         storage.clearAuthSession()
         storage.clearPendingAuthorization()
         try {
-            // A failure to remove the refresh token does not abort clearSession.
+            // A failure to remove the stored tokens does not abort clearSession.
+            purgeAccessToken()
             purgeRefreshToken()
         } catch (e: Throwable) {
             // Best effort; errors are ignored.

@@ -84,6 +84,7 @@ class SignOutTest {
         notifications.edit().putString("5", "bob: hi").commit()
         dataStore.edit {
             it[AuthManager.FCM_TOKEN] = "push-1"
+            it[AuthManager.ACCESS_TOKEN] = "access-1"
             it[AuthManager.USER_ID] = "1"
         }
         http.openLiveSync(manager.getLiveSyncToken()!!)
@@ -98,6 +99,7 @@ class SignOutTest {
         assertFalse(images.exists())
         assertTrue(notifications.all.isEmpty())
         assertNull(dataStore.data.first()[AuthManager.FCM_TOKEN])
+        assertNull(dataStore.data.first()[AuthManager.ACCESS_TOKEN])
         assertTrue(server.fcmTokens.isEmpty())
         assertFalse(live.active)
     }
