@@ -18,8 +18,11 @@ suspend fun AuthManager.compareAndSetToken(refreshToken: String, session: AuthSe
  * returns false when the session was replaced meanwhile.
  */
 suspend fun AuthManager.purgeRefreshToken(refreshToken: String): Boolean {
-    val matches = mutex.withLock { sessionStateFlow.value?.refreshToken == refreshToken }
+    val matches = mutex.withLock {
+        val held = sessionStateFlow.value?.refreshToken == refreshToken
+        if (held) clearSession()
+        held
+    }
     if (!matches) return false
-    clearSession()
     return true
 }
