@@ -517,7 +517,7 @@ public final class BackgroundTaskCoroutine extends SuspendLambda implements Func
                                 build.write(allocateDirect, allocateDirect.remaining(), 0);
                                 // A loop count of -1 repeats the static buffer indefinitely, so
                                 // playback continues until pause() is called.
-                                build.setLoopPoints(0, 159, -1);
+                                build.setLoopPoints(0, Math.min(159, framesPerBuffer), -1);
                                 audioTrack3 = build;
                             } catch (Exception e) {
                                 LoggingLevel logLevel2 = LoggingLevel.WARN;
