@@ -313,13 +313,15 @@ class ChatDataCleaner(
         }
 
         val userId = token.userId
-        val job = syncJob
-        // A new live sync starts only when none is running.
-        if (job == null || !job.isActive) {
-            // A live sync token is used only when it belongs to the current user.
-            val liveToken = repository.getLiveSyncToken()?.takeIf { it.userId == userId }
-            if (liveToken != null) {
-                syncJob = scope.launch(Dispatchers.IO) { store.openLiveSync(liveToken) }
+        // A live sync token is used only when it belongs to the current user.
+        val liveToken = repository.getLiveSyncToken()?.takeIf { it.userId == userId }
+        synchronized(this) {
+            val job = syncJob
+            // A new live sync starts only when none is running.
+            if (job == null || !job.isActive) {
+                if (liveToken != null) {
+                    syncJob = scope.launch(Dispatchers.IO) { store.openLiveSync(liveToken) }
+                }
             }
         }
         return client.sync(true)
