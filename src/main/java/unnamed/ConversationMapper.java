@@ -504,14 +504,14 @@ public final class ConversationMapper extends SuspendLambda implements Function6
                     }
                     bestMap.put(key, msg);
                 }
-                // The second pass restores input order. A message stays when its id equals the
-                // chosen id, so messages sharing both key and id all survive.
+                // The second pass restores input order. A message stays only when it is the
+                // chosen message for its key, so each key keeps one row.
                 ArrayList bestList = new ArrayList();
                 Iterator srcIt2 = msgs.iterator();
                 while (srcIt2.hasNext()) {
                     MessageEntity current = (MessageEntity) srcIt2.next();
                     MessageEntity best = (MessageEntity) bestMap.get(MessageRows.keyOf(current));
-                    if (best != null && best.id == current.id) {
+                    if (best != null && best == current) {
                         bestList.add(current);
                     }
                 }

@@ -39,4 +39,16 @@ class ConversationMapperTest {
         assertEquals(VoiceWaveform.VOICE, messages[1].entry.attachmentCategory)
         assertEquals(LocalDate.of(2024, 5, 1), messages[0].date)
     }
+
+    @Test
+    fun twoRowsOfOneMessageShowOnce() {
+        val mapper = ConversationMapper(null, null, 2)
+        mapper.items = listOf(row(0, 1, "again", null, "PENDING", "c2"), row(0, 1, "again", null, "PENDING", "c2"))
+        mapper.source = UserDirectory(mapOf(1L to "me"))
+        mapper.selectedId = 1L
+        mapper.extra = 0L
+        mapper.mentions = emptyList<Any>()
+
+        assertEquals(1, (mapper.invokeSuspend(Unit) as List<*>).size)
+    }
 }
