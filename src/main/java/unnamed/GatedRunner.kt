@@ -7,18 +7,21 @@ class GatedRunner(
 ) {
 
     suspend fun execute(owner: LifecycleAware): Any? {
-        // Gate calls are skipped for a terminated owner, both before and after the update.
-        if (!owner.isTerminated()) {
+        // Gate calls are skipped for an owner terminated before the update; a suspended gate is always redeemed.
+        val suspended = !owner.isTerminated()
+        if (suspended) {
             gate.logBatch().suspend()
         }
 
-        val result = owner.perform(RunMode.IMMEDIATE) {
-            value.update(key)
-        }
-
-        if (!owner.isTerminated()) {
-            val batch = gate.logBatch()
-            batch.delegate.redeem(batch.primary, batch.secondary)
+        val result = try {
+            owner.perform(RunMode.IMMEDIATE) {
+                value.update(key)
+            }
+        } finally {
+            if (suspended) {
+                val batch = gate.logBatch()
+                batch.delegate.redeem(batch.primary, batch.secondary)
+            }
         }
         return result
     }
