@@ -9,7 +9,6 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.MainCoroutineDispatcher;
 import okio.FileSystem;
 
 public final class ImageLoaderDefaults {
@@ -33,16 +32,15 @@ public final class ImageLoaderDefaults {
         Callback callback = EmptyFactory.INSTANCE;
         FileSystem defaultFileSystem = FileSystem.SYSTEM;
         CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
-        MainCoroutineDispatcher mainDispatcher = MainDispatcher.main;
         SizeResolver originalSizeResolver = SizeResolver.ORIGINAL;
         Precision precision = Precision.EXACT;
         Extras extras = Extras.EMPTY;
         CachePolicy cachePolicy = CachePolicy.ENABLED;
         CoroutineContext coroutineContext = EmptyCoroutineContext.INSTANCE;
-        // The interceptor context is empty, while fetcher and decoder share the main dispatcher.
+        // The interceptor context is empty, while fetcher and decoder share the IO dispatcher.
         // All three cache policies are enabled, and one empty factory serves as placeholder, error
         // and fallback.
-        DEFAULT = new ImageLoaderDefaults(defaultFileSystem, coroutineContext, mainDispatcher, mainDispatcher, cachePolicy, cachePolicy, cachePolicy, callback, callback, callback, originalSizeResolver, Scale.FIT, precision, extras);
+        DEFAULT = new ImageLoaderDefaults(defaultFileSystem, coroutineContext, ioDispatcher, ioDispatcher, cachePolicy, cachePolicy, cachePolicy, callback, callback, callback, originalSizeResolver, Scale.FIT, precision, extras);
     }
 
     /**
