@@ -245,7 +245,7 @@ class ChatBubbleContent(
             Column(
                 dq3.real(press).then(dq3.real(swipe)).offset { IntOffset(swipeOffset.roundToInt(), 0) }
                     .widthIn(max = 300.dp)
-                    .background(color, RoundedCornerShape(if (isLast) cornerRadius else 16f))
+                    .background(color, RoundedCornerShape((if (isLast) cornerRadius else 16f).dp))
                     .combinedClickable(onClick = {}, onLongClick = { onCopy?.invoke(chatMessage) })
                     .padding(horizontal = 10.dp, vertical = 6.dp),
             ) {
