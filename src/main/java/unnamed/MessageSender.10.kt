@@ -79,10 +79,10 @@ class MessageSender @Inject constructor(
                 if (auth.isCurrentToken(token)) {
                     entry.messageId?.let {
                         messageDao.updateFields(
-                            messageId = it,
-                            contentType = Uri.fromFile(file.file).toString(),
-                            attachmentType = file.size,
-                            error = entry.key,
+                            id = it,
+                            value = Uri.fromFile(file.file).toString(),
+                            reference = file.size,
+                            otherValue = entry.key,
                         )
                     }
                 }
