@@ -89,10 +89,10 @@ class MessageSender(
                 }
             }
         }
-        // Falls back to the URI path, keeping only the text after its first '/'.
+        // Falls back to the URI path, keeping only the text after its last '/'.
         if (name == null) {
             name = uri.path
-            val cut = name?.indexOf('/') ?: -1
+            val cut = name?.lastIndexOf('/') ?: -1
             if (cut != -1) {
                 name = name?.substring(cut + 1)
             }
