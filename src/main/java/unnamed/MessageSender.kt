@@ -6,6 +6,7 @@ import android.graphics.BitmapFactory
 import android.media.MediaMetadataRetriever
 import android.net.Uri
 import android.util.Log
+import android.webkit.MimeTypeMap
 import androidx.room.coroutines.createFlow
 import androidx.room.util.performInTransactionSuspending
 import androidx.room.util.performSuspending
@@ -357,8 +358,12 @@ class MessageSender constructor(
             throw AttachmentException(TransferStatus.CAPABILITIES_UNAVAILABLE, e)
         }
         val limit = cached.limits[type] ?: throw AttachmentException(TransferStatus.MIME_NOT_ALLOWED)
-        // An allowed entry is either an exact MIME type or a wildcard such as "image/*".
-        if (limit.allowed.none { it == mime || (it.endsWith("/*") && mime.startsWith("${it.substringBefore('/')}/")) })
+        // An allowed entry is an exact MIME type, a wildcard such as "image/*", or a file
+        // extension whose MIME type matches.
+        if (limit.allowed.none {
+                it == mime || (it.endsWith("/*") && mime.startsWith("${it.substringBefore('/')}/")) ||
+                    (!it.contains('/') && MimeTypeMap.getSingleton().getMimeTypeFromExtension(it.removePrefix("."))?.lowercase(Locale.US) == mime)
+            })
             throw AttachmentException(TransferStatus.MIME_NOT_ALLOWED)
         // The server's limit is capped at 262,144,000 bytes (250 × 1024 × 1024).
         return minOf(limit.sizeBytes, 262_144_000L)
@@ -850,6 +855,7 @@ class MessageSender constructor(
             // The copy runs outside the transaction, so the token is checked again here; a
             // switched account drops the result.
             if (activeDownloadStore.getCurrentToken() != token) {
+                dispatchers.delete(savedAttachment.localId, savedAttachment.ownerUserId)
                 return@withTransaction false
             }
             dispatchers.upsert(savedAttachment)

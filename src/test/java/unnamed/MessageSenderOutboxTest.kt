@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import android.webkit.MimeTypeMap
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.room.Room
 import java.io.File
@@ -23,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import retrofit2.HttpException
 import retrofit2.Response
 import ru.pelvorix.app.data.local.db.AppDatabase
@@ -123,6 +125,16 @@ class MessageSenderOutboxTest {
         store.insert(LimitsSnapshot(System.currentTimeMillis(), "{broken", 1, 1))
         assertEquals(MessageSender.transferFailure(TransferStatus.CAPABILITIES_UNAVAILABLE), sender.loadCapabilities(false))
         assertEquals(null, store.getLatest())
+    }
+
+    @Test
+    fun aFormatListedByItsExtensionIsAllowed() = runBlocking {
+        val limits = LimitsResponse(1, mapOf("image" to LimitsResponse.Limit(5_000, listOf("png"))))
+        SettingsStore2(db).insert(LimitsSnapshot(System.currentTimeMillis(), Json.encodeToString(LimitsResponse.serializer(), limits), 1, 1))
+        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("png", "image/png")
+
+        assertEquals(Success(Unit), sender.loadCapabilities(false))
+        assertEquals(5_000L, sender.getSizeLimit(AttachmentType.IMAGE, "image/png"))
     }
 
     @Test
