@@ -50,7 +50,7 @@ class vt3(
     @Suppress("UNCHECKED_CAST")
     override fun m(first: Any?, second: Any?): Any? {
         val block: suspend () -> Any? = {
-            snapshotFlow { pager.pager.state.currentPage }.collect { page ->
+            snapshotFlow { pager.pager.state.settledPage }.collect { page ->
                 if (page in tabs.indices) selectedTab.value = tabs[page]
             }
         }
