@@ -59,7 +59,6 @@ public final class OggAudioExtractor extends OggBaseReader {
             Format format = this.vorbisInfo.createFormatBuilder(
                     Arrays.copyOfRange(data, 9, pb.limit), null).build();
 
-            format.sampleMimeType = MimeTypes.normalizeMimeType("audio/ogg");
             setupData.formatSource = new FormatHolder(format);
             result = true;
 
