@@ -35,7 +35,7 @@ class ReconnectBackoff(
                     ++connection.sessionCounter
                 }
 
-                connection.connect(validSessionId, isReconnect = false)
+                connection.connect(validSessionId, isReconnect = true)
             }
         }
     }
