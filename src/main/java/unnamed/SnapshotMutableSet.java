@@ -342,9 +342,9 @@ public final class SnapshotMutableSet
     public void writeToParcel(Parcel dest, int flags) {
         SetRecord currentRecord = CloseUtils.currentRecord(this);
         Set set = currentRecord.set;
-        // The count comes from a second record lookup. Count and elements match only if no write
-        // lands between the two reads.
-        int size = this.size();
+        // The count comes from the same set whose elements are written, so count and elements
+        // always match.
+        int size = set.size();
         dest.writeInt(size);
 
         for(Object element : set) {
