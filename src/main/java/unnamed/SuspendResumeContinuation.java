@@ -18,6 +18,6 @@ public final class SuspendResumeContinuation extends Continuation2 {
         this.result = obj;
         // Sets the sign bit and keeps the lower bits, so state 1 becomes 0x80000001 before resume.
         this.state |= Integer.MIN_VALUE;
-        return this.owner.resume(this, null);
+        return this.owner.resume(null, this);
     }
 }
