@@ -71,7 +71,7 @@ class TrackRepository(
         localStore.removeTrackEntry(channelId)
         Success(Unit)
     } catch (exception: Exception) {
-        toErrorResult(R.string.error_add_favorite, exception)
+        toErrorResult(R.string.error_generic, exception)
     }
 
     suspend fun fetchFavoriteIds(): Result<Set<String>> = try {
