@@ -43,10 +43,10 @@ public final class TypedMap extends MapBuilder {
         @Override
         public final TypedPersistentMap build() {
                 TrieNode node = this.node;
-                // built must already be set before the first build, since its node is read here.
+                // built is null until the first build, which always creates a new map.
                 TypedPersistentMap map = this.built;
                 // Rebuild only when the root node changed since the last build
-                if (node != map.node) {
+                if (map == null || node != map.node) {
                         owner = new OwnerToken(25);
                         map = new TypedPersistentMap(this.node, size);
                 }
