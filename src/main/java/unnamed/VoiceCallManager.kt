@@ -127,7 +127,7 @@ class VoiceCallManager(
         applyVolumes()
         applyFocusState()
         val current = state.value
-        room.localMember.microphoneMuted = current.micMuted
+        room.localMember.microphoneMuted = current.micMuted || current.speakerMuted
         val joined = repository.updateItem(channel.id, room.localMember.sid!!, current.micMuted, current.speakerMuted)
         if (joined !is SyncOutcome.Success) {
             room.disconnect()

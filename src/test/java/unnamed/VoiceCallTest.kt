@@ -83,6 +83,15 @@ class VoiceCallTest {
         assertTrue(shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)).allNotifications.isEmpty())
     }
 
+    @Test
+    fun deafeningBeforeJoiningKeepsTheRoomMicrophoneMuted() {
+        val manager = component.voiceCallManagerProvider.get()
+        manager.toggleDeafen()
+        val joined = join(51L)
+        assertTrue(joined.toString(), joined is SyncOutcome.Success)
+        assertTrue(manager.room!!.localMember.microphoneMuted)
+    }
+
     /** The row's camera and share buttons as the screen builds them (ActionTask kind 12 and its default kind). */
     private fun cameraButton(manager: VoiceCallManager, askPermission: ActivityResultLauncher<Any?>) = ActionTask(12,
         mutableStateOf(manager.stateFlow.value), PermissionHandler(manager), RuntimeEnvironment.getApplication(), askPermission)
