@@ -495,8 +495,9 @@ public final class VoiceRecorderViewModel extends BaseViewModel implements Sessi
             return false;
         }
         final File file = recordingHandle.file;
+        MediaRecorder mediaRecorder = null;
         try {
-            final MediaRecorder mediaRecorder = new MediaRecorder(this.context);
+            mediaRecorder = new MediaRecorder(this.context);
             // Microphone source, MPEG-4 container, AAC, mono, 48 kHz at 48 kbps. MediaRecorder
             // requires the source before the format, the encoder after it, and prepare before
             // start.
@@ -526,6 +527,9 @@ public final class VoiceRecorderViewModel extends BaseViewModel implements Sessi
             return true;
         }
         catch (final Exception ex2) {
+            if (mediaRecorder != null) {
+                mediaRecorder.release();
+            }
             this.fileStore.deleteStagedFile(new StagedFile(recordingHandle.file));
             this.releaseRecorder();
             this.errorState.setValue(new ResourceToast(2131820938));
