@@ -2,8 +2,10 @@ package unnamed
 
 import android.content.ContentResolver
 import android.net.Uri
+import android.webkit.MimeTypeMap
 import androidx.room.withTransaction
 import java.io.File
+import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.sync.Mutex
@@ -37,8 +39,12 @@ class MessageSender(
             throw AttachmentException(CacheErrorCode.CAPABILITIES_UNAVAILABLE, e)
         }
         val limit = cached.tokens[type] ?: throw AttachmentException(CacheErrorCode.CATEGORY_NOT_ALLOWED)
-        // An allowed entry is either an exact MIME type or a wildcard such as "image/*".
-        if (limit.allowed.none { it == mime || (it.endsWith("/*") && mime.startsWith("${it.substringBefore('/')}/")) })
+        // An allowed entry is an exact MIME type, a wildcard such as "image/*", or a file
+        // extension whose MIME type matches.
+        if (limit.allowed.none {
+                it == mime || (it.endsWith("/*") && mime.startsWith("${it.substringBefore('/')}/")) ||
+                    (!it.contains('/') && MimeTypeMap.getSingleton().getMimeTypeFromExtension(it.removePrefix("."))?.lowercase(Locale.US) == mime)
+            })
             throw AttachmentException(CacheErrorCode.MIME_NOT_ALLOWED)
         // The server's limit is capped at 262,144,000 bytes (250 × 1024 × 1024).
         return minOf(limit.sizeBytes, 262_144_000L)
