@@ -100,7 +100,7 @@ class DownloadManagerController(
                     startPolling()
                     return
                 }
-                else -> removeRecord(url, removeStatus = false)
+                else -> removeRecord(url, keepStatus = false)
             }
         }
         try {
@@ -225,9 +225,9 @@ class DownloadManagerController(
         }
         if (status is DownloadStatus.Failure) {
             updateStatus(url, status)
-            // Passing removeStatus = true keeps the Failure in records so it can still be shown.
+            // Passing keepStatus = true keeps the Failure in records so it can still be shown.
             // Only the stored record is dropped, so the next start enqueues again.
-            removeRecord(url, removeStatus = true)
+            removeRecord(url, keepStatus = true)
             if (openWhenDone) {
                 toast(status.message)
             }
@@ -236,7 +236,7 @@ class DownloadManagerController(
         // A null status means DownloadManager no longer knows this id or the query failed, so both
         // the record and its status are dropped.
         if (status == null) {
-            removeRecord(url, removeStatus = false)
+            removeRecord(url, keepStatus = false)
             return
         }
         updateStatus(url, status)
@@ -246,7 +246,7 @@ class DownloadManagerController(
         // This returns null when the download did not succeed or its file is gone.
         val uri = downloadManager.getUriForDownloadedFile(record.id)
         if (uri == null) {
-            removeRecord(record.url, removeStatus = false)
+            removeRecord(record.url, keepStatus = false)
             toast(context.getString(R.string.download_file_unavailable))
             return
         }
@@ -283,7 +283,7 @@ class DownloadManagerController(
         }
     }
 
-    fun removeRecord(url: String, removeStatus: Boolean) {
+    fun removeRecord(url: String, keepStatus: Boolean) {
         synchronized(recordsById) {
             recordsById.remove(url)?.let { removed ->
                 synchronized(pendingIds) {
@@ -292,7 +292,7 @@ class DownloadManagerController(
             }
             persistRecords()
         }
-        if (!removeStatus) {
+        if (!keepStatus) {
             recordsState.update { current ->
                 if (!current.containsKey(url)) {
                     current

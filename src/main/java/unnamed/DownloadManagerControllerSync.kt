@@ -23,8 +23,8 @@ internal fun DownloadManagerController.updateState(downloadId: Long, state: Down
     urlOf(downloadId)?.let { updateStatus(it, state) }
 }
 
-internal fun DownloadManagerController.removeRecord(downloadId: Long, removeStatus: Boolean) {
-    urlOf(downloadId)?.let { removeRecord(it, removeStatus) }
+internal fun DownloadManagerController.removeRecord(downloadId: Long, keepStatus: Boolean) {
+    urlOf(downloadId)?.let { removeRecord(it, keepStatus) }
 }
 
 /** Whether the download tracked for [url] still waits for its completion. */

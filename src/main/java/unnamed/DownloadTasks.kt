@@ -53,5 +53,5 @@ internal fun DownloadManagerController.deleteDownload(rawUrl: String) {
     if (record != null) {
         downloadManager.remove(record.id)
     }
-    removeRecord(url, removeStatus = false)
+    removeRecord(url, keepStatus = false)
 }
