@@ -12,10 +12,6 @@ object CoroutineLog {
     @JvmStatic
     fun error(message: String): Nothing = throw IllegalStateException(message)
 
-    /** A failed argument check: throws IllegalArgumentException. */
-    @JvmStatic
-    fun log(message: String): Nothing = throw IllegalArgumentException(message)
-
     /** A when without a matching branch: throws NoWhenBranchMatchedException. */
     @JvmStatic
     fun unreachable(): Nothing = throw NoWhenBranchMatchedException()
@@ -28,13 +24,9 @@ object CoroutineLog {
     @JvmStatic
     fun throwNoWhenBranchMatched(): Nothing = throw NoWhenBranchMatchedException()
 
-    /** A failed argument check (IllegalArgumentException), under the name the shortcut and subtitle factory checks call. */
+    /** A failed argument check or require(): throws IllegalArgumentException. */
     @JvmStatic
     fun argumentError(message: String): Nothing = throw IllegalArgumentException(message)
-
-    /** A failed require(): throws IllegalArgumentException. */
-    @JvmStatic
-    fun warn(message: String): Nothing = throw IllegalArgumentException(message)
 
     /**
      * The start-up coroutine AuthRedirectViewModel launches at construction, merged here by R8.

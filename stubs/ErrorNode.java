@@ -1,4 +1,4 @@
-// Stands in for the R8-outlined throw helpers under an invented holder name: error is checkNotNull's IllegalStateException, warn require's IllegalArgumentException (as CoroutineLog's fail and warn).
+// Stands in for the R8-outlined throw helpers under an invented holder name: error is checkNotNull's IllegalStateException, argumentError require's IllegalArgumentException (as CoroutineLog's fail and argumentError).
 package unnamed;
 
 public final class ErrorNode {
@@ -9,7 +9,7 @@ public final class ErrorNode {
         CoroutineLog.fail(message);
     }
 
-    public static void warn(String message) {
-        CoroutineLog.warn(message);
+    public static void argumentError(String message) {
+        CoroutineLog.argumentError(message);
     }
 }

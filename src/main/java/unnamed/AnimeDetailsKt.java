@@ -46,10 +46,10 @@ public abstract class AnimeDetailsKt {
                 viewModel = detailsViewModel;
             } else {
                 StoreOwner owner = ViewModelStoreOwners.current(composer);
-                // Without a store owner no model can be created, so the screen logs a warning and
-                // draws nothing.
+                // Without a store owner no model can be created, so the screen fails, as a failed
+                // require() does.
                 if (owner == null) {
-                    CoroutineLog.warn("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    CoroutineLog.argumentError("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ModelFactory factory = ColorFactory.createKey(ComposeUpdater.storeOf(owner), composer);

@@ -298,7 +298,7 @@ public final class BackgroundTaskCoroutine extends SuspendLambda implements Func
                     File parentFile2 = downloadFile.getParentFile();
                     // Require 16 MiB of headroom beyond the expected download size.
                     if ((parentFile2 != null ? parentFile2.getUsableSpace() : 0L) < min + 16777216L) {
-                        CoroutineLog.log("Insufficient free space for the update");
+                        CoroutineLog.argumentError("Insufficient free space for the update");
                         // Returning null here, instead of Unit as on success, lets the caller tell
                         // a skipped download from a completed one. Every other failure throws
                         // instead.

@@ -356,7 +356,7 @@ public abstract class ComposeHelpers2 {
             }
         } else {
             if (step >= 0) {
-                ErrorNode.warn("Step is zero.");
+                ErrorNode.argumentError("Step is zero.");
                 return 0;
             }
             if (start > end) {

@@ -8,7 +8,7 @@ public final class SeekableDataInputStream extends DataInputBase {
   public SeekableDataInputStream(InputStream inputStream) {
     super(inputStream);
     if (!inputStream.markSupported()) {
-      CoroutineLog.log("Cannot create SeekableByteOrderedDataInputStream with stream that does not support mark/reset");
+      CoroutineLog.argumentError("Cannot create SeekableByteOrderedDataInputStream with stream that does not support mark/reset");
       throw null;
     }
     // Marking with Integer.MAX_VALUE keeps the start reachable by reset no matter how far the

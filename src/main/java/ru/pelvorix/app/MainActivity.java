@@ -443,7 +443,7 @@ public final class MainActivity extends ComponentActivity implements ComponentPr
         KClass kClass = Reflection.kotlinClass(DefaultKeyViewModel.class);
         String name = kClass.getQualifiedName();
         if (name == null) {
-            CoroutineLog.warn("Local and anonymous classes can not be ViewModels");
+            CoroutineLog.argumentError("Local and anonymous classes can not be ViewModels");
             return;
         }
 
