@@ -4,6 +4,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -11,7 +12,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 /**
  * Serializer for ErrorPayload with two nullable strings: "code" at index 0 and "error" at index 1.
  */
-public final class AuthErrorResponseSerializer implements CompiledSerializer {
+public final class AuthErrorResponseSerializer implements GeneratedSerializer {
 
     public static final AuthErrorResponseSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
