@@ -4,13 +4,14 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for AnimeCardDto. Element indexes 0–9 are fixed by the order of the l calls and must
  * line up in childSerializers, deserialize and serialize.
  */
-public final class AnimeCardDtoSerializer implements r32 {
+public final class AnimeCardDtoSerializer implements GeneratedSerializer {
     public static final AnimeCardDtoSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
