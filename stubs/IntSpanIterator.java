@@ -2,7 +2,7 @@
 // (private in the served class) as hasMore.
 package unnamed;
 
-public final class IntSpanIterator extends IntCursor {
+public final class IntSpanIterator extends kotlin.collections.IntIterator {
     public boolean hasMore;
     private final int last;
     private int next;

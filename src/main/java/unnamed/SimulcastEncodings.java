@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.IntIterator;
 import io.livekit.android.room.track.ScreenSharePresets;
 import io.livekit.android.room.track.VideoPreset169;
 import io.livekit.android.room.track.VideoPreset43;
@@ -71,7 +72,7 @@ public abstract class SimulcastEncodings {
             ArrayList result = new ArrayList(CollectionSizesKt.sizeOrDefault(range, 10));
             Iterator it = range.iterator();
             while (((IntSpanIterator) it).hasMore) {
-                int layerIdx = ((IntCursor) it).nextInt();
+                int layerIdx = ((IntIterator) it).nextInt();
                 LayerBuilder builder = VideoLayerMessage.newBuilder();
                 int scaledWidth = MathRounding.round((float) Math.ceil((float) width / (float) Math.pow(2.0, (double) layerIdx)));
                 builder.ensureWritable();
