@@ -6,6 +6,7 @@ import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.navigation.NavBackStackEntry;
+import kotlin.collections.AbstractMap;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -272,7 +273,7 @@ public abstract class ComposeHelpers2 {
      * map.get returns null both for a missing key and for a null value. containsKey separates the
      * two cases when the entry's value is null. A null entry throws at getClass.
      */
-    public static boolean containsEntry(MapBase map, Map.Entry entry) {
+    public static boolean containsEntry(AbstractMap map, Map.Entry entry) {
         entry.getClass();
         Object value = map.get(entry.getKey());
         if (value != null) {
