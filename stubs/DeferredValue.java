@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlinx.coroutines.JobSupport;
 
-public class DeferredValue extends JobSupport implements ParentJob {
+public class DeferredValue extends JobSupport {
     public static final long STATE_OFFSET;
 
     static {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.ParentJob;
 import sun.misc.Unsafe;
 
 /**

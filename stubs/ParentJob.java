@@ -1,5 +1,0 @@
-// Stands in for kotlinx.coroutines' ParentJob under an invented name.
-package unnamed;
-
-public interface ParentJob extends kotlinx.coroutines.ParentJob {
-}
