@@ -29,10 +29,9 @@ public final class ChannelFactory {
     private ChannelFactory() {
     }
 
-    /** viewModelScope of a ViewModel, seen as a ScopeHandle. */
-    public static ScopeHandle scopeOf(Object viewModel) {
-        kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope((androidx.lifecycle.ViewModel) viewModel);
-        return scope::getCoroutineContext;
+    /** viewModelScope of a ViewModel. */
+    public static kotlinx.coroutines.CoroutineScope scopeOf(Object viewModel) {
+        return androidx.lifecycle.ViewModelKt.getViewModelScope((androidx.lifecycle.ViewModel) viewModel);
     }
 
     /** viewModelScope of a ViewModel, as ActionTask's confirm dialogs (kinds 7 to 10) take it. */

@@ -15,10 +15,9 @@ public final class Scopes {
         return CoroutineScopeKt.coroutineScope(block, continuation);
     }
 
-    /** CoroutineScope(context), as the ScopeHandle the decompiled code keeps. */
-    public static ScopeHandle create(kotlin.coroutines.CoroutineContext context) {
-        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(context);
-        return scope::getCoroutineContext;
+    /** CoroutineScope(context). */
+    public static CoroutineScope create(kotlin.coroutines.CoroutineContext context) {
+        return CoroutineScopeKt.CoroutineScope(context);
     }
 
     public static void cancel(CoroutineScope scope, CancellationException cause) {

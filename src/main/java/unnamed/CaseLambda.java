@@ -13,6 +13,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import androidx.collection.MutableScatterMap;
 import androidx.collection.MutableScatterSet;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 
@@ -543,7 +544,7 @@ public final class CaseLambda implements Callback {
                 Long selectedId = ((UserListUiState) userListViewModel.uiState.getValue()).selectedId;
                 if (selectedId != null) {
                     long id = selectedId.longValue();
-                    ScopeHandle scope = ChannelFactory.scopeOf(userListViewModel);
+                    CoroutineScope scope = ChannelFactory.scopeOf(userListViewModel);
                     CoroutineDispatcher defaultDispatcher = DispatcherProvider.defaultDispatcher;
                     // Launched in the view model's scope on the immediate main dispatcher.
                     BuildersKt2.launch(scope, MainDispatchers.immediate, new SuspendTask(userListViewModel, id, nextQuery, null, 8), 2);

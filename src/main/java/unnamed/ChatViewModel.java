@@ -15,6 +15,7 @@ import androidx.lifecycle.SavedStateHandle;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.enums.EnumEntries;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 
 /**
@@ -83,7 +84,7 @@ public final class ChatViewModel extends BaseViewModel {
         // seen before the first combined emission.
         this.uiState = BuildersKt2.stateIn(CloseUtils.flowOn(combined, background), ChannelFactory.scopeOf(this), new SharingPolicy(5000L, Long.MAX_VALUE),
                 new ConversationUiState(null, null, "...", null, new CountToast(2131689477, 0), false, null, null, emptyList, EmptyMap.INSTANCE));
-        ScopeHandle scope = ChannelFactory.scopeOf(this);
+        CoroutineScope scope = ChannelFactory.scopeOf(this);
         EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
         BuildersKt2.launch(scope, context, new ScopedTask(19, null, this), 2);
         BuildersKt2.launch(ChannelFactory.scopeOf(this), context, new ChatCollector(this, null, 0), 2);

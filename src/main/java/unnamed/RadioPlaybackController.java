@@ -17,6 +17,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.List;
 import java.util.Set;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -28,7 +29,7 @@ import ru.pelvorix.app.service.RadioService;
 public final class RadioPlaybackController {
 
     public final RadioRepository library;
-    public final ScopeHandle scope;
+    public final CoroutineScope scope;
 
     public final ListenableFuture<MediaController> controllerHandler;
     public MediaController playerService;
