@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 public final class PlaceholderBoundsProvider {
     public final PlaceholderState placeholderState;
 
@@ -14,7 +16,7 @@ public final class PlaceholderBoundsProvider {
      */
     public static final Rect computeBounds(PlaceholderState state) {
         BoundsPair boundsPair = state.bounds;
-        SizeState sizeState = (SizeState) boundsPair.valueState;
+        State sizeState = (State) boundsPair.valueState;
         SizePair sizePair = (SizePair) sizeState.getValue();
         // An invalid width or height makes the whole size count as absent, so the caller gets null
         // rather than an empty rect.
