@@ -3,11 +3,12 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-argument lambda that replays SelectionFrame.render with the values captured at construction.
  */
-public final class SelectionDrawer extends LambdaBase implements Function2 {
+public final class SelectionDrawer extends Lambda implements Function2 {
     public final boolean singleLine;
     public final Modifier colors;
     public final ShapeSpec shape;
