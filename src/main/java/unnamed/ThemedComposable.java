@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.foundation.Indication;
+
 public final class ThemedComposable implements e22 {
-    public final ai2 colorScheme;
+    public final Indication colorScheme;
     public final boolean darkTheme;
     public final n95 shapes;
     public final n12 content;
 
-    public ThemedComposable(ai2 colorScheme,boolean darkTheme,n95 shapes,n12 content){
+    public ThemedComposable(Indication colorScheme,boolean darkTheme,n95 shapes,n12 content){
         this.colorScheme = colorScheme;
         this.darkTheme = darkTheme;
         this.shapes = shapes;
