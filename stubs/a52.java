@@ -1,4 +1,4 @@
-// Stands in for compose ui's Alignment constants under their obfuscated holder name: w CenterVertically (as f20), y Start (as f6).
+// Stands in for compose ui's Alignment constants under their obfuscated holder name: w CenterVertically, y Start (as f6).
 package unnamed;
 
 import androidx.compose.ui.Alignment;
@@ -10,12 +10,7 @@ public final class a52 {
     public static final g20 t = new g20(Alignment.Companion.getBottomCenter());
     /** ContentScale.Crop, merged into this holder. */
     public static final ay0 H = new ay0(androidx.compose.ui.layout.ContentScale.Companion.getCrop());
-    public static final f20 w = new f20() {
-        @Override
-        public int align(int size, int space) {
-            return Alignment.Companion.getCenterVertically().align(size, space);
-        }
-    };
+    public static final Alignment.Vertical w = Alignment.Companion.getCenterVertically();
 
     public static final f6 y = new f6() {
         @Override
@@ -28,10 +23,5 @@ public final class a52 {
     }
 
     /** Alignment.Top, for the chat's reply preview row. */
-    public static final f20 v = new f20() {
-        @Override
-        public int align(int size, int space) {
-            return Alignment.Companion.getTop().align(size, space);
-        }
-    };
+    public static final Alignment.Vertical v = Alignment.Companion.getTop();
 }

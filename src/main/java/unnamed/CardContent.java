@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 /**
  * Captures every argument of rs.d, so the same call can be repeated later with identical values.
  */
 public final class CardContent implements d22 {
     public final oo content;
-    public final f20 contentPadding;
+    public final Alignment.Vertical contentPadding;
     public final boolean enabled;
     public final sa onClick;
     public final qo onLongClick;
@@ -21,7 +23,7 @@ public final class CardContent implements d22 {
     public final p12 callback;
     public final boolean active;
 
-    public CardContent(dq3 modifier, zv2 state, o94 colors, boolean enabled, boolean active, lv1 shape, boolean selected, sa onClick, f6 interactionSource, qo onLongClick, f20 contentPadding, oo content, p12 callback, int changed, int changed1, int defaults) {
+    public CardContent(dq3 modifier, zv2 state, o94 colors, boolean enabled, boolean active, lv1 shape, boolean selected, sa onClick, f6 interactionSource, qo onLongClick, Alignment.Vertical contentPadding, oo content, p12 callback, int changed, int changed1, int defaults) {
         this.modifier = modifier;
         this.state = state;
         this.colors = colors;

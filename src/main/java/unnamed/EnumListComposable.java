@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 /**
  * With kind 0, one radio row is drawn per EnumItem, titled from its string resource. Any other
  * kind draws one row per ItemKind, using its title field. Each row holds a radio button, a spacer
@@ -87,7 +89,7 @@ public final class EnumListComposable implements d22 {
                             }
                             // The handler built above is what runs when the row is clicked.
                             dq3 rowModifier = ed3.S(f4.W(rowBase,isSelected,role,(n12) handler),0.0f,12.0f,1);
-                            f20 alignment = a52.w;
+                            Alignment.Vertical alignment = a52.w;
                             jb5 rowPolicy = ib5.a(ei6.a,alignment,composer,48);
                             int rowKeyHash = Long.hashCode(composer.T);
                             og4 rowLocalMap = composer.l();
@@ -179,7 +181,7 @@ public final class EnumListComposable implements d22 {
                                 composer.j0(handler);
                             }
                             dq3 rowModifier = ed3.S(f4.W(rowBase,isSelected,role,(n12) handler),0.0f,12.0f,1);
-                            f20 alignment = a52.w;
+                            Alignment.Vertical alignment = a52.w;
                             jb5 rowPolicy = ib5.a(ei6.a,alignment,composer,48);
                             int rowKeyHash = Long.hashCode(composer.T);
                             og4 rowLocalMap = composer.l();

@@ -11,6 +11,7 @@ import android.os.Parcelable;
 import android.util.Log;
 import android.view.View;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.io.File;
@@ -1052,7 +1053,7 @@ public abstract class UiHelpers
          long backgroundValue = ((wo0) backgroundColor.getValue()).a;
          ga2 rectangle = ei6.B;
          dq3 rowModifier = ed3.Q(cm2.p(qz.x(clipped, backgroundValue, rectangle), interactions, null, false, null, onClick, 28), 8.0F);
-         f20 centerVertically = a52.w;
+         Alignment.Vertical centerVertically = a52.w;
          jb5 rowPolicy = ib5.a(ei6.a, centerVertically, composer, 48);
          int hashCode = Long.hashCode(composer.T);
          og4 locals = composer.l();
@@ -2138,7 +2139,7 @@ public abstract class UiHelpers
          df setModifier = vt0.d;
          bd3.B(setModifier, composer, columnMaterialized);
          dq3 rowModifier = ed3.R(xq5.b(base, 1.0F), 4.0F, 4.0F);
-         f20 centerVertically = a52.w;
+         Alignment.Vertical centerVertically = a52.w;
          jb5 rowPolicy = ib5.a(ei6.a, centerVertically, composer, 48);
          int rowHash = Long.hashCode(composer.T);
          og4 rowLocals = composer.l();
@@ -2301,7 +2302,7 @@ public abstract class UiHelpers
          // The row is clickable only when the entry has a track and reordering is off.
          dq3 rowModifier = ed3.Q(cm2.q(background, entry != null && !reordering, null, null, onClick,
                  14), 8.0F);
-         f20 centerVertically = a52.w;
+         Alignment.Vertical centerVertically = a52.w;
          jb5 rowPolicy = ib5.a(ei6.a, centerVertically, composer, 48);
          int hashCode = Long.hashCode(composer.T);
          og4 locals = composer.l();
