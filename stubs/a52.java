@@ -1,8 +1,7 @@
-// Stands in for compose ui's Alignment constants under their obfuscated holder name: w CenterVertically, y Start (as f6).
+// Stands in for compose ui's Alignment constants under their obfuscated holder name: w CenterVertically, y Start.
 package unnamed;
 
 import androidx.compose.ui.Alignment;
-import androidx.compose.ui.unit.LayoutDirection;
 
 public final class a52 {
     public static final g20 m = new g20(Alignment.Companion.getTopStart());
@@ -12,12 +11,7 @@ public final class a52 {
     public static final ay0 H = new ay0(androidx.compose.ui.layout.ContentScale.Companion.getCrop());
     public static final Alignment.Vertical w = Alignment.Companion.getCenterVertically();
 
-    public static final f6 y = new f6() {
-        @Override
-        public int align(int size, int space, LayoutDirection layoutDirection) {
-            return Alignment.Companion.getStart().align(size, space, layoutDirection);
-        }
-    };
+    public static final Alignment.Horizontal y = Alignment.Companion.getStart();
 
     private a52() {
     }

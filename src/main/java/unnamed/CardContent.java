@@ -19,11 +19,11 @@ public final class CardContent implements d22 {
     public final o94 colors;
     public final dq3 modifier;
     public final zv2 state;
-    public final f6 interactionSource;
+    public final Alignment.Horizontal interactionSource;
     public final p12 callback;
     public final boolean active;
 
-    public CardContent(dq3 modifier, zv2 state, o94 colors, boolean enabled, boolean active, lv1 shape, boolean selected, sa onClick, f6 interactionSource, qo onLongClick, Alignment.Vertical contentPadding, oo content, p12 callback, int changed, int changed1, int defaults) {
+    public CardContent(dq3 modifier, zv2 state, o94 colors, boolean enabled, boolean active, lv1 shape, boolean selected, sa onClick, Alignment.Horizontal interactionSource, qo onLongClick, Alignment.Vertical contentPadding, oo content, p12 callback, int changed, int changed1, int defaults) {
         this.modifier = modifier;
         this.state = state;
         this.colors = colors;

@@ -1452,7 +1452,7 @@ public abstract class UiHelpers
          ed3.h((d22) modeEffect, composer, reorderingValue);
          dq3 fullModifier = modifier.d(xq5.c);
          androidx.compose.foundation.layout.Arrangement.Vertical arrangement = ei6.c;
-         f6 alignment = a52.y;
+         Alignment.Horizontal alignment = a52.y;
          qp0 columnPolicy = op0.a(arrangement, alignment, composer, 0);
          int hashCode = Long.hashCode(composer.T);
          og4 locals = composer.l();
