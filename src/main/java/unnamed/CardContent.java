@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.FlingBehavior;
 import androidx.compose.ui.Alignment;
 
 /**
@@ -12,7 +13,7 @@ public final class CardContent implements d22 {
     public final sa onClick;
     public final qo onLongClick;
     public final boolean selected;
-    public final lv1 shape;
+    public final FlingBehavior shape;
     public final int changed;
     public final int changed1;
     public final int defaults;
@@ -23,7 +24,7 @@ public final class CardContent implements d22 {
     public final p12 callback;
     public final boolean active;
 
-    public CardContent(dq3 modifier, zv2 state, o94 colors, boolean enabled, boolean active, lv1 shape, boolean selected, sa onClick, Alignment.Horizontal interactionSource, qo onLongClick, Alignment.Vertical contentPadding, oo content, p12 callback, int changed, int changed1, int defaults) {
+    public CardContent(dq3 modifier, zv2 state, o94 colors, boolean enabled, boolean active, FlingBehavior shape, boolean selected, sa onClick, Alignment.Horizontal interactionSource, qo onLongClick, Alignment.Vertical contentPadding, oo content, p12 callback, int changed, int changed1, int defaults) {
         this.modifier = modifier;
         this.state = state;
         this.colors = colors;
