@@ -1,13 +1,14 @@
 package unnamed;
 
 import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 
 /**
  * Captures every argument of rs.d, so the same call can be repeated later with identical values.
  */
 public final class CardContent implements d22 {
-    public final oo content;
+    public final Arrangement.Horizontal content;
     public final Alignment.Vertical contentPadding;
     public final boolean enabled;
     public final sa onClick;
@@ -24,7 +25,7 @@ public final class CardContent implements d22 {
     public final p12 callback;
     public final boolean active;
 
-    public CardContent(dq3 modifier, zv2 state, o94 colors, boolean enabled, boolean active, FlingBehavior shape, boolean selected, sa onClick, Alignment.Horizontal interactionSource, qo onLongClick, Alignment.Vertical contentPadding, oo content, p12 callback, int changed, int changed1, int defaults) {
+    public CardContent(dq3 modifier, zv2 state, o94 colors, boolean enabled, boolean active, FlingBehavior shape, boolean selected, sa onClick, Alignment.Horizontal interactionSource, qo onLongClick, Alignment.Vertical contentPadding, Arrangement.Horizontal content, p12 callback, int changed, int changed1, int defaults) {
         this.modifier = modifier;
         this.state = state;
         this.colors = colors;
