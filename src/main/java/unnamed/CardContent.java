@@ -12,7 +12,7 @@ public final class CardContent implements d22 {
     public final Alignment.Vertical contentPadding;
     public final boolean enabled;
     public final sa onClick;
-    public final qo onLongClick;
+    public final Arrangement.Vertical onLongClick;
     public final boolean selected;
     public final FlingBehavior shape;
     public final int changed;
@@ -25,7 +25,7 @@ public final class CardContent implements d22 {
     public final p12 callback;
     public final boolean active;
 
-    public CardContent(dq3 modifier, zv2 state, o94 colors, boolean enabled, boolean active, FlingBehavior shape, boolean selected, sa onClick, Alignment.Horizontal interactionSource, qo onLongClick, Alignment.Vertical contentPadding, Arrangement.Horizontal content, p12 callback, int changed, int changed1, int defaults) {
+    public CardContent(dq3 modifier, zv2 state, o94 colors, boolean enabled, boolean active, FlingBehavior shape, boolean selected, sa onClick, Alignment.Horizontal interactionSource, Arrangement.Vertical onLongClick, Alignment.Vertical contentPadding, Arrangement.Horizontal content, p12 callback, int changed, int changed1, int defaults) {
         this.modifier = modifier;
         this.state = state;
         this.colors = colors;
