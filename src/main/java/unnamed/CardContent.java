@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.OverscrollEffect;
 import androidx.compose.foundation.gestures.FlingBehavior;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
@@ -11,7 +12,7 @@ public final class CardContent implements d22 {
     public final Arrangement.Horizontal content;
     public final Alignment.Vertical contentPadding;
     public final boolean enabled;
-    public final sa onClick;
+    public final OverscrollEffect onClick;
     public final Arrangement.Vertical onLongClick;
     public final boolean selected;
     public final FlingBehavior shape;
@@ -25,7 +26,7 @@ public final class CardContent implements d22 {
     public final p12 callback;
     public final boolean active;
 
-    public CardContent(dq3 modifier, zv2 state, o94 colors, boolean enabled, boolean active, FlingBehavior shape, boolean selected, sa onClick, Alignment.Horizontal interactionSource, Arrangement.Vertical onLongClick, Alignment.Vertical contentPadding, Arrangement.Horizontal content, p12 callback, int changed, int changed1, int defaults) {
+    public CardContent(dq3 modifier, zv2 state, o94 colors, boolean enabled, boolean active, FlingBehavior shape, boolean selected, OverscrollEffect onClick, Alignment.Horizontal interactionSource, Arrangement.Vertical onLongClick, Alignment.Vertical contentPadding, Arrangement.Horizontal content, p12 callback, int changed, int changed1, int defaults) {
         this.modifier = modifier;
         this.state = state;
         this.colors = colors;
