@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.sync.Mutex;
+
 /**
  * Holds the suspended state of consumePendingAuthorization. The fields keep locals alive across
  * the suspension.
@@ -7,7 +9,7 @@ package unnamed;
 public final class ConsumePendingAuthorizationContinuation extends py0 {
     public long endTime;
     public String name;
-    public gw3 handle;
+    public Mutex handle;
     public Object data;
     public int bitmask;
     public ConsumePendingAuthorizationContinuation(EncryptedSessionStore owner, py0 continuation){
