@@ -48,7 +48,7 @@ public final class EqualityUtils {
     }
 
     /** kotlin.lazy(mode, initializer). */
-    public static ls2 createLazy(kw2 mode, kotlin.jvm.functions.Function0 initializer) {
+    public static kotlin.Lazy createLazy(kw2 mode, kotlin.jvm.functions.Function0 initializer) {
         return cm2.G(mode, initializer);
     }
 

@@ -46,19 +46,8 @@ public final class cm2 {
         return Intrinsics.areEqual(first, second);
     }
 
-    public static ls2 G(kw2 mode, kotlin.jvm.functions.Function0 initializer) {
-        kotlin.Lazy lazy = kotlin.LazyKt.lazy(mode.real(), initializer);
-        return new ls2() {
-            @Override
-            public Object getValue() {
-                return lazy.getValue();
-            }
-
-            @Override
-            public boolean isInitialized() {
-                return lazy.isInitialized();
-            }
-        };
+    public static kotlin.Lazy G(kw2 mode, kotlin.jvm.functions.Function0 initializer) {
+        return kotlin.LazyKt.lazy(mode.real(), initializer);
     }
 
     public static void O(String propertyName) {

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Lazy;
+
 /**
  * Serializable detail record with twenty properties. One constructor takes a presence mask; the
  * other takes plain values.
@@ -13,7 +15,7 @@ public final class AnimeDetails {
      * properties at 8, 9 and 15–18 get lazily created child serializers. Adding or reordering a
      * property means shifting this array to match.
      */
-    public static final ls2[] childSerializers;
+    public static final Lazy[] childSerializers;
     public static final AnimeDetailsCompanion Companion = new AnimeDetailsCompanion();
     public final String id;
     public final String url;
@@ -39,7 +41,7 @@ public final class AnimeDetails {
     static {
         SerializerSupplier genresSupplier = new SerializerSupplier(4);
         kw2 mode = kw2.PUBLICATION;
-        childSerializers = new ls2[]{null, null, null, null, null, null, null, null, EqualityUtils.createLazy(mode, genresSupplier), EqualityUtils.createLazy(mode, new SerializerSupplier(5)), null, null, null, null, null, EqualityUtils.createLazy(mode, new SerializerSupplier(6)), EqualityUtils.createLazy(mode, new SerializerSupplier(7)), EqualityUtils.createLazy(mode, new SerializerSupplier(8)), EqualityUtils.createLazy(mode, new SerializerSupplier(9)), null};
+        childSerializers = new Lazy[]{null, null, null, null, null, null, null, null, EqualityUtils.createLazy(mode, genresSupplier), EqualityUtils.createLazy(mode, new SerializerSupplier(5)), null, null, null, null, null, EqualityUtils.createLazy(mode, new SerializerSupplier(6)), EqualityUtils.createLazy(mode, new SerializerSupplier(7)), EqualityUtils.createLazy(mode, new SerializerSupplier(8)), EqualityUtils.createLazy(mode, new SerializerSupplier(9)), null};
     }
 
     /**

@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.Lazy;
+
 /**
  * Chat message record. Field k maps to mask bit 1 << k in both masked constructors; for example,
  * fileSize is field 8, which is bit 256.
@@ -36,7 +38,7 @@ public final class ChatMessageDto {
      * One entry per field. Only indexes 9, 13 and 19 (attachmentCategory, voiceWaveform, chatType)
      * carry serializers here, and the others are null.
      */
-    public static final ls2[] childSerializers = {null, null, null, null, null, null, null, null, null, cm2.G(kw2.PUBLICATION, new SerializerInitializer(24)), null, null, null, cm2.G(kw2.PUBLICATION, new SerializerInitializer(25)), null, null, null, null, null, cm2.G(kw2.PUBLICATION, new SerializerInitializer(26)), null};
+    public static final Lazy[] childSerializers = {null, null, null, null, null, null, null, null, null, cm2.G(kw2.PUBLICATION, new SerializerInitializer(24)), null, null, null, cm2.G(kw2.PUBLICATION, new SerializerInitializer(25)), null, null, null, null, null, cm2.G(kw2.PUBLICATION, new SerializerInitializer(26)), null};
 
     // Bits set in i mark arguments that take their default value.
     public ChatMessageDto(long id, String clientId, String content, ReadStatus user, String createdAt, String attachmentUrl, String attachmentType, String attachmentFileName, Long fileSize, VoiceWaveform attachmentCategory, Integer attachmentWidth, Integer attachmentHeight, Long voiceDurationMs, ArrayList voiceWaveform, LinkPreview replyTo, EditedAt linkPreview, String editedAt, Integer readStatus, long chatId, ReplyTo chatType, int i) {

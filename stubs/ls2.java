@@ -1,5 +1,0 @@
-// Stands in for kotlin.Lazy under its obfuscated name.
-package unnamed;
-
-public interface ls2 extends kotlin.Lazy {
-}
