@@ -2,6 +2,7 @@
 package unnamed;
 
 import androidx.compose.runtime.snapshots.SnapshotKt;
+import androidx.compose.runtime.snapshots.StateRecord;
 
 public final class SetRecord extends StateRecord {
     public PersistentHashSet set;
@@ -13,7 +14,7 @@ public final class SetRecord extends StateRecord {
     }
 
     @Override
-    public void assign(androidx.compose.runtime.snapshots.StateRecord value) {
+    public void assign(StateRecord value) {
         synchronized (CloseUtils.recordLock) {
             SetRecord other = (SetRecord) value;
             this.set = other.set;
@@ -22,12 +23,12 @@ public final class SetRecord extends StateRecord {
     }
 
     @Override
-    public androidx.compose.runtime.snapshots.StateRecord create() {
+    public StateRecord create() {
         return new SetRecord(SnapshotKt.currentSnapshot().getSnapshotId(), set);
     }
 
     @Override
-    public androidx.compose.runtime.snapshots.StateRecord create(long snapshotId) {
+    public StateRecord create(long snapshotId) {
         return new SetRecord(snapshotId, set);
     }
 }

@@ -1,18 +1,20 @@
 // Stands in for compose runtime's snapshots.StateObject under its invented name (getHead is getFirstStateRecord, pushRecord is prependStateRecord).
 package unnamed;
 
+import androidx.compose.runtime.snapshots.StateRecord;
+
 public interface StateObject extends androidx.compose.runtime.snapshots.StateObject {
     StateRecord getHead();
 
     void pushRecord(StateRecord newHead);
 
     @Override
-    default androidx.compose.runtime.snapshots.StateRecord getFirstStateRecord() {
+    default StateRecord getFirstStateRecord() {
         return getHead();
     }
 
     @Override
-    default void prependStateRecord(androidx.compose.runtime.snapshots.StateRecord value) {
-        pushRecord((StateRecord) value);
+    default void prependStateRecord(StateRecord value) {
+        pushRecord(value);
     }
 }
