@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import kotlin.Unit;
 
 /**
  * The kind passed to the constructor picks one branch of invoke. Any kind above 28 falls through
@@ -74,24 +75,24 @@ public final class ChatQueryFunction implements Callback {
                 // upper 32 bits of the packed bounds value
                 measurer.set(LayoutKeys.EXTENT, (int) (measurer.getBounds().getPacked() >> 32));
                 measurer.set(LayoutKeys.OFFSET, 0.0F);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 16:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 17:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 18:
                 ((Releasable) p0).release();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 19:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 20:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 21: {
                 ViewOwner owner = (ViewOwner) p0;
@@ -109,7 +110,7 @@ public final class ChatQueryFunction implements Callback {
 
             case 22:
                 MultichannelAudo.takeEntityBoolean((ViewItem) p0, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 23:
                 // This is true only when StringChecks.isEmpty reports the display name as
@@ -155,7 +156,7 @@ public final class ChatQueryFunction implements Callback {
                 finally {
                     stmt1.close();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default: {
                 SqlConnection connection = SqlConnection.of(p0);
                 // Direct chats appear only once they have a last message; chats of any other type

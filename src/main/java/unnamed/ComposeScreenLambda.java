@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.Unit;
 
 /**
  * Three-argument composable body shared by several screens. kind picks the case and fixes how
@@ -146,7 +147,7 @@ public final class ComposeScreenLambda implements ClipSpec {
                     composer.updateRememberedValue(remembered5);
                 }
                 Layouts.subcomposeLayout(subcomposeState, modifier2, (Lambda2) remembered5, composer, 8);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 VoiceStreamSelection voiceStreamSelection = (VoiceStreamSelection) this.first;
                 VideoTrackHolder trackHolder = (VideoTrackHolder) this.second;
@@ -194,7 +195,7 @@ public final class ComposeScreenLambda implements ClipSpec {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 Lambda2 labelProvider = (Lambda2) this.first;
                 ItemScope itemScope = (ItemScope) this.second;
@@ -220,7 +221,7 @@ public final class ComposeScreenLambda implements ClipSpec {
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 ColorValue color = (ColorValue) this.first;
                 InputSession session = (InputSession) this.second;
@@ -338,7 +339,7 @@ public final class ComposeScreenLambda implements ClipSpec {
                 } else {
                     composer5.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

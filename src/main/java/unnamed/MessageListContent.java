@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.BoxScope;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Content of the playlist screen's track list box (UiHelpers.playlistSearchPanel). It shows a spinner, one of three empty-state messages, or the
@@ -176,6 +177,6 @@ public final class MessageListContent implements ClipSpec {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

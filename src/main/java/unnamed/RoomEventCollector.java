@@ -1,10 +1,11 @@
 package unnamed;
 
 import android.os.SystemClock;
+import kotlin.Unit;
 
 /**
  * Routes one flow into the VoiceCallManager: kind 0 takes room events, any other kind takes
- * VoiceSettings snapshots. emit returns UnitValue when it finishes, or whatever retryConnection
+ * VoiceSettings snapshots. emit returns Unit when it finishes, or whatever retryConnection
  * returns after a mode change.
  */
 public final class RoomEventCollector implements Collector {
@@ -181,7 +182,7 @@ public final class RoomEventCollector implements Collector {
                     CoroutineLog.unreachable();
                     return null;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 VoiceSettings snapshot = (VoiceSettings) obj;
                 VoiceCallManager self = viewModel;
@@ -197,7 +198,7 @@ public final class RoomEventCollector implements Collector {
                 if (current != snapshot.mode) {
                     return self.retryConnection(continuation);
                 } else {
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }
