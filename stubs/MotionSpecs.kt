@@ -1,6 +1,7 @@
 // Stands in for compose foundation's lazy-item placement InterruptionSpec (a medium-low spring) under an invented name.
 package unnamed
 
+import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.animation.core.Spring
 import androidx.compose.animation.core.VisibilityThreshold
 import androidx.compose.animation.core.spring
@@ -9,5 +10,5 @@ import androidx.compose.ui.geometry.Offset
 object MotionSpecs {
     /** The spec an interrupted placement animation continues with. */
     @JvmField
-    val DEFAULT: MotionSpec = spring(stiffness = Spring.StiffnessMediumLow, visibilityThreshold = Offset.VisibilityThreshold)
+    val DEFAULT: FiniteAnimationSpec<Offset> = spring(stiffness = Spring.StiffnessMediumLow, visibilityThreshold = Offset.VisibilityThreshold)
 }

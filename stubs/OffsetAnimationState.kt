@@ -2,6 +2,7 @@
 package unnamed
 
 import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.animation.core.VectorConverter
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
@@ -25,7 +26,7 @@ class OffsetAnimationState(@JvmField val listener: Listener) {
             animatable.snapTo(Offset(target.packed))
         }
 
-        suspend fun animateTo(target: PackedOffset, spec: MotionSpec, block: (PackedOffset) -> Unit) {
+        suspend fun animateTo(target: PackedOffset, spec: FiniteAnimationSpec<Offset>, block: (PackedOffset) -> Unit) {
             animatable.animateTo(Offset(target.packed), spec) { block(PackedOffset(value.packedValue)) }
         }
     }

@@ -1,6 +1,7 @@
 // Stands in for compose foundation's animateScrollBy frame block: scrolls by the change since the last frame and adds what was consumed.
 package unnamed
 
+import androidx.compose.foundation.gestures.ScrollScope
 import kotlin.jvm.internal.Ref
 
 class ScrollStepCallback(

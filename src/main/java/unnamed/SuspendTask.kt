@@ -1,10 +1,17 @@
 package unnamed
 
 import android.view.textclassifier.TextClassifier
+import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.animation.core.SpringSpec
+import androidx.compose.foundation.gestures.ScrollScope
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.ui.geometry.Offset
 import java.util.ArrayList
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Deferred
 
 /** One of several small suspend jobs; [kind] selects which one runs. */
 class SuspendTask private constructor(
@@ -53,12 +60,12 @@ class SuspendTask private constructor(
     }
 
     private suspend fun pressAfterWait() {
-        val interactions = extra as InteractionSink
-        (source as Awaitable).await()
-        val press = PressStarted(durationMs)
+        val interactions = extra as MutableInteractionSource
+        (source as Deferred<*>).await()
+        val press = PressInteraction.Press(Offset(durationMs))
         interactions.emit(press)
         // The release wraps the same press instance, so listeners can pair it with its start.
-        interactions.emit(PressReleased(press))
+        interactions.emit(PressInteraction.Release(press))
     }
 
     private suspend fun submitEntry() {
@@ -93,10 +100,10 @@ class SuspendTask private constructor(
         val animator = state.animator
         try {
             val wasRunning = animator.isRunning()
-            var spec = extra as MotionSpec
+            var spec = extra as FiniteAnimationSpec<Offset>
             // A running animation is only continued with an interruptible spec.
             if (wasRunning) {
-                spec = if (spec is InterruptibleSpec) spec else MotionSpecs.DEFAULT
+                spec = if (spec is SpringSpec<Offset>) spec else MotionSpecs.DEFAULT
             }
             // wasRunning was read before this check, so spec is settled first. When idle, the
             // animator is snapped to durationMs, read as a packed offset, and the target becomes
@@ -241,15 +248,15 @@ class SuspendTask private constructor(
     }
 
     private suspend fun replacePress() {
-        val interactions = extra as InteractionSink?
+        val interactions = extra as MutableInteractionSource?
         val current = source as ValueHolder
-        val previous = current.value as PressStarted?
+        val previous = current.value as PressInteraction.Press?
         if (previous != null) {
-            val cancel = PressCancelled(previous)
+            val cancel = PressInteraction.Cancel(previous)
             interactions?.emit(cancel)
             current.value = null
         }
-        val press = PressStarted(durationMs)
+        val press = PressInteraction.Press(Offset(durationMs))
         interactions?.emit(press)
         current.value = press
     }
