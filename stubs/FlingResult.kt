@@ -2,22 +2,25 @@
 package unnamed
 
 import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.AnimationState
+import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.DecayAnimationSpec
 import androidx.compose.animation.core.animateDecay
 import androidx.compose.animation.core.animateTo
 import androidx.compose.animation.core.calculateTargetValue
 import androidx.compose.animation.core.spring
+import androidx.compose.foundation.gestures.ScrollScope
 import androidx.compose.foundation.gestures.snapping.SnapLayoutInfoProvider
 import kotlin.math.abs
 
-class FlingResult(@JvmField val remainingOffset: Float, @JvmField val currentState: FlingState)
+class FlingResult(@JvmField val remainingOffset: Float, @JvmField val currentState: AnimationState<Float, AnimationVector1D>)
 
 /** DecayAnimationSpec<Float>.calculateTargetValue(initialValue, initialVelocity). */
 fun decayTarget(spec: DecayAnimationSpec<Float>, initialValue: Float, initialVelocity: Float): Float =
     spec.calculateTargetValue(initialValue, initialVelocity)
 
 /** Scrolls along a decay until [target] is reached or the list stops consuming. */
-suspend fun ScrollTarget.approachDecay(target: Float, state: FlingState, spec: DecayAnimationSpec<Float>, onStep: ApproachListener): FlingResult {
+suspend fun ScrollScope.approachDecay(target: Float, state: AnimationState<Float, AnimationVector1D>, spec: DecayAnimationSpec<Float>, onStep: ApproachListener): FlingResult {
     var previous = 0f
     state.animateDecay(spec) {
         val delta = if (abs(value) > abs(target)) target - previous else value - previous
@@ -30,7 +33,7 @@ suspend fun ScrollTarget.approachDecay(target: Float, state: FlingState, spec: D
 }
 
 /** Scrolls by animating to [target] with [spec], stopping when the list stops consuming. */
-suspend fun ScrollTarget.approachTarget(target: Float, state: FlingState, spec: AnimationSpec<Float>, onStep: ApproachListener): FlingResult {
+suspend fun ScrollScope.approachTarget(target: Float, state: AnimationState<Float, AnimationVector1D>, spec: AnimationSpec<Float>, onStep: ApproachListener): FlingResult {
     var previous = 0f
     state.animateTo(target, spec, sequentialAnimation = state.velocity != 0f) {
         val delta = value - previous
@@ -43,7 +46,7 @@ suspend fun ScrollTarget.approachTarget(target: Float, state: FlingState, spec: 
 }
 
 /** A snap fling: scrolls to the provider's snap offset for [velocity] with a spring. */
-suspend fun SnapLayoutInfoProvider.fling(scope: ScrollTarget, velocity: Float, onRemaining: ApproachListener): FlingResult {
+suspend fun SnapLayoutInfoProvider.fling(scope: ScrollScope, velocity: Float, onRemaining: ApproachListener): FlingResult {
     val offset = calculateSnapOffset(velocity)
     onRemaining(offset)
     return scope.approachTarget(offset, createAnimatedSize(0f, velocity), spring(), onRemaining)

@@ -1,10 +1,8 @@
-// Stands in for compose animation's AnimationState<Float, AnimationVector1D> under an invented name; createAnimatedSize makes one.
+// Makes compose animation's AnimationState<Float, AnimationVector1D> from a value and a velocity.
 package unnamed
 
 import androidx.compose.animation.core.AnimationState
 import androidx.compose.animation.core.AnimationVector1D
 
-typealias FlingState = AnimationState<Float, AnimationVector1D>
-
 /** AnimationState(initialValue = value, initialVelocity = velocity). */
-fun createAnimatedSize(value: Float, velocity: Float): FlingState = AnimationState(value, velocity)
+fun createAnimatedSize(value: Float, velocity: Float): AnimationState<Float, AnimationVector1D> = AnimationState(value, velocity)

@@ -1,22 +1,27 @@
 package unnamed
 
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.AnimationState
+import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.DecayAnimationSpec
+import androidx.compose.foundation.gestures.ScrollScope
 import androidx.compose.foundation.gestures.snapping.SnapLayoutInfoProvider
+import androidx.compose.ui.MotionDurationScale
 import kotlin.math.abs
 import kotlinx.coroutines.withContext
 
 internal class FloatAnimatable(
     private val specs: SnapLayoutInfoProvider,
     private val dispatcher: DecayAnimationSpec<Float>,
-    private val initialValue: SnapSpec,
+    private val initialValue: AnimationSpec<Float>,
 ) : FlingHandler {
-    private val animationState: DurationScale = DefaultDurationScale
+    private val animationState: MotionDurationScale = DefaultDurationScale
 
-    override suspend fun animateValue(scope: ScrollTarget, v: Float): Float =
+    override suspend fun animateValue(scope: ScrollScope, v: Float): Float =
         animateToValue(scope, v) {}
 
     private suspend fun runAnimation(
-        scope: ScrollTarget,
+        scope: ScrollScope,
         v: Float,
         cb: (Float) -> Unit,
     ): FlingResult {
@@ -28,7 +33,7 @@ internal class FloatAnimatable(
         return result
     }
 
-    private suspend fun animateToValue(scope: ScrollTarget, v: Float, cb: (Float) -> Unit): Float {
+    private suspend fun animateToValue(scope: ScrollScope, v: Float, cb: (Float) -> Unit): Float {
         val result = runAnimation(scope, v, cb)
         val remainingOffset = result.remainingOffset
         val state = result.currentState
@@ -37,11 +42,11 @@ internal class FloatAnimatable(
     }
 
     suspend fun animateWithinBounds(
-        scope: ScrollTarget,
+        scope: ScrollScope,
         offset: Float,
         velocity: Float,
         onFrame: ApproachListener,
-    ): FlingState {
+    ): AnimationState<Float, AnimationVector1D> {
         // A zero offset or zero velocity skips animation and returns at once.
         if (abs(offset) == 0f || abs(velocity) == 0f) return createAnimatedSize(offset, velocity)
         // Decay when it alone covers the offset, otherwise fall back to the snap spec.
