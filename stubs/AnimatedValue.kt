@@ -2,6 +2,7 @@
 package unnamed
 
 import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.AnimationVector
 import androidx.compose.runtime.State
 import kotlin.coroutines.Continuation
@@ -21,7 +22,7 @@ class AnimatedValue(@JvmField val animatable: Animatable<*, *>) {
         /** Animatable.animateTo(target, spec) called with the caller's continuation; the mask leaves velocity and block at their defaults. */
         @JvmStatic
         @Suppress("UNCHECKED_CAST")
-        fun animateTo(animated: AnimatedValue, target: Any?, spec: AnimSpec?, initialVelocity: Any?, continuation: Continuation<Any?>, mask: Int): Any? {
+        fun animateTo(animated: AnimatedValue, target: Any?, spec: AnimationSpec<Any?>?, initialVelocity: Any?, continuation: Continuation<Any?>, mask: Int): Any? {
             val animatable = animated.animatable as Animatable<Any?, AnimationVector>
             val block: suspend () -> Any? = {
                 if (spec == null) animatable.animateTo(target) else animatable.animateTo(target, spec)

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.graphics.Rect
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.unit.IntRect as IntBounds
 import android.net.Uri
@@ -13,6 +15,8 @@ import java.util.Base64
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
 import java.util.function.Consumer
+import kotlinx.coroutines.flow.SharingCommand
+import kotlinx.coroutines.flow.SharingStarted
 import retrofit2.HttpException as ServiceException
 import kotlinx.coroutines.CoroutineScope as TaskScope
 import kotlin.coroutines.Continuation
@@ -40,7 +44,7 @@ class BackgroundTaskCoroutine2 private constructor(
    * reads them in.
    */
   constructor(
-      repository: Repository,
+      repository: LazyListState,
       items: List<*>,
       callback: Callback,
       state: MutableState<Any?>,
@@ -55,7 +59,7 @@ class BackgroundTaskCoroutine2 private constructor(
    * cell.
    */
   constructor(
-      started: SharingStartPolicy,
+      started: SharingStarted,
       upstream: FlowSource,
       shared: MutableStateCell,
       initialValue: Any?,
@@ -223,7 +227,7 @@ class BackgroundTaskCoroutine2 private constructor(
     when (label) {
       0 -> {
         ResultUtils.throwOnFailure(result)
-        val source = firstArg as Repository
+        val source = firstArg as LazyListState
         // distinctUntilChanged drops snapshot values equal to the previous one, so the collector
         // runs only on real changes.
         val changes = FlowOperators.distinctUntilChanged(SnapshotFlows.snapshotFlow(StateReader(source, 7)))
@@ -251,7 +255,7 @@ class BackgroundTaskCoroutine2 private constructor(
         val animation = AnimationRun(VectorConverters.offset, PackedOffset(0L), null, 60)
         val targetOffset = (secondArg as OffsetAnimator).geometry.resolve(fourthArg as LayoutSize, LayoutDefaults.standard)
         val target = PackedOffset(targetOffset)
-        val spec = thirdArg as AnimSpec
+        val spec = thirdArg as AnimationSpec<Any?>
         val onStep = OffsetUpdateLambda(13, dragScope, previous)
         label = 1
         if (Animations.animateState(animation, target, spec, false, onStep, this, 4) === COROUTINE_SUSPENDED) {
@@ -348,9 +352,9 @@ class BackgroundTaskCoroutine2 private constructor(
       0 -> {
         ResultUtils.throwOnFailure(result)
         // The scope's own interceptor is reused for the transaction context, and the cast fails if
-        // it is not a TaskDispatcher.
+        // it has none.
         val element = (firstArg as TaskScope).coroutineContext[ContinuationInterceptor]
-        val dispatcher = element as TaskDispatcher
+        val dispatcher = element as ContinuationInterceptor
         val database = secondArg as TransactionDatabase
         val marker = TransactionMarker(dispatcher)
         // The context combines the dispatcher, a marker carrying it, and an element bound to the
@@ -446,7 +450,7 @@ class BackgroundTaskCoroutine2 private constructor(
     when (label) {
       0 -> {
         ResultUtils.throwOnFailure(result)
-        val source = firstArg as Repository
+        val source = firstArg as LazyListState
         val changes = FlowOperators.distinctUntilChanged(SnapshotFlows.snapshotFlow(StateReader(source, 9)))
         val collector = FlowCollectorLambda(thirdArg as List<*>, secondArg as Callback, fourthArg as MutableState<Any?>, 6)
         label = 1
@@ -698,7 +702,7 @@ class BackgroundTaskCoroutine2 private constructor(
             // When already at the target there is no animation, and the finish callback is not
             // called.
             if (firstArg == animated.targetState.value) return Unit
-            val spec = (thirdArg as MutableState<Any?>).value as AnimSpec
+            val spec = (thirdArg as MutableState<Any?>).value as AnimationSpec<Any?>
             label = 1
             if (AnimatedValue.animateTo(animated, firstArg, spec, null, this, 12) === COROUTINE_SUSPENDED) {
               return COROUTINE_SUSPENDED
@@ -1098,7 +1102,7 @@ class BackgroundTaskCoroutine2 private constructor(
             // Ordinal 0 starts collecting upstream. Ordinal 1 returns at once, since collectLatest
             // already cancelled the previous collection. Ordinal 2 resets the cell to the initial
             // value.
-            when ((firstArg as SharingCommandKind).ordinal) {
+            when ((firstArg as SharingCommand).ordinal) {
               0 -> {
                 val upstream = secondArg as FlowSource
                 label = 1
@@ -1131,7 +1135,7 @@ class BackgroundTaskCoroutine2 private constructor(
         when (label) {
           0 -> {
             ResultUtils.throwOnFailure(result)
-            val started = secondArg as SharingStartPolicy
+            val started = secondArg as SharingStarted
             // Eagerly: collect upstream into the shared cell right away. This returns only when
             // upstream completes.
             if (started === SharingStartPolicies.eagerly) {
