@@ -1,4 +1,4 @@
-// Stands in for the coil 3 decoder pieces BitmapImageLoader names under invented names (Decoder, DecodeResult, Options, ImageSource, Semaphore, Bitmap.asImage, runInterruptible on a background context, the header listener).
+// Stands in for the coil 3 decoder pieces BitmapImageLoader names under invented names (Decoder, DecodeResult, Bitmap.asImage, runInterruptible on a background context, the header listener).
 package unnamed
 
 import android.graphics.Bitmap
@@ -15,9 +15,6 @@ import kotlinx.coroutines.runInterruptible
 import kotlinx.coroutines.withContext
 
 typealias ImageLoaderResult = DecodeResult
-typealias LoaderOptions = coil3.request.Options
-typealias ConcurrencyGate = kotlinx.coroutines.sync.Semaphore
-typealias ImageInput = coil3.decode.ImageSource
 
 /** A coil Decoder whose decode is load(). */
 interface ImageLoader : Decoder {

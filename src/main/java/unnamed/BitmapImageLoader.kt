@@ -1,26 +1,29 @@
 package unnamed
 
 import android.graphics.ImageDecoder
+import coil3.decode.ImageSource
+import coil3.request.Options
+import kotlinx.coroutines.sync.Semaphore
 
 internal class BitmapImageLoader private constructor(
     private val mode: Int,
     private val source: Any,
     private val resource: Any?,
-    private val scope: LoaderOptions,
-    private val mutex: ConcurrencyGate,
+    private val scope: Options,
+    private val mutex: Semaphore,
 ) : ImageLoader {
 
-    constructor(source: ImageInput, scope: LoaderOptions, mutex: ConcurrencyGate, resource: InputExtras) :
+    constructor(source: ImageSource, scope: Options, mutex: Semaphore, resource: InputExtras) :
         this(0, source, resource, scope, mutex)
 
-    constructor(source: ImageDecoder.Source, resource: AutoCloseable, scope: LoaderOptions, mutex: ConcurrencyGate) :
+    constructor(source: ImageDecoder.Source, resource: AutoCloseable, scope: Options, mutex: Semaphore) :
         this(1, source, resource, scope, mutex)
 
     override suspend fun load(): ImageLoaderResult {
         // Acquired before the try, so release runs only after a successful acquire.
         mutex.acquire()
         try {
-            // Mode 0 comes from the ImageInput constructor and decodes on the background context.
+            // Mode 0 comes from the ImageSource constructor and decodes on the background context.
             // Mode 1 decodes the ImageDecoder source directly.
             return if (mode == 0) {
                 val decode = DecodeCall(7, this)
