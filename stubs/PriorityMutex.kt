@@ -7,11 +7,8 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.sync.Mutex
 
-/** MutatePriority under its invented name. */
-typealias MutationPriority = MutatePriority
-
 /** One caller's claim on a PriorityMutex, tied to the caller's Job. */
-class Mutation(val priority: MutationPriority, val job: Job) {
+class Mutation(val priority: MutatePriority, val job: Job) {
     fun canInterrupt(other: Mutation): Boolean = priority >= other.priority
 
     fun cancel() {

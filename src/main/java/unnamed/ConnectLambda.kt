@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.MutatePriority
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
@@ -24,7 +25,7 @@ class ConnectLambda : suspend (CoroutineScope) -> Any? {
     private lateinit var downloadUrl: String
     private lateinit var title: String
     private lateinit var description: String
-    private lateinit var priority: MutationPriority
+    private lateinit var priority: MutatePriority
     private lateinit var priorityMutex: PriorityMutex
     private lateinit var block: suspend (Any?) -> Any?
     private var receiver: Any? = null
@@ -148,7 +149,7 @@ class ConnectLambda : suspend (CoroutineScope) -> Any? {
         }
     }
 
-    constructor(priority: MutationPriority, priorityMutex: PriorityMutex, block: suspend (Any?) -> Any?, receiver: Any?) {
+    constructor(priority: MutatePriority, priorityMutex: PriorityMutex, block: suspend (Any?) -> Any?, receiver: Any?) {
         kind = 1
         this.priority = priority
         this.priorityMutex = priorityMutex
