@@ -6,9 +6,6 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-/** LiveKit's Track.Source: which of the local participant's tracks a media job turns on or off. */
-typealias MediaKind = io.livekit.android.room.track.Track.Source
-
 class EventHub {
     @JvmField
     val events = RoomEvents()

@@ -1,6 +1,7 @@
 // Stands in for LiveKit's Room as its decompiled connect body reaches into it (the SDK keeps these members private), written from that caller. No media server is involved: joining asks the server's /rtc/validate with the token (as LiveKit's client does before its signal socket) and marks the room connected; the local participant gets a session id, mutes and publishes without media.
 package unnamed
 
+import io.livekit.android.room.track.Track
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -54,8 +55,8 @@ class LocalMember {
     var screenShareEnabled: Boolean = false
 
     /** LiveKit's LocalParticipant.setTrackEnabled(source, enabled, projection consent) as the media jobs call it, continuation last. */
-    fun setEnabled(kind: MediaKind, enabled: Boolean, projectionData: android.content.Intent?, continuation: kotlin.coroutines.Continuation<*>?): Any {
-        if (kind == MediaKind.CAMERA) cameraEnabled = enabled else if (kind == MediaKind.SCREEN_SHARE) screenShareEnabled = enabled
+    fun setEnabled(kind: Track.Source, enabled: Boolean, projectionData: android.content.Intent?, continuation: kotlin.coroutines.Continuation<*>?): Any {
+        if (kind == Track.Source.CAMERA) cameraEnabled = enabled else if (kind == Track.Source.SCREEN_SHARE) screenShareEnabled = enabled
         return Unit
     }
 }

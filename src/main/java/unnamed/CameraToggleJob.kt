@@ -1,5 +1,6 @@
 package unnamed
 
+import io.livekit.android.room.track.Track
 import kotlin.coroutines.Continuation
 import unnamed.CoroutineLambda as SuspendLambda
 import kotlinx.coroutines.CoroutineScope
@@ -89,7 +90,7 @@ class CameraToggleJob(
                         try {
                             val media = source.mediaController
                             label = 1
-                            if (media.setEnabled(MediaKind.CAMERA, false, null, this) == suspended) {
+                            if (media.setEnabled(Track.Source.CAMERA, false, null, this) == suspended) {
                                 return suspended
                             }
                         } catch (e: Exception) {
@@ -138,7 +139,7 @@ class CameraToggleJob(
                         try {
                             val media = source.mediaController
                             label = 1
-                            if (media.setEnabled(MediaKind.SCREEN_SHARE, false, null, this) == suspended) {
+                            if (media.setEnabled(Track.Source.SCREEN_SHARE, false, null, this) == suspended) {
                                 return suspended
                             }
                         } catch (e: Exception) {

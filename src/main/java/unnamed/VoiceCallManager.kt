@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.content.Intent
+import io.livekit.android.room.track.Track
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
@@ -330,7 +331,7 @@ class VoiceCallManager(
     suspend fun closeIdle() {
         val room = room ?: return
         val channelId = state.value.channelId ?: return
-        room.mediaController.setEnabled(MediaKind.CAMERA, true, null, null)
+        room.mediaController.setEnabled(Track.Source.CAMERA, true, null, null)
         repository!!.resetItem(channelId)
         updateMedia(true, state.value.screenSharing, null)
         refreshService()
@@ -359,7 +360,7 @@ class VoiceCallManager(
             mutex.withLock {
                 val room = room ?: return@launch
                 val channelId = state.value.channelId ?: return@launch
-                room.mediaController.setEnabled(MediaKind.SCREEN_SHARE, true, data, null)
+                room.mediaController.setEnabled(Track.Source.SCREEN_SHARE, true, data, null)
                 repository!!.deleteItem(channelId)
                 updateMedia(state.value.cameraOn, true, null)
                 refreshService()
