@@ -1,5 +1,5 @@
 // Stands in for compose-foundation's layout pieces the merged SubtitleShortcutHelper's arrangement (Arrangement.SpaceBetween) uses under invented names:
-// Density (ScreenDensity, its own type so the invented arrange doesn't clash with the real Density.arrange), LayoutDirection (HorizontalDirection),
+// Density (ScreenDensity, its own type so the invented arrange doesn't clash with the real Density.arrange)
 // and the space-between placement (ArrangementMath.distribute, internal in the library), handed on to the real Arrangement.SpaceBetween.
 package unnamed
 
@@ -8,8 +8,6 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
 
 interface ScreenDensity : Density
-
-typealias HorizontalDirection = LayoutDirection
 
 object ArrangementMath {
     /** Places [sizes] with the space between them (reversed when [reverse]) into [outPositions]. */

@@ -1,6 +1,6 @@
 // Stands in for the pieces the merged SubtitleShortcutHelper's chat shortcuts use under invented names: androidx.core's ShortcutInfoCompat as
 // its builder's fields (ChatShortcut), Person likewise (ChatPerson), ShortcutManagerCompat (ShortcutStore, building the real shortcuts from
-// those fields), LocusIdCompat (LocusKey), ArraySet (CompactSet), the chat row (ChatEntry, the built ChatEntity, with its other user's name
+// those fields), ArraySet (CompactSet), the chat row (ChatEntry, the built ChatEntity, with its other user's name
 // and avatar under the names read), the avatar download (ImageLoading, handing on to downloadAvatar) and URL resolution (AvatarUrls,
 // handing on to fullUrl), and Kotlin's sequence, set and string helpers. EntryPredicate is an R8-merged lambda whose body is not in the
 // files: it keeps every entry.
@@ -27,7 +27,7 @@ class ChatShortcut {
     var categories: MutableSet<String>? = null
     var isLongLived: Boolean = false
     var persons: Array<ChatPerson>? = null
-    var locusId: LocusKey? = null
+    var locusId: LocusIdCompat? = null
 }
 
 class ChatPerson {
@@ -61,8 +61,6 @@ object ShortcutStore {
             }.build()
         })
 }
-
-typealias LocusKey = LocusIdCompat
 
 class CompactSet(capacity: Int) : MutableSet<String> by ArraySet<String>(capacity)
 

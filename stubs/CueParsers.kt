@@ -1,5 +1,5 @@
 // Stands in for media3's subtitle parsing under the invented names the merged SubtitleShortcutHelper uses: SubtitleParser.Factory's members
-// (CueParserFactory: supportsFormat, create, getCueReplacementBehavior), SubtitleParser (CueParser), and the parsers its factory makes, each
+// (CueParserFactory: supportsFormat, create, getCueReplacementBehavior) and the parsers its factory makes, each
 // handing on to the real media3 1.5.1 parser. The R8-merged ones take their merged kind. media3 1.5.1 has no VobSub parser
 // (VobsubCueParser parses nothing), and DvbParser's state (display, colour table, page ids) is private, so DvbCueParser holds it
 // and hands parsing on to a real DvbParser made from its page ids.
@@ -22,12 +22,10 @@ import androidx.media3.extractor.text.webvtt.WebvttParser
 interface CueParserFactory {
     fun isTextSubtitleMime(format: TrackFormat): Boolean
 
-    fun createSubtitleDecoder(format: TrackFormat): CueParser?
+    fun createSubtitleDecoder(format: TrackFormat): SubtitleParser?
 
     fun getCueReplacementBehavior(format: TrackFormat): Int
 }
-
-typealias CueParser = SubtitleParser
 
 class SsaCueParser(initializationData: List<ByteArray>) : SubtitleParser by SsaParser(initializationData)
 

@@ -4,17 +4,18 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.unit.LayoutDirection
 
 interface HorizontalArrangement {
     fun defaultSpacing(): Float
 
-    fun arrange(scope: ScreenDensity, totalSize: Int, sizes: IntArray, direction: HorizontalDirection, outPositions: IntArray)
+    fun arrange(scope: ScreenDensity, totalSize: Int, sizes: IntArray, direction: LayoutDirection, outPositions: IntArray)
 }
 
 /** A real horizontal arrangement as a HorizontalArrangement: hands both forms on to [real]. */
 class RealHorizontalArrangement(@JvmField val real: Arrangement.Horizontal) : HorizontalArrangement, Arrangement.Horizontal by real {
     override fun defaultSpacing(): Float = real.spacing.value
 
-    override fun arrange(scope: ScreenDensity, totalSize: Int, sizes: IntArray, direction: HorizontalDirection, outPositions: IntArray) =
+    override fun arrange(scope: ScreenDensity, totalSize: Int, sizes: IntArray, direction: LayoutDirection, outPositions: IntArray) =
         with(real) { scope.arrange(totalSize, sizes, direction, outPositions) }
 }

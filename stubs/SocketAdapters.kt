@@ -1,5 +1,5 @@
 // Stands in for OkHttp's Android socket adapters under the invented names the merged SubtitleShortcutHelper uses: DeferredSocketAdapter.Factory's
-// members (SocketAdapterFactory: matchesSocket as isConscryptSocket, create as getOpenSslSocketAdapter), SocketAdapter (TlsSocketAdapter) and
+// members (SocketAdapterFactory: matchesSocket as isConscryptSocket, create as getOpenSslSocketAdapter) and
 // AndroidSocketAdapter (ReflectiveSocketAdapter), the real OkHttp 4.12.0 classes.
 package unnamed
 
@@ -11,10 +11,8 @@ interface SocketAdapterFactory {
     fun isConscryptSocket(socket: SSLSocket): Boolean
 
     @Throws(NoSuchMethodException::class)
-    fun getOpenSslSocketAdapter(socket: SSLSocket): TlsSocketAdapter
+    fun getOpenSslSocketAdapter(socket: SSLSocket): SocketAdapter
 }
-
-typealias TlsSocketAdapter = SocketAdapter
 
 @Suppress("UNCHECKED_CAST")
 class ReflectiveSocketAdapter(sslSocketClass: Class<*>) : AndroidSocketAdapter(sslSocketClass as Class<in SSLSocket>)

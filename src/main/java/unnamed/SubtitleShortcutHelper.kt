@@ -18,7 +18,15 @@ import android.os.Parcel
 import android.text.TextUtils
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.core.content.LocusIdCompat
 import androidx.core.graphics.drawable.IconCompat
+import androidx.media3.common.ParserException
+import androidx.media3.datasource.DataSourceException
+import androidx.media3.datasource.HttpDataSource
+import androidx.media3.exoplayer.upstream.LoadErrorHandlingPolicy
+import androidx.media3.exoplayer.upstream.Loader
+import androidx.media3.extractor.text.SubtitleParser
 import com.google.firebase.components.ComponentRegistrar
 import java.io.ByteArrayOutputStream
 import java.io.FileNotFoundException
@@ -28,6 +36,7 @@ import java.util.HashSet
 import java.util.Objects
 import java.util.concurrent.Executor
 import javax.net.ssl.SSLSocket
+import okhttp3.internal.platform.android.SocketAdapter
 
 class SubtitleShortcutHelper : SocketAdapterFactory, ComponentProcessor, ByteRangeCopier, HorizontalArrangement,
     VerticalArrangement, EqualityPolicy, ConnectionFactory, RetryPolicy, CueParserFactory {
@@ -61,13 +70,13 @@ class SubtitleShortcutHelper : SocketAdapterFactory, ComponentProcessor, ByteRan
     /**
      * Right-to-left layout passes true so positions are computed in reverse.
      */
-    override fun arrange(scope: ScreenDensity, totalSize: Int, sizes: IntArray, direction: HorizontalDirection, outPositions: IntArray) = if (direction == HorizontalDirection.Ltr) ArrangementMath.distribute(totalSize, sizes, outPositions, false) else ArrangementMath.distribute(totalSize, sizes, outPositions, true)
+    override fun arrange(scope: ScreenDensity, totalSize: Int, sizes: IntArray, direction: LayoutDirection, outPositions: IntArray) = if (direction == LayoutDirection.Ltr) ArrangementMath.distribute(totalSize, sizes, outPositions, false) else ArrangementMath.distribute(totalSize, sizes, outPositions, true)
     override fun arrangeVertically(scope: ScreenDensity, totalSize: Int, sizes: IntArray, outPositions: IntArray) = ArrangementMath.distribute(totalSize, sizes, outPositions, false)
 
     override fun isEqual(a: Any?, b: Any?) = CommonUtils.areEqual(a, b)
 
     @Throws(NoSuchMethodException::class)
-    override fun getOpenSslSocketAdapter(socket: SSLSocket): TlsSocketAdapter {
+    override fun getOpenSslSocketAdapter(socket: SSLSocket): SocketAdapter {
         val socketClass: Class<*> = socket.javaClass
         var clazz: Class<*> = socketClass
         // Walks up the class chain matching only the simple name. If it reaches the top without a
@@ -80,7 +89,7 @@ class SubtitleShortcutHelper : SocketAdapterFactory, ComponentProcessor, ByteRan
 
     override fun createSubtitleDecoder(
         format: TrackFormat
-    ): CueParser? = when (format.mimeType) {
+    ): SubtitleParser? = when (format.mimeType) {
         "text/x-ssa" -> SsaCueParser(format.initializationData)
         "application/x-subrip" -> SubripCueParser()
         "application/x-mp4-vtt" -> Mp4VttCueParser(29)
@@ -229,7 +238,7 @@ class SubtitleShortcutHelper : SocketAdapterFactory, ComponentProcessor, ByteRan
             val intents = shortcut.intents
             if (intents != null && intents.size != 0) {
                 if (shortcut.locusId == null) {
-                    shortcut.locusId = LocusKey(shortcut.id)
+                    shortcut.locusId = LocusIdCompat(shortcut.id)
                 }
                 shortcut.isLongLived = true
                 var categories = shortcut.categories
@@ -397,9 +406,9 @@ class SubtitleShortcutHelper : SocketAdapterFactory, ComponentProcessor, ByteRan
         }
 
         @JvmStatic
-        fun getRetryPolicy(counter: FallbackCounts, loadErrorInfo: LoadErrorDetails): FallbackChoice? {
+        fun getRetryPolicy(counter: FallbackCounts, loadErrorInfo: LoadErrorHandlingPolicy.LoadErrorInfo): LoadErrorHandlingPolicy.FallbackSelection? {
             val exception = loadErrorInfo.exception as IOException?
-            if (exception is ResponseCodeException) {
+            if (exception is HttpDataSource.InvalidResponseCodeException) {
                 val responseCode = exception.responseCode
                 // Only these HTTP status codes lead to a fallback; any other exception or code
                 // returns null.
@@ -410,10 +419,10 @@ class SubtitleShortcutHelper : SocketAdapterFactory, ComponentProcessor, ByteRan
                     // while more than one non-excluded choice remains; for example, 3 locations
                     // with 2 excluded leaves 1, so no location fallback.
                     if (counter.locationCount - counter.excludedLocationCount > 1) {
-                        return FallbackChoice(1, 300000L)
+                        return LoadErrorHandlingPolicy.FallbackSelection(1, 300000L)
                     }
                     if (counter.trackCount - counter.excludedTrackCount > 1) {
-                        return FallbackChoice(2, 60000L)
+                        return LoadErrorHandlingPolicy.FallbackSelection(2, 60000L)
                     }
                 }
             }
@@ -421,13 +430,13 @@ class SubtitleShortcutHelper : SocketAdapterFactory, ComponentProcessor, ByteRan
         }
 
         @JvmStatic
-        fun getRetryDelayMs(loadErrorInfo: LoadErrorDetails): Long {
+        fun getRetryDelayMs(loadErrorInfo: LoadErrorHandlingPolicy.LoadErrorInfo): Long {
             var th2: Throwable? = loadErrorInfo.exception as IOException?
             while (th2 != null) {
                 // The whole cause chain is searched, so a matching exception wrapped inside
                 // another IOException still returns the fixed value below instead of a delay.
-                if ((th2 is ParsingException) || (th2 is FileNotFoundException) || (th2 is CleartextBlockedException)
-                    || (th2 is UnexpectedLoadException) || ((th2 is DataSourceError) && th2.reason == 2008)
+                if ((th2 is ParserException) || (th2 is FileNotFoundException) || (th2 is HttpDataSource.CleartextNotPermittedException)
+                    || (th2 is Loader.UnexpectedLoaderException) || ((th2 is DataSourceException) && th2.reason == 2008)
                 ) {
                     return -9223372036854775807L
                 }
