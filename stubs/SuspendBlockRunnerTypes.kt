@@ -47,7 +47,7 @@ interface CompletionCallback {
     fun onComplete()
 }
 
-// Cases 1 to 3: a pointer-input node's gesture scope and a transform node's scope; case 3's event is a pair.
+// Cases 1 to 3: a pointer-input node's gesture scope and a transform node's scope.
 interface GestureNode {
     val gestureScope: Any?
 }
@@ -55,8 +55,6 @@ interface GestureNode {
 interface TransformNode {
     val transformScope: Any?
 }
-
-typealias EventPair = Pair<Any?, Any?>
 
 // Case 4: a snapshot read of a source collected into a change collector.
 interface TrackedSource
@@ -103,9 +101,7 @@ interface PlaybackSnapshot
 fun savePlaybackProgress(player: ExoPlayer, snapshot: PlaybackSnapshot): Unit = notInFiles("savePlaybackProgress")
 
 // Case 7: Coil's AsyncImagePainter as the case reads it (its preview handler, request building, state and filter quality
-// are internal to Coil), the painter's input, states and results under their served names.
-typealias ImageLoadInput = AsyncImagePainter.Input
-
+// are internal to Coil).
 val AsyncImagePainter.Input.loader
     get() = imageLoader
 
@@ -115,13 +111,6 @@ interface RemoteImagePainter {
     fun buildRequest(request: ImageRequest, preview: Boolean): ImageRequest
     fun updateState(state: AsyncImagePainter.State)
 }
-
-typealias ImagePainterState = AsyncImagePainter.State
-typealias SuccessPainterState = AsyncImagePainter.State.Success
-typealias ErrorPainterState = AsyncImagePainter.State.Error
-typealias ImageLoadResult = coil3.request.ImageResult
-typealias SuccessImageResult = coil3.request.SuccessResult
-typealias ErrorImageResult = coil3.request.ErrorResult
 
 /** coil-compose's Image.asPainter(context, filterQuality). */
 fun toPainter(image: Image, context: Context, filterQuality: FilterQuality): Painter = image.asPainter(context, filterQuality)
@@ -156,8 +145,6 @@ val AuthRedirectViewModel.authApi: PasswordLoginApi
 
 fun AuthRedirectViewModel.handleLoginResponse(response: Any?): Unit = notInFiles("AuthRedirectViewModel.handleLoginResponse")
 
-typealias HttpStatusException = retrofit2.HttpException
-
 val retrofit2.HttpException.code: Int
     get() = code()
 
@@ -179,7 +166,7 @@ interface ContentViewNode {
 interface ContentViewport {
     val requestQueue: ViewRequestQueue
     val isAnimationRunning: Boolean
-    fun isFullyVisible(bounds: ViewBounds): Boolean
+    fun isFullyVisible(bounds: androidx.compose.ui.geometry.Rect): Boolean
     fun launchAnimation(delay: Long)
 }
 
@@ -195,8 +182,6 @@ class ChildBoundsProvider(@JvmField val node: ContentViewNode, @JvmField val coo
     () -> Any? {
     override fun invoke(): Any? = notInFiles("ChildBoundsProvider")
 }
-
-typealias ViewBounds = androidx.compose.ui.geometry.Rect
 
 class ViewRequest(@JvmField val boundsProvider: ChildBoundsProvider, @JvmField val continuation: CancellableContinuation<Unit>)
 
@@ -241,8 +226,6 @@ interface PageListener
 class PageChangeCollector(@JvmField val kind: Int, @JvmField val pages: List<Any?>, @JvmField val listener: PageListener) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?): Unit = notInFiles("PageChangeCollector", kind)
 }
-
-typealias DefaultPageState = androidx.compose.foundation.pager.PagerState
 
 // Case 17.
 interface ValueScreenModel {
@@ -402,8 +385,6 @@ interface CounterBox {
     val count: AtomicInteger
 }
 
-typealias ChannelClosedException = kotlinx.coroutines.channels.ClosedSendChannelException
-
 class ActorConsumerBlock(@JvmField val kind: Int, completion: Continuation<*>?, @JvmField val actor: StoreWriteActor) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope): Unit = notInFiles("ActorConsumerBlock", kind)
 }
@@ -421,8 +402,6 @@ interface SharedStateHolder {
     val scopeValue: Any?
 }
 
-typealias SnapshotFlag = MutableState<Boolean>
-
 interface DragHandle
 
 class MutateBlock(
@@ -439,8 +418,6 @@ class MutateBlock(
 interface DragEventSource {
     fun dispatch(callback: Any?)
 }
-
-typealias DragAxis = Orientation
 
 interface DragNode {
     val onDragStopped: suspend (CoroutineScope, Float) -> Unit

@@ -6,11 +6,18 @@ import android.net.Uri
 
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.MutatePriority
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.geometry.Rect
 import androidx.core.content.FileProvider
 import androidx.media3.exoplayer.ExoPlayer
 
+import coil3.compose.AsyncImagePainter
+import coil3.request.ErrorResult
+import coil3.request.ImageResult
+import coil3.request.SuccessResult
 import java.io.File
 import java.io.FileOutputStream
 import java.nio.file.AtomicMoveNotSupportedException
@@ -27,6 +34,7 @@ import kotlin.time.toDuration
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.ClosedSendChannelException
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
@@ -37,6 +45,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import retrofit2.HttpException
 
 /**
  * Several suspend blocks sharing one class; [caseId] selects the block that runs.
@@ -205,7 +214,7 @@ class SuspendBlockRunner : suspend (Any?) -> Any? {
                 Unit
             }
             3 -> {
-                val event = firstArg as EventPair
+                val event = firstArg as Pair<Any?, Any?>
                 val node = thirdArg as GestureNode
                 (secondArg as suspend (Any?, Any?, Any?) -> Any?)(node.gestureScope, event.first, event.second)
                 Unit
@@ -270,25 +279,25 @@ class SuspendBlockRunner : suspend (Any?) -> Any? {
                 Unit
             }
             7 -> {
-                val input = thirdArg as ImageLoadInput
+                val input = thirdArg as AsyncImagePainter.Input
                 val painter = secondArg as RemoteImagePainter
                 val previewHandler = painter.previewHandler
                 if (previewHandler != null) {
                     // With a preview handler, the request is built in preview mode and the
                     // loader's normal execute path is skipped.
                     val request = painter.buildRequest(input.request, true)
-                    val state = previewHandler.handle(input.loader, request) as ImagePainterState
+                    val state = previewHandler.handle(input.loader, request) as AsyncImagePainter.State
                     painter.updateState(state)
                     return Unit
                 }
                 val request = painter.buildRequest(input.request, false)
-                val result = input.loader.execute(request) as ImageLoadResult
+                val result = input.loader.execute(request) as ImageResult
                 val state = when (result) {
-                    is SuccessImageResult -> SuccessPainterState(
+                    is SuccessResult -> AsyncImagePainter.State.Success(
                         toPainter(result.image, result.request.context, painter.filterQuality),
                         result,
                     )
-                    is ErrorImageResult -> {
+                    is ErrorResult -> {
                         val image = result.image
                         // An error result without an image produces an error state with no
                         // painter.
@@ -297,7 +306,7 @@ class SuspendBlockRunner : suspend (Any?) -> Any? {
                         } else {
                             null
                         }
-                        ErrorPainterState(errorPainter, result)
+                        AsyncImagePainter.State.Error(errorPainter, result)
                     }
                     else -> throw NoWhenBranchMatchedException()
                 }
@@ -326,7 +335,7 @@ class SuspendBlockRunner : suspend (Any?) -> Any? {
                     // state, then propagates.
                     viewModel.loginState.value = LoginIdle
                     throw e
-                } catch (e: HttpStatusException) {
+                } catch (e: HttpException) {
                     // A 401 response gets its own message; every other HTTP status shares the
                     // generic one.
                     viewModel.loginState.value = if (e.code == 401) {
@@ -360,13 +369,13 @@ class SuspendBlockRunner : suspend (Any?) -> Any? {
                 val node = firstArg as ContentViewNode
                 val viewport = node.viewport
                 val childBounds = ChildBoundsProvider(node, secondArg as ChildCoordinates, thirdArg as ChildBoundsCallback)
-                val bounds = childBounds.invoke() as ViewBounds?
+                val bounds = childBounds.invoke() as Rect?
                 if (bounds != null && !viewport.isFullyVisible(bounds)) {
                     suspendCancellableCoroutine<Unit> { continuation ->
                         val request = ViewRequest(childBounds, continuation)
                         val queue = viewport.requestQueue
                         val requests = queue.requests as RequestVector
-                        val currentBounds = childBounds.invoke() as ViewBounds?
+                        val currentBounds = childBounds.invoke() as Rect?
                         if (currentBounds == null) {
                             // If the child has no bounds by the time the request would be queued,
                             // the call finishes at once without waiting.
@@ -382,7 +391,7 @@ class SuspendBlockRunner : suspend (Any?) -> Any? {
                                 // contain it.
                                 if (first <= index) {
                                     while (true) {
-                                        val existing = (requests.content[index] as ViewRequest).boundsProvider.invoke() as ViewBounds?
+                                        val existing = (requests.content[index] as ViewRequest).boundsProvider.invoke() as Rect?
                                         if (existing != null) {
                                             val overlap = currentBounds.intersect(existing)
                                             // Queue behind a request whose bounds contain the new one
@@ -452,7 +461,7 @@ class SuspendBlockRunner : suspend (Any?) -> Any? {
                 Unit
             }
             16 -> {
-                val state = firstArg as DefaultPageState
+                val state = firstArg as PagerState
                 // indexOf gives -1 when the item is not in the list, and that index is passed on
                 // unchanged. The scroll animates over 260 ms.
                 val index = (secondArg as List<Any?>).indexOf(thirdArg as PageItem)
@@ -552,7 +561,7 @@ class SuspendBlockRunner : suspend (Any?) -> Any? {
                 if (sendResult is ChannelClosed) {
                     // A closed actor channel fails the update with its close cause, or with a
                     // plain closed exception when it closed normally.
-                    throw sendResult.cause ?: ChannelClosedException("Channel was closed normally")
+                    throw sendResult.cause ?: ClosedSendChannelException("Channel was closed normally")
                 }
                 check(sendResult !is ChannelFailed)
                 // Start the consumer when the first pending message arrives
@@ -580,7 +589,7 @@ class SuspendBlockRunner : suspend (Any?) -> Any? {
                 // picked.
                 val adjusted = scaleVelocity(if (node.reverseDirection) -1.0f else 1.0f, velocity)
                 // Only the component along the drag orientation is reported to the callback.
-                val amount = if (node.orientation == DragAxis.Vertical) velocityY(adjusted) else velocityX(adjusted)
+                val amount = if (node.orientation == Orientation.Vertical) velocityY(adjusted) else velocityX(adjusted)
                 onDragStopped(scope, amount)
                 Unit
             }
@@ -588,7 +597,7 @@ class SuspendBlockRunner : suspend (Any?) -> Any? {
     }
 
     private suspend fun runWithLoadingState(): Any? {
-        val loading = (this.secondArg as SharedStateHolder).tracker as SnapshotFlag
+        val loading = (this.secondArg as SharedStateHolder).tracker as MutableState<Boolean>
 
         loading.value = true
         try {
