@@ -1,4 +1,4 @@
-// Stands in for kotlinx.coroutines.sync.Mutex under its obfuscated names (gw3, ew3) and for its lock/unlock as compiled calls (b: lock(null) with an explicit continuation, d: unlock).
+// Stands in for kotlinx.coroutines.sync.Mutex under its obfuscated name gw3 and for its lock/unlock as compiled calls (b: lock(null) with an explicit continuation, d: unlock).
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -6,7 +6,6 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.sync.Mutex
 
 typealias gw3 = Mutex
-typealias ew3 = Mutex
 
 @Suppress("UNCHECKED_CAST")
 fun Mutex.b(continuation: Any): Any? =

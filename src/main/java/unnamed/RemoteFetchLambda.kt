@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 class RemoteFetchLambda(
     @JvmField val source: SearchSource,
     @JvmField val key: String,
-    completion: ny0?,
+    completion: Continuation<Any?>?,
     @JvmField val caseIndex: Int
 ) : x26(2, completion), d22 {
     @JvmField
@@ -12,7 +14,7 @@ class RemoteFetchLambda(
     override fun m(scope: Any?, completion: Any?): Any? {
         val unit = jk6.a
         val coroutineScope = scope as zz0
-        val continuation = completion as ny0
+        val continuation = completion as Continuation<Any?>
         // Each case builds a fresh copy through q and starts it with label 0. Cases 0 and 1 take
         // the same path in t.
         return when (caseIndex) {
@@ -22,7 +24,7 @@ class RemoteFetchLambda(
         }
     }
 
-    override fun q(completion: ny0?, value: Any?): ny0 = when (caseIndex) {
+    override fun q(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> = when (caseIndex) {
         0 -> RemoteFetchLambda(source, key, completion, 0)
         1 -> RemoteFetchLambda(source, key, completion, 1)
         else -> RemoteFetchLambda(source, key, completion, 2)

@@ -1,11 +1,13 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * Twelve single-call cleanup tasks on a ChatDataCleaner, picked by caseIndex.
  */
 class StartupTaskLambda(
     @JvmField val source: ChatDataCleaner,
-    completion: ny0?,
+    completion: Continuation<Any?>?,
     @JvmField val caseIndex: Int
 ) : x26(1, completion), p12 {
     @JvmField
@@ -16,7 +18,7 @@ class StartupTaskLambda(
      */
     override fun b(completion: Any?): Any? {
         val unit = jk6.a
-        val continuation = completion as ny0
+        val continuation = completion as Continuation<Any?>
         return when (caseIndex) {
             0 -> StartupTaskLambda(source, continuation, 0).t(unit)
             1 -> StartupTaskLambda(source, continuation, 1).t(unit)

@@ -15,17 +15,17 @@ class SyncPollLambda(
     @JvmField val messageId: Long,
     completion: Continuation<*>?,
     @JvmField val caseIndex: Int
-) : x26(2, completion as ny0?), d22 {
+) : x26(2, completion as Continuation<Any?>?), d22 {
     @JvmField
     var label: Int = 0
 
     override fun m(scope: Any?, completion: Any?): Any? {
         val coroutineScope = scope as CoroutineScope
-        val continuation = completion as ny0
+        val continuation = completion as Continuation<Any?>
         return (q(continuation, coroutineScope) as SyncPollLambda).t(jk6.a)
     }
 
-    override fun q(completion: ny0?, value: Any?): ny0 = SyncPollLambda(viewModel, messageId, completion, caseIndex)
+    override fun q(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> = SyncPollLambda(viewModel, messageId, completion, caseIndex)
 
     override fun t(result: Any?): Any? {
         val coroutineSuspended = c01.COROUTINE_SUSPENDED

@@ -3,6 +3,8 @@ package unnamed
 import android.view.textclassifier.TextClassification
 import android.view.textclassifier.TextClassifier
 import android.view.textclassifier.TextSelection
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.sync.Mutex
 
 /**
  * Asks the TextClassifier for a selection around the range in start and stores it with its
@@ -12,7 +14,7 @@ class TextSuggestLambda(
     @JvmField val charSequence: CharSequence,
     @JvmField val start: Long,
     @JvmField val controller: TextClassifierHelper,
-    completion: ny0?
+    completion: Continuation<Any?>?
 ) : x26(2, completion), d22 {
     @JvmField
     var mutex: gw3? = null
@@ -35,10 +37,10 @@ class TextSuggestLambda(
 
     override fun m(classifier: Any?, completion: Any?): Any? {
         val textClassifier = classifier as TextClassifier
-        return (q(completion as ny0, textClassifier) as TextSuggestLambda).t(jk6.a)
+        return (q(completion as Continuation<Any?>, textClassifier) as TextSuggestLambda).t(jk6.a)
     }
 
-    override fun q(completion: ny0?, value: Any?): ny0 {
+    override fun q(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val textSuggestLambda = TextSuggestLambda(charSequence, start, controller, completion)
         textSuggestLambda.subject = value
         return textSuggestLambda
@@ -50,7 +52,7 @@ class TextSuggestLambda(
         run classify@{
             val text: CharSequence
             val helper: TextClassifierHelper
-            val lock: ew3
+            val lock: Mutex
             val textSelection: TextSelection
             if (state == 0) {
                 zl3.H(result)
