@@ -1,11 +1,9 @@
-// Stands in for kotlinx.coroutines.sync.Mutex under its obfuscated name gw3 and for its lock/unlock as compiled calls (b: lock(null) with an explicit continuation, d: unlock).
+// Stands in for kotlinx.coroutines.sync.Mutex's lock/unlock as compiled calls (b: lock(null) with an explicit continuation, d: unlock).
 package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.sync.Mutex
-
-typealias gw3 = Mutex
 
 @Suppress("UNCHECKED_CAST")
 fun Mutex.b(continuation: Any): Any? =

@@ -17,7 +17,7 @@ class TextSuggestLambda(
     completion: Continuation<Any?>?
 ) : x26(2, completion), d22 {
     @JvmField
-    var mutex: gw3? = null
+    var mutex: Mutex? = null
 
     @JvmField
     var savedController: TextClassifierHelper? = null
