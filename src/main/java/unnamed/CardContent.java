@@ -9,37 +9,37 @@ import androidx.compose.ui.Alignment;
  * Captures every argument of rs.d, so the same call can be repeated later with identical values.
  */
 public final class CardContent implements d22 {
-    public final Arrangement.Horizontal content;
-    public final Alignment.Vertical contentPadding;
-    public final boolean enabled;
-    public final OverscrollEffect onClick;
-    public final Arrangement.Vertical onLongClick;
-    public final boolean selected;
-    public final FlingBehavior shape;
+    public final Arrangement.Horizontal horizontalArrangement;
+    public final Alignment.Vertical verticalAlignment;
+    public final boolean reverseLayout;
+    public final OverscrollEffect overscrollEffect;
+    public final Arrangement.Vertical verticalArrangement;
+    public final boolean userScrollEnabled;
+    public final FlingBehavior flingBehavior;
     public final int changed;
     public final int changed1;
     public final int defaults;
-    public final o94 colors;
+    public final o94 contentPadding;
     public final dq3 modifier;
     public final zv2 state;
-    public final Alignment.Horizontal interactionSource;
-    public final p12 callback;
-    public final boolean active;
+    public final Alignment.Horizontal horizontalAlignment;
+    public final p12 content;
+    public final boolean isVertical;
 
-    public CardContent(dq3 modifier, zv2 state, o94 colors, boolean enabled, boolean active, FlingBehavior shape, boolean selected, OverscrollEffect onClick, Alignment.Horizontal interactionSource, Arrangement.Vertical onLongClick, Alignment.Vertical contentPadding, Arrangement.Horizontal content, p12 callback, int changed, int changed1, int defaults) {
+    public CardContent(dq3 modifier, zv2 state, o94 contentPadding, boolean reverseLayout, boolean isVertical, FlingBehavior flingBehavior, boolean userScrollEnabled, OverscrollEffect overscrollEffect, Alignment.Horizontal horizontalAlignment, Arrangement.Vertical verticalArrangement, Alignment.Vertical verticalAlignment, Arrangement.Horizontal horizontalArrangement, p12 content, int changed, int changed1, int defaults) {
         this.modifier = modifier;
         this.state = state;
-        this.colors = colors;
-        this.enabled = enabled;
-        this.active = active;
-        this.shape = shape;
-        this.selected = selected;
-        this.onClick = onClick;
-        this.interactionSource = interactionSource;
-        this.onLongClick = onLongClick;
         this.contentPadding = contentPadding;
+        this.reverseLayout = reverseLayout;
+        this.isVertical = isVertical;
+        this.flingBehavior = flingBehavior;
+        this.userScrollEnabled = userScrollEnabled;
+        this.overscrollEffect = overscrollEffect;
+        this.horizontalAlignment = horizontalAlignment;
+        this.verticalArrangement = verticalArrangement;
+        this.verticalAlignment = verticalAlignment;
+        this.horizontalArrangement = horizontalArrangement;
         this.content = content;
-        this.callback = callback;
         this.changed = changed;
         this.changed1 = changed1;
         this.defaults = defaults;
@@ -48,7 +48,7 @@ public final class CardContent implements d22 {
     @Override
     public final Object m(Object obj, Object obj2) {
         // re-runs the composable with the updated change flags
-        rs.d(this.modifier, this.state, this.colors, this.enabled, this.active, this.shape, this.selected, this.onClick, this.interactionSource, this.onLongClick, this.contentPadding, this.content, this.callback, (y22) obj, hc3.r(this.changed | 1), hc3.r(this.changed1), this.defaults);
+        rs.d(this.modifier, this.state, this.contentPadding, this.reverseLayout, this.isVertical, this.flingBehavior, this.userScrollEnabled, this.overscrollEffect, this.horizontalAlignment, this.verticalArrangement, this.verticalAlignment, this.horizontalArrangement, this.content, (y22) obj, hc3.r(this.changed | 1), hc3.r(this.changed1), this.defaults);
         return jk6.a;
     }
 }

@@ -3,16 +3,16 @@ package unnamed;
 import androidx.compose.foundation.Indication;
 
 public final class ThemedComposable implements e22 {
-    public final Indication colorScheme;
-    public final boolean darkTheme;
-    public final n95 shapes;
-    public final n12 content;
+    public final Indication indication;
+    public final boolean enabled;
+    public final n95 role;
+    public final n12 onClick;
 
-    public ThemedComposable(Indication colorScheme,boolean darkTheme,n95 shapes,n12 content){
-        this.colorScheme = colorScheme;
-        this.darkTheme = darkTheme;
-        this.shapes = shapes;
-        this.content = content;
+    public ThemedComposable(Indication indication,boolean enabled,n95 role,n12 onClick){
+        this.indication = indication;
+        this.enabled = enabled;
+        this.role = role;
+        this.onClick = onClick;
     }
 
     @Override
@@ -30,11 +30,11 @@ public final class ThemedComposable implements e22 {
             composer.j0(remembered);
         }
         pu3 source = (pu3) remembered;
-        dq3 wrapped = xh2.a(source,this.colorScheme);
-        n95 shapes = this.shapes;
-        n12 content = this.content;
-        boolean darkTheme = this.darkTheme;
-        dq3 result = wrapped.d(new ym0(source,null,false,darkTheme,null,shapes,content));
+        dq3 wrapped = xh2.a(source,this.indication);
+        n95 role = this.role;
+        n12 onClick = this.onClick;
+        boolean enabled = this.enabled;
+        dq3 result = wrapped.d(new ym0(source,null,false,enabled,null,role,onClick));
         composer.p(false);
         return result;
     }
