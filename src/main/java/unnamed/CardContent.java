@@ -4,6 +4,7 @@ import androidx.compose.foundation.OverscrollEffect;
 import androidx.compose.foundation.gestures.FlingBehavior;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
+import kotlin.Unit;
 
 /**
  * Captures every argument of rs.d, so the same call can be repeated later with identical values.
@@ -49,6 +50,6 @@ public final class CardContent implements d22 {
     public final Object m(Object obj, Object obj2) {
         // re-runs the composable with the updated change flags
         rs.d(this.modifier, this.state, this.contentPadding, this.reverseLayout, this.isVertical, this.flingBehavior, this.userScrollEnabled, this.overscrollEffect, this.horizontalAlignment, this.verticalArrangement, this.verticalAlignment, this.horizontalArrangement, this.content, (y22) obj, hc3.r(this.changed | 1), hc3.r(this.changed1), this.defaults);
-        return jk6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import androidx.collection.MutableScatterMap;
 import androidx.collection.MutableScatterSet;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.KSerializer;
@@ -123,7 +124,7 @@ public final class CaseLambda implements Callback {
                         Resultant.placeAtOffset(scope, placeable, offset != null ? ((PackedOffset) offset.invoke()).packed : 0L);
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 KSerializer keySerializer = (KSerializer) capturedLeft;
@@ -134,21 +135,21 @@ public final class CaseLambda implements Callback {
                 // descriptor.
                 DescriptorBuilder.addElement(builder, "key", keySerializer.getDescriptor());
                 DescriptorBuilder.addElement(builder, "value", valueSerializer.getDescriptor());
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 MessageRepository messageRepository = (MessageRepository) capturedLeft;
                 MessageEntity messageEntity = (MessageEntity) capturedRight;
                 SqlConnection connection = SqlConnection.of(it);
                 messageRepository.messageAdapter.insert(connection, messageEntity);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 MessageRepository messageRepository = (MessageRepository) capturedLeft;
                 ArrayList messages = (ArrayList) capturedRight;
                 SqlConnection connection = SqlConnection.of(it);
                 messageRepository.messageAdapter.insertAll(connection, messages);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 String query = (String) capturedLeft;
@@ -271,7 +272,7 @@ public final class CaseLambda implements Callback {
                     UpsertAdapter.checkUniqueViolation(e);
                     ((UpdateAdapter) upsertAdapter.updateAdapter).update(connection, entity);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 ScaleController scaleController = (ScaleController) capturedLeft;
@@ -291,14 +292,14 @@ public final class CaseLambda implements Callback {
                     // give 1.25, a point below the layer's bottom edge.
                     layerScope.setTransformOrigin(ViewUtils.transformOrigin(0.5f, (height + offset) / height));
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 BoundsTracker boundsTracker = (BoundsTracker) capturedLeft;
                 BoundsListener listener = (BoundsListener) capturedRight;
                 // This only queues the value with its listener. Nothing is notified here.
                 boundsTracker.pendingEntries.add(new BoundsEntry(it, listener));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 Set keys = (Set) capturedLeft;
@@ -345,14 +346,14 @@ public final class CaseLambda implements Callback {
                         }
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 RecordDao recordDao = (RecordDao) capturedLeft;
                 RecordEntity recordEntity = (RecordEntity) capturedRight;
                 SqlConnection connection = SqlConnection.of(it);
                 recordDao.recordAdapter.insert(connection, recordEntity);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 Destination destination = (Destination) capturedLeft;
@@ -404,7 +405,7 @@ public final class CaseLambda implements Callback {
                         }
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 ValueState valueState = (ValueState) capturedLeft;
@@ -444,7 +445,7 @@ public final class CaseLambda implements Callback {
                 } else {
                     scope.place(placeable, scope.roundToPx(node.offsetX), scope.roundToPx(node.offsetY), 0.0f);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 OffsetProviderNode node = (OffsetProviderNode) capturedLeft;
@@ -458,7 +459,7 @@ public final class CaseLambda implements Callback {
                 } else {
                     Resultant.placeWithLayerDefaults(scope, placeable, (int) (offset >> 32), (int) (offset & 4294967295L), null, 12);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 Delayer outboxDao = (Delayer) capturedLeft;
@@ -513,13 +514,13 @@ public final class CaseLambda implements Callback {
                 } else {
                     scope.place(placeable, scope.roundToPx(node.offsetX), scope.roundToPx(node.offsetY), 0.0f);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 PositionCallback positionCallback = (PositionCallback) capturedLeft;
                 LayoutInfoSource layoutInfoSource = (LayoutInfoSource) capturedRight;
                 positionCallback.onPosition(((PositionEvent) it).value, layoutInfoSource.currentInfo().position);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
                 ArrayList placeables = (ArrayList) capturedLeft;
@@ -532,7 +533,7 @@ public final class CaseLambda implements Callback {
                 callback.invoke(scope);
                 scope.placing = false;
                 valueState.getValue();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
                 UserListViewModel userListViewModel = (UserListViewModel) capturedLeft;
@@ -549,7 +550,7 @@ public final class CaseLambda implements Callback {
                     // Launched in the view model's scope on the immediate main dispatcher.
                     BuildersKt2.launch(scope, MainDispatchers.immediate, new SuspendTask(userListViewModel, id, nextQuery, null, 8), 2);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 26: {
                 RegistrationTarget target = (RegistrationTarget) capturedLeft;
@@ -567,7 +568,7 @@ public final class CaseLambda implements Callback {
                 if (listenerSet != null) {
                     listenerSet.add(it);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 28: {
                 RecomposeCoordinator coordinator = (RecomposeCoordinator) capturedLeft;
@@ -595,7 +596,7 @@ public final class CaseLambda implements Callback {
                     // is left alone.
                     coordinator.state.compareAndSet(null, CoordinatorState.ShutDown);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 TransitionHolder transitionHolder = (TransitionHolder) capturedLeft;
@@ -603,7 +604,7 @@ public final class CaseLambda implements Callback {
                 StateSnapshot second = (StateSnapshot) it;
                 // Each call stores the captured snapshot and the incoming one as a new pair.
                 transitionHolder.current.setValue(new SnapshotPair(first, second));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

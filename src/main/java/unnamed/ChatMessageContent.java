@@ -2,11 +2,12 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Item body for a list of ChatInfoSection entries. The index picks the entry, which is drawn
  * either as the participants list or as a section view with download callbacks. Always returns
- * jk6.a.
+ * Unit.INSTANCE.
  */
 public final class ChatMessageContent implements f22 {
     public final List items;
@@ -137,6 +138,6 @@ public final class ChatMessageContent implements f22 {
         } else {
             composer.U();
         }
-        return jk6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import java.time.LocalDate;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Renders the chat message at the given index and wires its callbacks to the captured view model
@@ -259,6 +260,6 @@ public final class ChatMessageItem implements f22 {
         } else {
             composer.U();
         }
-        return jk6.a;
+        return Unit.INSTANCE;
     }
 }

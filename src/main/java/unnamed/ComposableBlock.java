@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * mode picks the branch in m. Modes 0 to 3 share one shape and differ only in their constants.
@@ -131,7 +132,7 @@ public final class ComposableBlock implements d22 {
                 break;
             }
         }
-        // Every mode except 4 returns jk6.a.
-        return jk6.a;
+        // Every mode except 4 returns Unit.INSTANCE.
+        return Unit.INSTANCE;
     }
 }

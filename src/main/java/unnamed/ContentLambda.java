@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+
+
 /**
  * Holds the arguments of one drawTrackItem call so the call can be run again later.
  */
@@ -46,6 +49,6 @@ public final class ContentLambda implements d22 {
                 ComposeHelpers.updateChangedFlags(this.flags | 1),
                 maxLines
         );
-        return jk6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+
+
 /**
  * Two-mode lambda chosen by mode. Mode 0 calls UiHelpers.playlistSearchPanel for a
  * UserListViewModel. Mode 1 emits three zb.b entries with an m31.c between the second and third.
@@ -32,7 +35,7 @@ public final class ContentLambda2 implements ClipSpec {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.mode;
-        kotlin.Unit unit = jk6.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         int i2 = 0;
         Object obj4 = this.trackState;
         Object obj5 = this.playlist;

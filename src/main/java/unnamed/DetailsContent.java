@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * Renders the detail rows in a fixed order: header, poster, videos with screenshots, characters,
@@ -204,6 +205,6 @@ public final class DetailsContent implements ClipSpec {
         } else {
             composer.U();
         }
-        return jk6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Alignment;
+import kotlin.Unit;
 
 /**
  * With kind 0, one radio row is drawn per EnumItem, titled from its string resource. Any other
@@ -25,7 +26,7 @@ public final class EnumListComposable implements d22 {
     @Override
     public final Object m(Object obj,Object obj2){
         int kind = this.kind;
-        kotlin.Unit unit = jk6.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object empty = cu0.a;
         by5 selected = this.selected;
         aq3 modifier = aq3.b;

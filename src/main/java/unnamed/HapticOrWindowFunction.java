@@ -6,6 +6,7 @@ import android.content.ContextWrapper;
 import android.view.View;
 import android.view.Window;
 import androidx.compose.runtime.DisposableEffectScope;
+import kotlin.Unit;
 
 /**
  * With kind 0, a HapticType is mapped to a feedback constant on the view. Any other kind reads and
@@ -53,7 +54,7 @@ public final class HapticOrWindowFunction implements p12 {
                         return result;
                 }
                 view.performHapticFeedback(i);
-                result = jk6.a;
+                result = Unit.INSTANCE;
                 return result;
             default:
                 ((DisposableEffectScope) o).getClass();

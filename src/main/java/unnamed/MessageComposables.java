@@ -6,6 +6,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Composable entry points for the chat message UI. Each builds a flag word from per-argument
@@ -594,7 +595,7 @@ public abstract class MessageComposables {
                 composer.j0(scaleGesture);
             }
 
-            dq3 scale1 = z26.b(aq3.b, jk6.a, (PointerInputEventHandler) scaleGesture);
+            dq3 scale1 = z26.b(aq3.b, Unit.INSTANCE, (PointerInputEventHandler) scaleGesture);
             // (changed2 & 896) == 256 means the onDelete test set bit 8. Together with threshold,
             // max offset, chatMessage and viewConfig, any change rebuilds SwipeGesture, so it
             // never keeps an old callback or message.
@@ -608,7 +609,7 @@ public abstract class MessageComposables {
                 composer.j0(pointerInput);
             }
 
-            dq3 scale2 = z26.b(aq3.b, jk6.a, (PointerInputEventHandler) pointerInput);
+            dq3 scale2 = z26.b(aq3.b, Unit.INSTANCE, (PointerInputEventHandler) pointerInput);
             long bubbleBg = bd3.p(composer).r;
             long userBubbleBg = bd3.p(composer).p;
             // isDark holds when qz.V of colour n is below 0.5. It chooses between the two colour

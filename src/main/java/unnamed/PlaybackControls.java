@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Draws the row of five voice control buttons: mic, speaker, camera, screen share and queue. They
@@ -267,6 +268,6 @@ public final class PlaybackControls implements e22 {
         } else {
             composer.U();
         }
-        return jk6.a;
+        return Unit.INSTANCE;
     }
 }

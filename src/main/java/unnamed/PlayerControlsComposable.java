@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
+import kotlin.Unit;
 
 /**
  * The playlist screen's player bar (its AnimatedVisibility content): draws the player state chosen
@@ -81,6 +82,6 @@ public final class PlayerControlsComposable implements ClipSpec {
     } else {
       comp.U();
     }
-    return jk6.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.media3.exoplayer.ExoPlayer;
+import kotlin.Unit;
 
 /**
  * One callback class serves two composables: each constructor fixes mode, and mode decides how
@@ -33,13 +34,13 @@ public final class PlayerSetupLambda implements d22 {
                 ((Integer)changedArg).intValue();
                 // In both branches flags is passed on with its lowest bit always set.
                 SlotComposables.Content(this.flag, (Slot)this.target, this.callback, (Slot)this.secondary, composer, ComposeHelpers2.interleaveBits(this.flags | 0x1));
-                return jk6.a;
+                return Unit.INSTANCE;
             }
             case 0: {
                 final y22 composer2 = (y22)composerArg;
                 ((Integer)changedArg).intValue();
                 PlayerComposables.ExoPlayerView((ExoPlayer)this.target, this.flag, this.callback, (dq3)this.secondary, composer2, ComposeHelpers2.interleaveBits(this.flags | 0x1));
-                return jk6.a;
+                return Unit.INSTANCE;
             }
         }
     }

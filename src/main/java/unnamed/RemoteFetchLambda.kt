@@ -12,7 +12,7 @@ class RemoteFetchLambda(
     var label: Int = 0
 
     override fun m(scope: Any?, completion: Any?): Any? {
-        val unit = jk6.a
+        val unit = Unit
         val coroutineScope = scope as zz0
         val continuation = completion as Continuation<Any?>
         // Each case builds a fresh copy through q and starts it with label 0. Cases 0 and 1 take

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+
+
 /**
  * Draws a column with one selectable row per voice preset. Mode 0 lists PrimaryVoicePreset and
  * compares against primaryPreset. Any other mode lists SecondaryVoicePreset and compares against
@@ -25,7 +28,7 @@ public final class SelectionListContent implements d22 {
         // changedObject must be an Integer; a null or another type fails the unboxing cast.
         int dirty = (Integer) changedObject;
         int i = this.mode;
-        kotlin.Unit unit = jk6.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         by5 settingsState = this.selectedState;
         switch (i) {
             case 0: {

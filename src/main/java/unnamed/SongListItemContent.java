@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Renders one history row: takes the HistoryItem at the given index and passes it, its resolved
@@ -113,6 +114,6 @@ public final class SongListItemContent implements ListItemContent {
             // Nothing changed, so the previous output of this group is kept.
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

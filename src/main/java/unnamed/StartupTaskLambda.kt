@@ -17,7 +17,7 @@ class StartupTaskLambda(
      * A fresh instance is built on every call, so label always starts at 0.
      */
     override fun b(completion: Any?): Any? {
-        val unit = jk6.a
+        val unit = Unit
         val continuation = completion as Continuation<Any?>
         return when (caseIndex) {
             0 -> StartupTaskLambda(source, continuation, 0).t(unit)
@@ -100,7 +100,7 @@ class StartupTaskLambda(
         call: () -> Any?
     ): Any? {
         var v: Any? = result
-        var mark: Any? = jk6.a
+        var mark: Any? = Unit
         when (label) {
             0 -> {
                 zl3.H(result)

@@ -14,6 +14,7 @@ import java.util.concurrent.locks.ReentrantLock;
 import androidx.collection.MutableLongObjectMap;
 import androidx.compose.foundation.interaction.PressInteraction;
 import com.google.common.collect.ImmutableList;
+import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
@@ -38,7 +39,7 @@ public final class SuspendActionLambda extends ActionBase implements Callback, p
     public final Object invoke(Object obj) {
         // Most branches return this shared value; cases 3, 19 and 27 return a computed result
         // instead.
-        kotlin.Unit unit = jk6.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.caseId) {
             case 0:
                 Boolean bool = (Boolean) obj;

@@ -22,7 +22,7 @@ class SyncPollLambda(
     override fun m(scope: Any?, completion: Any?): Any? {
         val coroutineScope = scope as CoroutineScope
         val continuation = completion as Continuation<Any?>
-        return (q(continuation, coroutineScope) as SyncPollLambda).t(jk6.a)
+        return (q(continuation, coroutineScope) as SyncPollLambda).t(Unit)
     }
 
     override fun q(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> = SyncPollLambda(viewModel, messageId, completion, caseIndex)
@@ -69,7 +69,7 @@ class SyncPollLambda(
                 val l = viewModel.selectedMessageIdState.value as Long?
                 if (l == null) {
                     mutableStateFlow.update(null, mutableStateFlow.value as Set<Long> - messageId)
-                    return jk6.a
+                    return Unit
                 }
                 val fileStore = viewModel.fileStore
                 val chatId = viewModel.chatId
@@ -86,7 +86,7 @@ class SyncPollLambda(
                 val errorState = viewModel.errorState
                 val errorText = UiMessages.forFailure(syncResult, 2131820922)
                 errorState.update(null, errorText)
-                return jk6.a
+                return Unit
             }
             // On success messageId is kept in typingUsers for one more second before the final
             // update.
@@ -99,7 +99,7 @@ class SyncPollLambda(
             zl3.H(result)
         }
         mutableStateFlow.update(null, mutableStateFlow.value as Set<Long> - messageId)
-        return jk6.a
+        return Unit
     }
 
     private fun pollMessages(result: Any?, suspended: Any): Any? {
@@ -189,7 +189,7 @@ class SyncPollLambda(
             throw th
         }
         mutableStateFlow.update(null, false)
-        return jk6.a
+        return Unit
     }
 
     private fun pollLatest(result: Any?, suspended: Any): Any? {
@@ -220,7 +220,7 @@ class SyncPollLambda(
             val errorText = UiMessages.forFailure(syncResult, 2131820640)
             mutableStateFlow.update(null, errorText)
         }
-        return jk6.a
+        return Unit
     }
 
     private fun pollRemove(result: Any?, suspended: Any): Any? {
@@ -231,7 +231,7 @@ class SyncPollLambda(
                 // calling syncCursor.
                 val l = viewModel.selectedMessageIdState.value as Long?
                 if (l == null) {
-                    return jk6.a
+                    return Unit
                 }
                 val fileStore = viewModel.fileStore
                 label = 1
@@ -247,7 +247,7 @@ class SyncPollLambda(
                 return null
             }
         }
-        return jk6.a
+        return Unit
     }
 
     private fun pollCleanup(result: Any?, suspended: Any): Any? {
@@ -274,6 +274,6 @@ class SyncPollLambda(
         if (l != null && l == messageId) {
             mutableStateFlow.value = null
         }
-        return jk6.a
+        return Unit
     }
 }

@@ -37,7 +37,7 @@ class TextSuggestLambda(
 
     override fun m(classifier: Any?, completion: Any?): Any? {
         val textClassifier = classifier as TextClassifier
-        return (q(completion as Continuation<Any?>, textClassifier) as TextSuggestLambda).t(jk6.a)
+        return (q(completion as Continuation<Any?>, textClassifier) as TextSuggestLambda).t(Unit)
     }
 
     override fun q(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {

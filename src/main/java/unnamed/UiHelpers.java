@@ -28,6 +28,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
+import kotlin.Unit;
 
 public abstract class UiHelpers
 {
@@ -2651,7 +2652,7 @@ public abstract class UiHelpers
          }
          
          PointerInputEventHandler handler = (PointerInputEventHandler) handlerValue;
-         hd2.a(icon, description, z26.b(size, jk6.a, handler), tint,
+         hd2.a(icon, description, z26.b(size, Unit.INSTANCE, handler), tint,
                  composer, 0, 0);
       }
       else

@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
+import kotlin.Unit;
 
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.Flow;
@@ -558,7 +559,7 @@ public final class VoiceRecorderViewModel extends BaseViewModel implements Sessi
         Object stopResult;
         try {
             recorder.stop();
-            stopResult = jk6.a;
+            stopResult = Unit.INSTANCE;
         }
         catch (final Throwable t) {
             stopResult = new FailureResult(t);
