@@ -12,14 +12,14 @@ import androidx.media3.exoplayer.source.MediaSourceEventListener;
 public final class BindingConsumer implements Consumer {
     public final int kind;
     public final EventSource source;
-    public final LoadEventInfo listener;
-    public final MediaLoadData context;
+    public final LoadEventInfo loadEventInfo;
+    public final MediaLoadData mediaLoadData;
 
-    public BindingConsumer(final EventSource source, final LoadEventInfo listener, final MediaLoadData context, final int kind) {
+    public BindingConsumer(final EventSource source, final LoadEventInfo loadEventInfo, final MediaLoadData mediaLoadData, final int kind) {
         this.kind = kind;
         this.source = source;
-        this.listener = listener;
-        this.context = context;
+        this.loadEventInfo = loadEventInfo;
+        this.mediaLoadData = mediaLoadData;
     }
 
     @Override
@@ -28,11 +28,11 @@ public final class BindingConsumer implements Consumer {
         // arguments.
         switch (this.kind) {
             default: {
-                ((MediaSourceEventListener)eventListener).onLoadCompleted(this.source.eventTarget, (MediaSource.MediaPeriodId)this.source.periodId, this.listener, this.context);
+                ((MediaSourceEventListener)eventListener).onLoadCompleted(this.source.eventTarget, (MediaSource.MediaPeriodId)this.source.periodId, this.loadEventInfo, this.mediaLoadData);
                 return;
             }
             case 0: {
-                ((MediaSourceEventListener)eventListener).onLoadStarted(this.source.eventTarget, (MediaSource.MediaPeriodId)this.source.periodId, this.listener, this.context);
+                ((MediaSourceEventListener)eventListener).onLoadStarted(this.source.eventTarget, (MediaSource.MediaPeriodId)this.source.periodId, this.loadEventInfo, this.mediaLoadData);
                 return;
             }
         }
