@@ -10,16 +10,16 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class SelectionDrawer extends Lambda implements Function2 {
     public final boolean singleLine;
-    public final Modifier colors;
+    public final Modifier modifier;
     public final ShapeSpec shape;
     public final TextStyleSpec textStyle;
     public final String label;
     public final ContentSlot callback;
 
-    public SelectionDrawer(boolean singleLine, Modifier colors, ShapeSpec shape, TextStyleSpec textStyle, String label, ContentSlot callback, int flags) {
+    public SelectionDrawer(boolean singleLine, Modifier modifier, ShapeSpec shape, TextStyleSpec textStyle, String label, ContentSlot callback, int flags) {
         super(2);
         this.singleLine = singleLine;
-        this.colors = colors;
+        this.modifier = modifier;
         this.shape = shape;
         this.textStyle = textStyle;
         this.label = label;
@@ -33,7 +33,7 @@ public final class SelectionDrawer extends Lambda implements Function2 {
         int i = ChangedFlags.update(1572871);
 
         // Делегируем отрисовку в SelectionFrame.render с сохранёнными параметрами
-        SelectionFrame.render(this.singleLine, this.colors, this.shape, this.textStyle, this.label, this.callback, composer, i);
+        SelectionFrame.render(this.singleLine, this.modifier, this.shape, this.textStyle, this.label, this.callback, composer, i);
         // Always returns Unit, whatever render does.
         return Unit.INSTANCE;
     }
