@@ -19,11 +19,11 @@ public final class MessageListContent implements ClipSpec {
     public final Callback onReply;
     public final Callback onReact;
     public final Callback onEdit;
-    public final n62 contentPadding;
-    public final d22 arrangement;
+    public final n62 haptics;
+    public final d22 onMove;
     public final float topPadding;
     public final float bottomPadding;
-    public final zz0 shape;
+    public final zz0 coroutineScope;
     public final qv3 selection;
     public final qv3 hover;
     public final rb4 anchorStart;
@@ -35,7 +35,7 @@ public final class MessageListContent implements ClipSpec {
 
     public MessageListContent(UserListUiState state, List messages, boolean compact, zv2 listState, Callback onOpenMessage,
             String filter, Callback onLongPress, Callback onReply, Callback onReact, Callback onEdit,
-            n62 contentPadding, d22 arrangement, float topPadding, float bottomPadding, zz0 shape,
+            n62 haptics, d22 onMove, float topPadding, float bottomPadding, zz0 coroutineScope,
             qv3 selection, qv3 hover, rb4 anchorStart, rb4 anchorEnd, qv3 focus,
             sb4 sizeRange, qv3 dragState, rb4 gestureState) {
         this.state = state;
@@ -48,11 +48,11 @@ public final class MessageListContent implements ClipSpec {
         this.onReply = onReply;
         this.onReact = onReact;
         this.onEdit = onEdit;
-        this.contentPadding = contentPadding;
-        this.arrangement = arrangement;
+        this.haptics = haptics;
+        this.onMove = onMove;
         this.topPadding = topPadding;
         this.bottomPadding = bottomPadding;
-        this.shape = shape;
+        this.coroutineScope = coroutineScope;
         this.selection = selection;
         this.hover = hover;
         this.anchorStart = anchorStart;
@@ -147,16 +147,16 @@ public final class MessageListContent implements ClipSpec {
                     boolean changed7 = changed6 | composer.changed(onEdit);
                     zv2 listState = this.listState;
                     boolean changed8 = changed7 | composer.changed(listState);
-                    n62 contentPadding = this.contentPadding;
-                    boolean changed9 = changed8 | composer.changedInstance(contentPadding);
-                    d22 arrangement = this.arrangement;
-                    boolean changed10 = changed9 | composer.changed(arrangement);
+                    n62 haptics = this.haptics;
+                    boolean changed9 = changed8 | composer.changedInstance(haptics);
+                    d22 onMove = this.onMove;
+                    boolean changed10 = changed9 | composer.changed(onMove);
                     float topPadding = this.topPadding;
                     boolean changed11 = changed10 | composer.changedFloat(topPadding);
                     float bottomPadding = this.bottomPadding;
                     boolean changed12 = changed11 | composer.changedFloat(bottomPadding);
-                    zz0 shape = this.shape;
-                    boolean changed13 = changed12 | composer.changedInstance(shape);
+                    zz0 coroutineScope = this.coroutineScope;
+                    boolean changed13 = changed12 | composer.changedInstance(coroutineScope);
                     // The item callback is rebuilt only when an input compared above has changed
                     // or nothing is remembered yet. selection, hover, the anchors, focus,
                     // sizeRange, dragState and gestureState are not compared, so the remembered
@@ -165,7 +165,7 @@ public final class MessageListContent implements ClipSpec {
                     Object callback = composer.rememberedValue();
                     if (changed13 || callback == RememberSentinel.EMPTY) {
                         callback = new MessageListItems(messages, onOpen, state, filter, onLongPress, onReply, onReact, onEdit,
-                                listState, contentPadding, arrangement, topPadding, bottomPadding, shape,
+                                listState, haptics, onMove, topPadding, bottomPadding, coroutineScope,
                                 selection, hover, anchorStart, anchorEnd, focus, sizeRange, dragState, gestureState);
                         composer.updateRememberedValue(callback);
                     }
