@@ -12,10 +12,10 @@ import kotlinx.coroutines.withContext
 
 internal class FloatAnimatable(
     private val specs: SnapLayoutInfoProvider,
-    private val dispatcher: DecayAnimationSpec<Float>,
+    private val decayAnimationSpec: DecayAnimationSpec<Float>,
     private val initialValue: AnimationSpec<Float>,
 ) : FlingHandler {
-    private val animationState: MotionDurationScale = DefaultDurationScale
+    private val motionDurationScale: MotionDurationScale = DefaultDurationScale
 
     override suspend fun animateValue(scope: ScrollScope, v: Float): Float =
         animateToValue(scope, v) {}
@@ -25,7 +25,7 @@ internal class FloatAnimatable(
         v: Float,
         cb: (Float) -> Unit,
     ): FlingResult {
-        val result = withContext(animationState) {
+        val result = withContext(motionDurationScale) {
             specs.fling(scope, v, cb)
         }
         // Always reports 0 once the fling has finished, whatever the result.
@@ -51,8 +51,8 @@ internal class FloatAnimatable(
         if (abs(offset) == 0f || abs(velocity) == 0f) return createAnimatedSize(offset, velocity)
         // Decay when it alone covers the offset, otherwise fall back to the snap spec.
         val approach =
-            if (abs(decayTarget(dispatcher, 0f, velocity)) >= abs(offset)) {
-                DecayApproachAnimation(dispatcher)
+            if (abs(decayTarget(decayAnimationSpec, 0f, velocity)) >= abs(offset)) {
+                DecayApproachAnimation(decayAnimationSpec)
             } else {
                 CheckboxRow(18, initialValue)
             }
@@ -65,13 +65,13 @@ internal class FloatAnimatable(
     override fun equals(other: Any?): Boolean {
         if (other !is FloatAnimatable) return false
         return other.initialValue == initialValue &&
-            other.dispatcher == dispatcher &&
+            other.decayAnimationSpec == decayAnimationSpec &&
             other.specs == specs
     }
 
     override fun hashCode(): Int {
         var result = initialValue.hashCode()
-        result = 31 * result + dispatcher.hashCode()
+        result = 31 * result + decayAnimationSpec.hashCode()
         result = 31 * result + specs.hashCode()
         return result
     }
