@@ -12,19 +12,19 @@ public final class StateNode extends RendererNode {
     public Transition.DeferredAnimation first;
     public Transition.DeferredAnimation second;
     public Transition.DeferredAnimation update;
-    public EnterTransition provider;
-    public ExitTransition tree;
-    public Function0 modifier;
-    public GraphicsLayerBlockForEnterExit interactionConfig;
+    public EnterTransition enter;
+    public ExitTransition exit;
+    public Function0 isEnabled;
+    public GraphicsLayerBlockForEnterExit graphicsLayerBlock;
 
-    public StateNode(Transition key, Transition.DeferredAnimation first, Transition.DeferredAnimation second, Transition.DeferredAnimation update, EnterTransition provider, ExitTransition tree, Function0 modifier, GraphicsLayerBlockForEnterExit interactionConfig) {
+    public StateNode(Transition key, Transition.DeferredAnimation first, Transition.DeferredAnimation second, Transition.DeferredAnimation update, EnterTransition enter, ExitTransition exit, Function0 isEnabled, GraphicsLayerBlockForEnterExit graphicsLayerBlock) {
         this.key = key;
         this.first = first;
         this.second = second;
         this.update = update;
-        this.provider = provider;
-        this.tree = tree;
-        this.modifier = modifier;
-        this.interactionConfig = interactionConfig;
+        this.enter = enter;
+        this.exit = exit;
+        this.isEnabled = isEnabled;
+        this.graphicsLayerBlock = graphicsLayerBlock;
     }
 }

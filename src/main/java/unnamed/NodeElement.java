@@ -13,28 +13,28 @@ import kotlin.jvm.functions.Function0;
  */
 final class NodeElement extends ModifierNodeElement<RendererNode> {
     public final Transition.DeferredAnimation first;
-    public final GraphicsLayerBlockForEnterExit interactionConfig;
+    public final GraphicsLayerBlockForEnterExit graphicsLayerBlock;
     public final Transition key;
-    public final Function0 modifier;
-    public final EnterTransition provider;
+    public final Function0 isEnabled;
+    public final EnterTransition enter;
     public final Transition.DeferredAnimation second;
-    public final ExitTransition tree;
+    public final ExitTransition exit;
     public final Transition.DeferredAnimation update;
 
-    public NodeElement(Transition nodeKey, Transition.DeferredAnimation nodeValue, Transition.DeferredAnimation nodeValue2, Transition.DeferredAnimation nodeValue3, EnterTransition specType, ExitTransition policyType, Function0 densityValue, GraphicsLayerBlockForEnterExit shapeType) {
+    public NodeElement(Transition nodeKey, Transition.DeferredAnimation nodeValue, Transition.DeferredAnimation nodeValue2, Transition.DeferredAnimation nodeValue3, EnterTransition enter, ExitTransition exit, Function0 isEnabled, GraphicsLayerBlockForEnterExit graphicsLayerBlock) {
         this.key = nodeKey;
         this.first = nodeValue;
         this.second = nodeValue2;
         this.update = nodeValue3;
-        this.provider = specType;
-        this.tree = policyType;
-        this.modifier = densityValue;
-        this.interactionConfig = shapeType;
+        this.enter = enter;
+        this.exit = exit;
+        this.isEnabled = isEnabled;
+        this.graphicsLayerBlock = graphicsLayerBlock;
     }
 
     @Override
     public final RendererNode create() {
-        return new StateNode(this.key, this.first, this.second, this.update, this.provider, this.tree, this.modifier, this.interactionConfig);
+        return new StateNode(this.key, this.first, this.second, this.update, this.enter, this.exit, this.isEnabled, this.graphicsLayerBlock);
     }
 
     @Override
@@ -45,31 +45,31 @@ final class NodeElement extends ModifierNodeElement<RendererNode> {
         node.second = this.second;
         node.update = this.update;
         node.key = this.key;
-        node.provider = this.provider;
-        node.tree = this.tree;
-        node.modifier = this.modifier;
-        node.interactionConfig = this.interactionConfig;
+        node.enter = this.enter;
+        node.exit = this.exit;
+        node.isEnabled = this.isEnabled;
+        node.graphicsLayerBlock = this.graphicsLayerBlock;
     }
 
     public boolean equals(Object obj) {
         if (!(obj instanceof NodeElement)) return false;
 
         NodeElement other = (NodeElement) obj;
-        // key and modifier are compared by identity and provider by equals. other.provider must
+        // key and isEnabled are compared by identity and enter by equals. other.enter must
         // therefore be non-null.
         return other.key == this.key
                 && EqualityUtils.equal(other.first, this.first)
                 && EqualityUtils.equal(other.second, this.second)
                 && EqualityUtils.equal(other.update, this.update)
-                && other.provider.equals(this.provider)
-                && EqualityUtils.equal(other.tree, this.tree)
-                && other.modifier == this.modifier
-                && EqualityUtils.equal(other.interactionConfig, this.interactionConfig);
+                && other.enter.equals(this.enter)
+                && EqualityUtils.equal(other.exit, this.exit)
+                && other.isEnabled == this.isEnabled
+                && EqualityUtils.equal(other.graphicsLayerBlock, this.graphicsLayerBlock);
     }
 
     public int hashCode() {
-        // key, provider, tree, modifier and interactionConfig are dereferenced here, so they must
-        // be non-null. provider and tree hash as their transition data.
+        // key, enter, exit, isEnabled and graphicsLayerBlock are dereferenced here, so they must
+        // be non-null. enter and exit hash as their transition data.
         int result = this.key.hashCode() * 31;
         result += first != null ? first.hashCode() : 0;
         result = result * 31;
@@ -77,13 +77,13 @@ final class NodeElement extends ModifierNodeElement<RendererNode> {
         result = result * 31;
         result += update != null ? update.hashCode() : 0;
         result = result * 31;
-        result += provider.hashCode();
+        result += enter.hashCode();
         result = result * 31;
-        result += tree.hashCode();
+        result += exit.hashCode();
         result = result * 31;
-        result += modifier.hashCode();
+        result += isEnabled.hashCode();
         result = result * 31;
-        result += interactionConfig.hashCode();
+        result += graphicsLayerBlock.hashCode();
         return result;
     }
 }
