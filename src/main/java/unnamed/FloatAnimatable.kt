@@ -11,9 +11,9 @@ import kotlin.math.abs
 import kotlinx.coroutines.withContext
 
 internal class FloatAnimatable(
-    private val specs: SnapLayoutInfoProvider,
+    private val snapLayoutInfoProvider: SnapLayoutInfoProvider,
     private val decayAnimationSpec: DecayAnimationSpec<Float>,
-    private val initialValue: AnimationSpec<Float>,
+    private val snapAnimationSpec: AnimationSpec<Float>,
 ) : FlingHandler {
     private val motionDurationScale: MotionDurationScale = DefaultDurationScale
 
@@ -26,7 +26,7 @@ internal class FloatAnimatable(
         cb: (Float) -> Unit,
     ): FlingResult {
         val result = withContext(motionDurationScale) {
-            specs.fling(scope, v, cb)
+            snapLayoutInfoProvider.fling(scope, v, cb)
         }
         // Always reports 0 once the fling has finished, whatever the result.
         cb.invoke(0f)
@@ -54,7 +54,7 @@ internal class FloatAnimatable(
             if (abs(decayTarget(decayAnimationSpec, 0f, velocity)) >= abs(offset)) {
                 DecayApproachAnimation(decayAnimationSpec)
             } else {
-                CheckboxRow(18, initialValue)
+                CheckboxRow(18, snapAnimationSpec)
             }
         return approach.animate(scope, offset, velocity, onFrame).currentState
     }
@@ -64,15 +64,15 @@ internal class FloatAnimatable(
      */
     override fun equals(other: Any?): Boolean {
         if (other !is FloatAnimatable) return false
-        return other.initialValue == initialValue &&
+        return other.snapAnimationSpec == snapAnimationSpec &&
             other.decayAnimationSpec == decayAnimationSpec &&
-            other.specs == specs
+            other.snapLayoutInfoProvider == snapLayoutInfoProvider
     }
 
     override fun hashCode(): Int {
-        var result = initialValue.hashCode()
+        var result = snapAnimationSpec.hashCode()
         result = 31 * result + decayAnimationSpec.hashCode()
-        result = 31 * result + specs.hashCode()
+        result = 31 * result + snapLayoutInfoProvider.hashCode()
         return result
     }
 }
