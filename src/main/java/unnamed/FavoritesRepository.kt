@@ -5,12 +5,12 @@ import kotlinx.serialization.json.Json
 
 class FavoritesRepository(
     private val remote: FavoritesApi,
-    private val context: AnimeDao,
+    private val animeDao: AnimeDao,
     private val json: Json,
 ) {
     suspend fun loadFavorites(): List<FavoriteItem> {
-        val snapshots = context.loadList("favorites")
-        val db = context.loadLatestDb()
+        val snapshots = animeDao.loadList("favorites")
+        val db = animeDao.loadLatestDb()
         // db comes first, so distinctBy keeps the db copy when both sources share an id, and the
         // snapshot copy is dropped even if only it is marked favorite.
         return (db + snapshots)
@@ -21,11 +21,11 @@ class FavoritesRepository(
 
     suspend fun loadSearchResults(query: String): List<FavoriteItem> {
         val key = cacheKey(query)
-        return context.loadList(key).map { it.toFavoriteItem() }
+        return animeDao.loadList(key).map { it.toFavoriteItem() }
     }
 
     suspend fun loadGroupedItems(): List<ItemSection> =
-        context.loadGroupedItem()
+        animeDao.loadGroupedItem()
             .groupBy { it.label }
             .values
             .sortedBy { it.first().groupPosition }
@@ -43,7 +43,7 @@ class FavoritesRepository(
     suspend fun loadDetail(key: String): AnimeDetailDto? {
         // A snapshot with no updatedAt has never been filled by refreshDetail, so it counts as
         // missing rather than as a partial detail.
-        val snapshot = context.loadDetails(key) ?: return null
+        val snapshot = animeDao.loadDetails(key) ?: return null
         if (snapshot.updatedAt == null) return null
         return AnimeDetailDto(
             id = snapshot.id,
@@ -133,7 +133,7 @@ class FavoritesRepository(
         }
         // Favorites and grouping rows are passed together in one call, so both reflect the same
         // syncedAt.
-        context.saveAll(favorites, rows)
+        animeDao.saveAll(favorites, rows)
         return items
     }
 
@@ -142,7 +142,7 @@ class FavoritesRepository(
 
         val syncedAt = System.currentTimeMillis()
 
-        context.saveList(
+        animeDao.saveList(
             items = payload.items
                 .map { it.toFavoriteItemAt(syncedAt) },
             cacheKey = "favorites",
@@ -161,7 +161,7 @@ class FavoritesRepository(
         // staleness checks on one entry.
         val key = cacheKey(query)
 
-        context.saveList(
+        animeDao.saveList(
             items = payload.items
                 .map { it.toFavoriteItemAt(syncedAt) },
             cacheKey = key,
@@ -173,7 +173,7 @@ class FavoritesRepository(
 
     suspend fun updateFavorite(id: String, shouldFavorite: Boolean) {
         // The local flag is set first and rolled back when the request fails.
-        context.setFavorite(id, shouldFavorite)
+        animeDao.setFavorite(id, shouldFavorite)
         val response = if (shouldFavorite) {
             remote.addFavorite(id)
         } else {
@@ -182,7 +182,7 @@ class FavoritesRepository(
         // Rollback happens only on an unsuccessful status. If the call throws, the exception
         // propagates with the local flag left as set.
         if (response.isSuccessful) return
-        context.setFavorite(id, !shouldFavorite)
+        animeDao.setFavorite(id, !shouldFavorite)
         // The thrown error comes after the rollback, so callers see the failure with the local
         // state already restored.
         error("Favorite request failed: ${response.message()}")
@@ -205,7 +205,7 @@ class FavoritesRepository(
 
         val syncedAt = System.currentTimeMillis()
 
-        context.saveDetails(
+        animeDao.saveDetails(
             listOf(
                 FavoriteResponse(
                     id = payload.id,
@@ -241,21 +241,21 @@ class FavoritesRepository(
 
     suspend fun isLatestStale(force: Boolean): Boolean {
         if (force) return true
-        val lastSyncedAt = context.latestSyncedAt() ?: return true
+        val lastSyncedAt = animeDao.latestSyncedAt() ?: return true
         // The comparison is strict, so an entry exactly one TTL old is still fresh.
         return System.currentTimeMillis() - lastSyncedAt > LATEST_CACHE_TTL_MILLIS
     }
 
     suspend fun isFavoritesStale(force: Boolean): Boolean {
         if (force) return true
-        val lastSyncedAt = context.loadBlobSync("favorites") ?: return true
+        val lastSyncedAt = animeDao.loadBlobSync("favorites") ?: return true
         return System.currentTimeMillis() - lastSyncedAt > LATEST_CACHE_TTL_MILLIS
     }
 
     suspend fun isSearchStale(query: String, force: Boolean): Boolean {
         if (force) return true
         val cacheKey = cacheKey(query)
-        val lastSyncedAt = context.loadBlobSync(cacheKey) ?: return true
+        val lastSyncedAt = animeDao.loadBlobSync(cacheKey) ?: return true
         // A blank query shares the "latest" entry, so it uses the latest TTL instead of the search
         // TTL.
         val ttl = if (query.isBlank()) LATEST_CACHE_TTL_MILLIS else SEARCH_CACHE_TTL_MILLIS
@@ -267,7 +267,7 @@ class FavoritesRepository(
         force: Boolean
     ): Boolean {
         if (force) return true
-        val detail = context.loadDetails(id) ?: return true
+        val detail = animeDao.loadDetails(id) ?: return true
         val syncedAt = detail.updatedAt ?: return true
         return System.currentTimeMillis() - syncedAt > DETAIL_CACHE_TTL_MILLIS
     }
