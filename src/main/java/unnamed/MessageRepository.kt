@@ -6,28 +6,28 @@ import androidx.room.util.performInTransactionSuspending
 import androidx.room.util.performSuspending
 
 class MessageRepository(
-    val context: RoomDatabase
+    val database: RoomDatabase
 ) {
     @JvmField val messageAdapter: EntityCache<MessageEntity> = EntityCache(6)
 
     suspend fun findById(id: Long): Any? {
         val completion = DatabaseTask(9, id)
-        return performSuspending(context, true, false, completion)
+        return performSuspending(database, true, false, completion)
     }
 
     suspend fun deleteById(id: Long) {
         val completion = DatabaseTask(11, id)
-        performSuspending(context, false, true, completion)
+        performSuspending(database, false, true, completion)
     }
 
     suspend fun insertMessage(message: MessageEntity) {
         val completion = AsyncCommand(this, message, null, 7)
-        performInTransactionSuspending(context, completion)
+        performInTransactionSuspending(database, completion)
     }
 
     suspend fun deleteRange(first: Long, second: Long) {
         val completion = DraftAndOutboxQuery(5, first, second)
-        performSuspending(context, false, true, completion)
+        performSuspending(database, false, true, completion)
     }
 
     suspend fun updateFields(
@@ -37,12 +37,12 @@ class MessageRepository(
         otherValue: String
     ) {
         val completion = UpdateCommand(id, reference, value, otherValue)
-        performSuspending(context, false, true, completion)
+        performSuspending(database, false, true, completion)
     }
 
     suspend fun updateBody(id: Long, body: String) {
         val completion = MessageQueries(id, body)
-        performSuspending(context, false, true, completion)
+        performSuspending(database, false, true, completion)
     }
 
     companion object {
@@ -67,7 +67,7 @@ class MessageRepository(
             appendPlaceholders(builder, ids.size)
             val sql = builder.append(")").toString()
             val fetched = performSuspending(
-                repository.context,
+                repository.database,
                 true,
                 false,
                 CaseLambda(10, sql, ids)
@@ -103,9 +103,9 @@ class MessageRepository(
                 return Unit
             }
 
-            val context = repository.context
+            val database = repository.database
             performSuspending(
-                context,
+                database,
                 false,
                 true,
                 CaseLambda(9, repository, merged)
@@ -135,9 +135,9 @@ class MessageRepository(
             if (entity == stored) {
                 return
             }
-            val context = repository.context
+            val database = repository.database
             val completion = CaseLambda(8, repository, entity)
-            performSuspending(context, false, true, completion)
+            performSuspending(database, false, true, completion)
         }
 
         @JvmStatic
@@ -175,9 +175,9 @@ class MessageRepository(
             }
 
             // Unlike upsertMessage, this writes even when nothing changed.
-            val context = repository.context
+            val database = repository.database
             val completion = CaseLambda(8, repository, entity)
-            performSuspending(context, false, true, completion)
+            performSuspending(database, false, true, completion)
         }
     }
 }

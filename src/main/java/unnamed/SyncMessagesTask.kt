@@ -38,7 +38,7 @@ class SyncMessagesTask(
 
         val repository = components.repository
         val completion = AsyncCommand(repository, pending, null, 8)
-        performInTransactionSuspending(repository.context, completion)
+        performInTransactionSuspending(repository.database, completion)
         // A parent id with an empty outbox skips scheduling; otherwise a schedule is always made.
         if (parentId == null || messages.isNotEmpty()) {
             components.scheduler.schedule(timeoutMillis)

@@ -40,7 +40,7 @@ val Delayer.ticks: Flow<Long>
 
 /** Stores the open chat as the server gave it, with its members and newest messages. */
 suspend fun MessageRepository.mergeMessages(token: Account, details: ChatDetails, chatId: Long, messages: List<ChatMessageDto>) {
-    performSuspending(context, false, true) { connection ->
+    performSuspending(database, false, true) { connection ->
         ChatQueries.upsertChat(connection, details.toDomainMessage())
         details.toSenderSet().forEach { ChatQueries.upsertUser(connection, it) }
     }
@@ -63,7 +63,7 @@ suspend fun MessageRepository.insertMessage(
 ): Boolean {
     val known = findById(entity.id) != null
     if (!confirmed) MessageRepository.upsertMessage(this, entity)
-    performSuspending(context, false, true) { connection ->
+    performSuspending(database, false, true) { connection ->
         SyncQueries.setLastMessage(connection, entity)
         // Another user's new message counts as unread unless it was seen on arrival.
         if (remote && !notify && !known) SyncQueries.addUnread(connection, entity.chatId)
@@ -73,14 +73,14 @@ suspend fun MessageRepository.insertMessage(
 
 /** The message arrived in the open chat and was marked read on the server. */
 suspend fun MessageRepository.markMessageRead(token: Account, action: MessageSentEvent) {
-    performSuspending(context, false, true) { connection ->
+    performSuspending(database, false, true) { connection ->
         SyncQueries.markReadUpTo(connection, action.message.chatId, action.message.id, token.userId, true)
         ChatQueries.setUnreadCount(connection, action.message.chatId, 0)
     }
 }
 
 suspend fun MessageRepository.updateUnreadCount(token: Account, chatId: Long, action: UnreadCountUpdated) {
-    performSuspending(context, false, true) { connection ->
+    performSuspending(database, false, true) { connection ->
         ChatQueries.setUnreadCount(connection, chatId, action.count)
     }
 }
@@ -88,7 +88,7 @@ suspend fun MessageRepository.updateUnreadCount(token: Account, chatId: Long, ac
 /** This account's notification of the chat was dismissed: nothing in it counts as unread. */
 suspend fun MessageRepository.dismissNotification(token: Account, action: NotificationDismissed) {
     if (action.userId != token.userId) return
-    performSuspending(context, false, true) { connection ->
+    performSuspending(database, false, true) { connection ->
         ChatQueries.setUnreadCount(connection, action.chatId, 0)
     }
 }
@@ -99,7 +99,7 @@ suspend fun MessageRepository.dismissNotification(token: Account, action: Notifi
  */
 suspend fun MessageRepository.markChatRead(token: Account, action: MessagesReadEvent) {
     val own = action.userId == token.userId
-    performSuspending(context, false, true) { connection ->
+    performSuspending(database, false, true) { connection ->
         SyncQueries.markReadUpTo(connection, action.chatId, action.lastReadMessageId, token.userId, own)
         if (own) {
             ChatQueries.setUnreadCount(connection, action.chatId, 0)
@@ -111,7 +111,7 @@ suspend fun MessageRepository.markChatRead(token: Account, action: MessagesReadE
 
 /** Drops a deleted message; true when it was the chat's newest, so the chat's preview is stale. */
 suspend fun MessageRepository.updateChat(token: Account, action: MessageDeletedEvent): Boolean =
-    performSuspending(context, false, true) { connection ->
+    performSuspending(database, false, true) { connection ->
         val newest = SyncQueries.newestMessageId(connection, action.chatId)
         SyncQueries.deleteMessage(connection, action.messageId)
         newest == action.messageId
@@ -121,19 +121,19 @@ suspend fun MessageRepository.updateChat(token: Account, action: MessageDeletedE
 suspend fun MessageRepository.updateFields(token: Account, action: ChatEvent) {
     when (action) {
         is MessageEditedEvent -> MessageRepository.upsertMessage(this, action.message.toMessageEntity(action.message.clientId))
-        is MessageReadEvent -> performSuspending(context, false, true) { connection ->
+        is MessageReadEvent -> performSuspending(database, false, true) { connection ->
             SyncQueries.markMessageReadBy(connection, action.messageId, action.userId)
         }
-        is UserPresenceEvent -> performSuspending(context, false, true) { connection ->
+        is UserPresenceEvent -> performSuspending(database, false, true) { connection ->
             SyncQueries.setOnline(connection, action.userId, action.online)
         }
-        is OnlineUsersEvent -> performSuspending(context, false, true) { connection ->
+        is OnlineUsersEvent -> performSuspending(database, false, true) { connection ->
             SyncQueries.setOnlineUsers(connection, action.userIds)
         }
-        is GameStatusEvent -> performSuspending(context, false, true) { connection ->
+        is GameStatusEvent -> performSuspending(database, false, true) { connection ->
             SyncQueries.setInGame(connection, action.userId, action.inGame)
         }
-        is LinkPreviewEvent -> performSuspending(context, false, true) { connection ->
+        is LinkPreviewEvent -> performSuspending(database, false, true) { connection ->
             SyncQueries.setLinkPreview(connection, action.messageId, action.preview)
         }
         else -> {}
