@@ -8,6 +8,6 @@ public final class SelectionFrame {
     private SelectionFrame() {
     }
 
-    public static void render(boolean singleLine, Modifier colors, ShapeSpec shape, TextStyleSpec textStyle, String label, ContentSlot callback, Composer composer, int changed) {
+    public static void render(boolean singleLine, Modifier modifier, ShapeSpec shape, TextStyleSpec textStyle, String label, ContentSlot callback, Composer composer, int changed) {
     }
 }
