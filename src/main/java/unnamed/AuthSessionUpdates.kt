@@ -17,12 +17,9 @@ suspend fun AuthManager.compareAndSetToken(refreshToken: String, session: AuthSe
  * Drops the stored session if it still holds [refreshToken], the refresh token the server refused;
  * returns false when the session was replaced meanwhile.
  */
-suspend fun AuthManager.purgeRefreshToken(refreshToken: String): Boolean {
-    val matches = mutex.withLock {
+suspend fun AuthManager.purgeRefreshToken(refreshToken: String): Boolean =
+    mutex.withLock {
         val held = sessionStateFlow.value?.refreshToken == refreshToken
         if (held) clearSession()
         held
     }
-    if (!matches) return false
-    return true
-}
