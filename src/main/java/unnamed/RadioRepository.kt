@@ -177,6 +177,8 @@ class RadioRepository(
                 // Clears the pending mark after both success and failure.
                 pendingFavoriteToggles.update { it - id }
             }
+            // Set again once the mark is gone, as the pending ids' union re-adds a removed id.
+            favoriteIds.update { if (isFav) it + id else it - id }
         }
     }
 

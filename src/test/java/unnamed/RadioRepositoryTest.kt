@@ -54,6 +54,9 @@ class RadioRepositoryTest {
         assertTrue(repository.pending.value.isEmpty())
         assertTrue("song-1" in repository.favorites.value)
         assertEquals(listOf("song-1"), store.favoriteIds(7L).toList())
+        // A removal the server accepts stays removed.
+        repository.toggleFavorite("song-1", false)
+        assertFalse("song-1" in repository.favorites.value)
     }
 
     @Test
