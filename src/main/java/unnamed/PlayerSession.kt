@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.media3.common.ForwardingPlayer
 import androidx.media3.common.MediaItem
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
@@ -8,9 +9,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 
 /**
- * Plays voice messages for the chat screens: one player, created on first use, and the state of
- * what it plays. Stopping (BackgroundTaskCoroutine kind 28) cancels [job], stops and releases the
- * player and publishes a fresh state.
+ * Plays voice messages for the chat screens: one player, created on first use (and again after a
+ * stop released it), and the state of what it plays. Stopping (BackgroundTaskCoroutine kind 28)
+ * cancels [job], stops and releases the player and publishes a fresh state.
  */
 class PlayerSession(private val context: Context, @JvmField val scope: CoroutineScope) {
     @JvmField
@@ -26,7 +27,10 @@ class PlayerSession(private val context: Context, @JvmField val scope: Coroutine
 
     private var player: Player? = null
 
-    fun getPlayer(): Player = player ?: ExoPlayer.Builder(context).build().also { player = it }
+    fun getPlayer(): Player = player ?: object : ForwardingPlayer(ExoPlayer.Builder(context).build()) {
+        // Released by a stop, it is forgotten: the next voice message gets a new player.
+        override fun release() = super.release().also { player = null }
+    }.also { player = it }
 
     /**
      * Plays track [trackId] from [url] ([durationMs] long), or pauses it when it is the one

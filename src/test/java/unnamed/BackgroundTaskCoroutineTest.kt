@@ -8,6 +8,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -34,10 +35,13 @@ class BackgroundTaskCoroutineTest {
         assertEquals("msg-1", session.stateFlow.value.trackId)
         assertTrue(job.isActive)
 
+        val player = session.getPlayer()
         stop("msg-1", session)
         assertNull(session.stateFlow.value.trackId)
         assertEquals(0L, session.stateFlow.value.positionMs)
         assertTrue(job.isCancelled)
+        // The stop released the player; the next voice message plays on a new one.
+        assertNotSame(player, session.getPlayer())
     }
 
     @Suppress("UNCHECKED_CAST")
