@@ -213,7 +213,12 @@ public final class SwitchLambda implements SuspendFunction, Callback {
                 while (navigators.hasNext()) {
                     Map.Entry entry = (Map.Entry) navigators.next();
                     String name = (String) entry.getKey();
-                    Navigator navigator = (Navigator) entry.getValue();
+                    androidx.navigation.Navigator navigator = (androidx.navigation.Navigator) entry.getValue();
+                    Bundle savedState = navigator.onSaveState();
+                    if (savedState != null) {
+                        navigatorNames.add(name);
+                        navigatorState.putBundle(name, savedState);
+                    }
                 }
                 // result stays null until some section has data. Each section creates it on first
                 // need, so a controller with nothing to save returns null.
