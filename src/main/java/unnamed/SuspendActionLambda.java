@@ -315,11 +315,9 @@ public final class SuspendActionLambda extends ActionBase implements Callback, p
                     lock.unlock();
                 }
                 Iterator iterator = iterable.iterator();
-                // Only the first observer is reached before the throw; an empty map returns unit.
-                if (iterator.hasNext()) {
-                    ((ObserverEntry) iterator.next()).getClass();
-                    // any registered observer ends in a NullPointerException
-                    throw null;
+                // Each observer hears of the invalidated tables it watches; an empty map returns unit.
+                while (iterator.hasNext()) {
+                    ((ObserverEntry) iterator.next()).notifyByTableNames((Set) obj);
                 }
                 return unit;
             case 15:
