@@ -9,9 +9,12 @@ interface Work {
     fun abandon()
 
     fun rollback()
+
+    fun disposeUnusedMovableContent(state: EntryState)
 }
 
-open class PendingEntry
+/** Movable content waiting for insertion, with the composition that holds it. */
+open class PendingEntry(@JvmField val composition: Work)
 
 open class EntryState
 

@@ -76,6 +76,8 @@ class CacheFlushCoroutine(
                 val pair = content[index] as Pair<*, *>
                 val entry = pair.first as PendingEntry
                 val value = pair.second as EntryState?
+                // Content that was never inserted again is disposed by its composition.
+                if (value != null) entry.composition.disposeUnusedMovableContent(value)
             }
             val signal = cache.signal
             // Every pass resets the counter to 0 and posts a reset command.
