@@ -14,7 +14,7 @@ class MessageSender(
     val dispatcher: Dispatcher,
     val messageRepository: MessageRepository,
     val database: AppDatabase,
-    val outboxDao: DispatcherProvider,
+    val outboxDao: TransferStateStore,
     val limitsSource: LimitsSource,
     val messageFilter: MessageFilter,
     val authManager: AuthManager,
