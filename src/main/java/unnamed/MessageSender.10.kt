@@ -29,7 +29,7 @@ class MessageSender @Inject constructor(
     suspend fun retryFetch(messageId: Long): Outcome<Unit> = try {
         api.markChatRead(messageId)
         // A message that no longer exists still counts as success.
-        val message = messageDao.findById(messageId) ?: return Success(Unit)
+        val message = messageDao.findById(messageId) as MessageEntity? ?: return Success(Unit)
         e2ee.delayFor(message.chatId, 0)
         Success(Unit)
     } catch (e: CancellationException) {
