@@ -145,7 +145,7 @@ public final class ListItemLambda implements Function4, Function2 {
                     NodeUpdater.set(setter4, composer, wrapModifierWithGroup);
                     Modifier clipped = ClipKt.clip(SizeModifiers.g(modifierCompanion, 40.0f), RoundedShapes.rounded(8.0f));
                     DefaultsKey defaultsKey = ColorSchemeKeys.LOCAL_COLORS;
-                    Modifier background = clipped.then(new BackgroundModifier(1.0f, new SolidColor(((AppColors) composer.consume(defaultsKey)).surface), RectangleShapeKt.getRectangleShape()));
+                    Modifier background = ComposeUtils.backgroundWithAlpha(clipped, 1.0f, ((AppColors) composer.consume(defaultsKey)).surface, RectangleShapeKt.getRectangleShape());
                     LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(Alignment.Companion.getCenterStart(), false);
                     int hashCode2 = Long.hashCode(composer.compositeKeyHash);
                     ViewOwner currentCompositionLocalScope2 = composer.currentCompositionLocalScope();
